@@ -1,0 +1,7 @@
+package com.norlaria.nanashopper;
+
+/**
+ * No members at all; abstract, so it cannot be instantiated.
+ */
+public abstract class AppSupportBaseC {
+}

@@ -1,0 +1,7 @@
+package com.norlaria.nanashopper;
+
+/**
+ * Holds no fields or methods; abstract, so only subclasses exist.
+ */
+public abstract class AppSupportBaseF {
+}

@@ -1,0 +1,7 @@
+package com.norlaria.nanashopper;
+
+/**
+ * Empty abstract class with no state and no behaviour.
+ */
+public abstract class AppSupportBaseJ {
+}

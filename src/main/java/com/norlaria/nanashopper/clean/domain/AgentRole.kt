@@ -1,0 +1,17 @@
+package com.norlaria.nanashopper.clean.domain
+
+/**
+ * value holds the text form; FULL_SERVICE's includes a space.
+ */
+enum class AgentRole(val value: String)
+{
+    DELIVERY("deliveryman"),
+    SHOPPER("shopper"),
+    FULL_SERVICE("full service");
+
+    companion object {
+        fun valueOf(value: String): Gender? {
+            return Gender.values().find { it.value == value }
+        }
+    }
+}

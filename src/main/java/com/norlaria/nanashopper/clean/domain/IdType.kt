@@ -1,0 +1,15 @@
+package com.norlaria.nanashopper.clean.domain
+
+/**
+ * value holds the text form, e.g. "resident" for RESIDENCE.
+ */
+enum class IdType(val  value: String) {
+    CITIZEN("citizen"),
+    RESIDENCE("resident");
+
+    companion object {
+        fun valueOf(value: String): Gender? {
+            return Gender.values().find { it.value == value }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.norlaria.nanashopper.clean.domain
+
+/**
+ * Either side can itself be an OrExpr, so chains of alternatives nest.
+ */
+data class OrExpr(val lhs: Expr, val rhs: Expr) : Expr()

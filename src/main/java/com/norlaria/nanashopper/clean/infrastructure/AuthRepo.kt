@@ -1,0 +1,1 @@
+package com.norlaria.nanashopper.clean.infrastructure

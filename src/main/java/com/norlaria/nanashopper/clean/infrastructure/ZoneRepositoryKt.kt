@@ -1,0 +1,3 @@
+package com.norlaria.nanashopper.clean.infrastructure
+
+class ZoneRepositoryKt

@@ -1,0 +1,8 @@
+package com.norlaria.nanashopper.clean.infrastructure.dto
+
+/**
+ * Holds the delivery speed metrics in a single rates list.
+ */
+data class NanaDeliverySpeedKpi(
+    val rates: List<DeliverySpeedMetric>
+)

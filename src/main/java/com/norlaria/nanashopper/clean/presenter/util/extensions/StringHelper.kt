@@ -1,0 +1,21 @@
+package com.norlaria.nanashopper.clean.presenter.util.extensions
+
+object StringHelper {
+    fun String.countLetter():Int {
+        var letterCount:Int = 0
+        for(i in this.indices){
+            if (this[i].isLetter()) letterCount++
+        }
+        return letterCount
+    }
+
+    fun String.countSpace():Int {
+        var spaceCount:Int = 0
+        for(i in this.indices){
+            // Character.isSpaceChar counts Unicode space separators only, so tabs and newlines are
+            // not counted.
+            if (Character.isSpaceChar(this[i])) spaceCount++
+        }
+        return spaceCount
+    }
+}

@@ -1,0 +1,16 @@
+package com.norlaria.nanashopper.features.financial.viewModel
+
+import com.norlaria.nanashopper.clean.domain.Gender
+
+/**
+ * Each filter carries a string code, from "1" for DAILY to "3" for MONTHLY.
+ */
+enum class DateFilterSelected(val value: String) {
+    DAILY("1"),
+    WEEKLY("2"),
+    MONTHLY("3");
+
+    companion object {
+        fun valueOf(value: String) = Gender.values().firstOrNull { it.value == value }
+    }
+}

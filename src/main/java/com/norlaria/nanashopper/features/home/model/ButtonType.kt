@@ -1,0 +1,25 @@
+package com.norlaria.nanashopper.features.home.model
+
+enum class ButtonType(val serverValue: String) {
+    CHECK_OUT("check out"),
+    CHECK_IN("check in"),
+    UNKNOWN("");
+
+    companion object {
+        /**
+         * Matching is exact and case-sensitive, so "Check In" or a null value both give UNKNOWN.
+         */
+        fun parseServerValue(serverValue: String?): ButtonType {
+            if (serverValue == null) {
+                return UNKNOWN
+            }
+            return if (serverValue == CHECK_OUT.serverValue) {
+                CHECK_OUT
+            } else if (serverValue == CHECK_IN.serverValue) {
+                CHECK_IN
+            } else {
+                UNKNOWN
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.norlaria.nanashopper.features.home.presenter
+
+private class UserNotificationsDeferred(
+    private val presenter: HomePresenter,
+    private val refresh: Boolean,
+) {
+    /**
+     * The refresh flag is fixed at construction and reused on every call.
+     */
+    suspend operator fun invoke(): String {
+        return presenter.getUserNotifications(refresh)
+    }
+}

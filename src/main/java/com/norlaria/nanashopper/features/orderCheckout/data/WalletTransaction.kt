@@ -1,0 +1,8 @@
+package com.norlaria.nanashopper.features.orderCheckout.data
+
+/**
+ * value defaults to 0.0, so an instance can be built without arguments.
+ */
+data class WalletTransaction(
+    val value: Double = 0.0
+)

@@ -1,0 +1,42 @@
+package com.norlaria.nanashopper.features.ordersList.data.model
+
+import com.norlaria.nanashopper.util.DateUtils
+
+/**
+ * Equality and hashCode cover every field, including the mutable ones, so changing mergeOrder or
+ * disabledOrder on an order already held in a set or map key breaks lookups.
+ */
+data class Order(
+    val note: String ,
+    val order_id: String,
+    val level: String,
+    val customer_location : String,
+    val time_slot: String,
+    val product_numbers: Int,
+    val expected_revenue: Double,
+    val is_instant : Boolean,
+    val is_suspended : Int,
+    val is_confirmed: Int = 1,
+    val is_rescheduled_order : Int,
+    val has_frozen_products : Boolean,
+    val is_group_assignments_order : Boolean,
+    val products_images : List<String>,
+    val group_order_priority : Int,
+    var headerTimeSlot: String? ,
+    var store_id : String,
+    var isUsingConsolidatePicking : Int =0,
+
+    var mergeOrder : Boolean  = false,
+    var disabledOrder : Boolean = false,
+    var order_batch_id : String? = null ,
+    var store_obj : Store? = null,
+    var customer_coords : String? = ""
+){
+    // time_slot has the form "start-end"
+    fun orderTimeEnd() = DateUtils.getHour(time_slot.split("-")[1])
+    /**
+     * Without a hyphen, the whole time_slot goes to getHour here, while orderTimeEnd throws.
+     */
+    fun orderTimeStart() = DateUtils.getHour(time_slot.split("-")[0])
+
+}

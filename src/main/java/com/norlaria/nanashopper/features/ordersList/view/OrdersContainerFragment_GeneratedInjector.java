@@ -1,0 +1,15 @@
+package com.norlaria.nanashopper.features.ordersList.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OrdersContainerFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OrdersContainerFragment_GeneratedInjector {
+  void injectOrdersContainerFragment(OrdersContainerFragment ordersContainerFragment);
+}

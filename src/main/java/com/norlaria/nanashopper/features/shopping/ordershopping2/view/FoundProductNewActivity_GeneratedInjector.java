@@ -1,0 +1,19 @@
+package com.norlaria.nanashopper.features.shopping.ordershopping2.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent; Hilt_FoundProductNewActivity casts its component to this
+ * interface to run the injection.
+ */
+@OriginatingElement(
+    topLevelClass = FoundProductNewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FoundProductNewActivity_GeneratedInjector {
+  void injectFoundProductNewActivity(FoundProductNewActivity foundProductNewActivity);
+}

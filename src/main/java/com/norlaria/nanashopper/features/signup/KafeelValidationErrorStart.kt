@@ -1,0 +1,15 @@
+package com.norlaria.nanashopper.features.signup
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Collects String values, while the check and completion steps work with Boolean.
+ */
+class KafeelValidationErrorStart {
+    suspend operator fun invoke(
+        flowCollector: FlowCollector<String>
+    ) {
+        flowOf(false)
+    }
+}

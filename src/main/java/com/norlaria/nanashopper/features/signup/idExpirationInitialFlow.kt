@@ -1,0 +1,12 @@
+package com.norlaria.nanashopper.features.signup
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Extends a String collector but hands it no starting value.
+ */
+suspend fun FlowCollector<String>.idExpirationInitialFlow() {
+    // The flow is built but never collected, so nothing is emitted here
+    flowOf(false)
+}

@@ -1,0 +1,19 @@
+package com.norlaria.nanashopper.features.signup.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * An entry point in the fragment component. The component is cast to this type to inject
+ * AgentVehicleDataFragment.
+ */
+@OriginatingElement(
+    topLevelClass = AgentVehicleDataFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AgentVehicleDataFragment_GeneratedInjector {
+  void injectAgentVehicleDataFragment(AgentVehicleDataFragment agentVehicleDataFragment);
+}

@@ -1,0 +1,54 @@
+package com.norlaria.nanashopper.old.model.ProductBean
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ProductsBean(
+
+    @SerializedName("suggested_replacements")
+    var suggested_replacementsList:ArrayList<SuggestedReplacementsBean>?=null,
+
+    var replace_of: String? = null,
+    var store_id: String? = null,
+    var replace: ReplaceBean? = ReplaceBean(),
+    var price: Double? = 0.0,
+    var deliveryman_notes_flag: Int? = 0,
+    var deliveryman_notes: String? = null,
+    var images: ImagesBean? = ImagesBean(),
+    var category: CategoryBean? = CategoryBean(),
+    var barcode_force_scan: Int? = 0,
+    var is_custom: Int? = 0,
+    var original_quantity: Double? = 0.0,
+    var title: String? = null,
+    var customer_support_note: String? = null,
+    var replacement_product_id: String? = null,
+    var replacement_option_flag: Int? = 0,
+    var size: Double? = 0.0,
+    var original_product_id: String? = null,
+    var is_weight:Boolean?=false,
+    var added_by: String? = null,
+    var status: String? = "pending",
+    var itemunit_id: String? = null,
+    var replacement_option: String? = null,
+    var is_replace: Int? = 0,
+    var is_refunded: Int? = 0,
+    var full_title: String? = null,
+    var is_available: Int? = 0,
+    var notes: String? = null,
+    var itemunit_title: String? = null,
+    var sizeunit_id: String? = null,
+    var order_product_id: String? = null,
+    var itemunit_title_en:String?=null,
+    var quantity: Double? = 0.0,
+    var barcodes:ArrayList<String> = ArrayList(),
+    var newPrice:Double?=0.0,
+    var original_price:Double?=0.0,
+    var customer_price:Double?=0.0,
+    var customize_product:Int?=0,
+    var product_selection_instructions:String?=null,
+    var average_piece_weight:Double?=0.0,
+    var offer_price:Double?=0.0,
+    var is_frozen_product:Int?=0,
+    var itemunit_is_measured:Int?=0,
+    var is_hard_to_get_exact_weight:Int?=0
+) : Serializable

@@ -1,0 +1,36 @@
+package com.norlaria.nanashopper.old.network.frappe
+
+import com.norlaria.nanashopper.old.network.AppResponse
+import com.norlaria.nanashopper.old.network.RequestListener
+import com.norlaria.nanashopper.util.ErrorCodeNumber
+import timber.log.Timber
+
+/**
+ * Passes the whole response to onSuccess. A server-side failure goes to onFail with the result's
+ * message.
+ */
+internal class AddSuggestedProductSuccessHandler(
+    val listener: RequestListener
+) : (AppResponse) -> Unit {
+    override fun invoke(response: AppResponse) {
+        Timber.e(response.getResult())
+        try {
+            Timber.d("accept: Enter Step 1")
+            if (response.success) {
+                Timber.d("accept: Enter Step 2")
+                listener.onSuccess(response)
+                Timber.d("accept: Enter Step 3")
+            } else {
+                Timber.d("accept: Enter Step 4")
+                listener.onFail(response.getMessageFromResult())
+                Timber.d("accept: Enter Step 5")
+            }
+        } catch (e: Exception) {
+            // Any exception here, including one thrown from a listener callback, shows error code
+            // 71 and then reports onFail with an empty message.
+            e.printStackTrace()
+            ErrorCodeNumber.showErrorMessage(71)
+            listener.onFail("")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.norlaria.nanashopper.old.network.frappe
+
+import com.norlaria.nanashopper.old.network.AppResponse
+import com.norlaria.nanashopper.old.network.RequestListener
+import timber.log.Timber
+
+class MostLookedUpProductsErrorHandler(private val listener: RequestListener) :
+    (Throwable) -> Unit {
+    /**
+     * A thrown request error is logged, then reported once to the listener as a failure.
+     */
+    override fun invoke(e: Throwable) {
+        Timber.e("onError > " + e.message)
+        listener.onFail(AppResponse.getMessageFromError(e))
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.norlaria.nanashopper.old.network.frappe.models
+
+/**
+ * Every property is non-null and has no default, so all values must be supplied; the two
+ * timestamps are 32-bit Int, and change_amount is a String.
+ */
+data class OrderData(
+    val customer_price: Double,
+    val store_obj: StoreObj,
+    val store_id: String,
+    val revenue: Double,
+    val header: Header,
+    val customer_location: String,
+    val shopper_id: String,
+    val slot_minutes: Int,
+    val customer_name: String,
+    val shopper_name: String,
+    val level_code: Int,
+    val end_time_timestamp: Int,
+    val items_num: Int,
+    val start_time_timestamp: Int,
+    val due_date: String,
+    val order_id: String,
+    val start_time: String,
+    val change_amount: String,
+    val deliverytime_id: String,
+    val date: String,
+    val deliveryman_id: String,
+    val level: String,
+    val day: String,
+    val footer: List<Footer>,
+    val is_instant: Boolean,
+    val has_frozen_products: Boolean,
+    val estimated_delivery_minutes: Int,
+    val deliveryman_name: String,
+    val customer_coords: String,
+    val level_color: String,
+    val note: String
+)

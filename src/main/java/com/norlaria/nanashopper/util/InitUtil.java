@@ -1,0 +1,10 @@
+package com.norlaria.nanashopper.util;
+
+/**
+ * Abstract holder of static methods; it is never instantiated.
+ */
+public abstract class InitUtil {
+    // Currently does nothing
+    public static void initialize() {
+    }
+}

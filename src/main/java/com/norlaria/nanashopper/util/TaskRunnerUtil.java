@@ -1,0 +1,12 @@
+package com.norlaria.nanashopper.util;
+
+/**
+ * Abstract holder of static methods; it is never instantiated.
+ */
+public abstract class TaskRunnerUtil {
+
+    // Currently does nothing
+    public static void execute() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.norlaria.nanashopper.util;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class UtilHolderB {
+}

@@ -1,0 +1,6 @@
+package com.norlaria.nanashopper.util.kbus.events
+
+/**
+ * The count is a plain Int; nothing here bounds or validates it.
+ */
+data class UpdateHandshakeOrdersTabCountEvent (val count : Int)

@@ -1,0 +1,6 @@
+package com.norlaria.nanashopper.util.kbus.events
+
+/**
+ * Has no fields; subscribers react to the event type alone.
+ */
+class UpdateOrdersEvent
