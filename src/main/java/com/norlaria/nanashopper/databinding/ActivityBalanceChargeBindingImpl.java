@@ -24,16 +24,16 @@ public class ActivityBalanceChargeBindingImpl extends ActivityBalanceChargeBindi
         // Maps view ids to slots in the bindings array. Slots 0 (root) and 1 (balance text) are
         // not listed. They are the views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.balanceCharge_appBarLayout, 2);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_tv_balanceDesc, 5);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_cv_cashCollection, 6);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_cl_cashCollection, 7);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_iv_cash_collection, 8);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_tv_cash_collection_title, 9);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_tv_cash_collection_description, 10);
-        sViewsWithIds.put(R.ViewIds.balanceCharge_recyclerView, 11);
+        sViewsWithIds.put(R.id.balanceCharge_appBarLayout, 2);
+        sViewsWithIds.put(R.id.balanceCharge_toolbar, 3);
+        sViewsWithIds.put(R.id.balanceCharge_tv_title, 4);
+        sViewsWithIds.put(R.id.balanceCharge_tv_balanceDesc, 5);
+        sViewsWithIds.put(R.id.balanceCharge_cv_cashCollection, 6);
+        sViewsWithIds.put(R.id.balanceCharge_cl_cashCollection, 7);
+        sViewsWithIds.put(R.id.balanceCharge_iv_cash_collection, 8);
+        sViewsWithIds.put(R.id.balanceCharge_tv_cash_collection_title, 9);
+        sViewsWithIds.put(R.id.balanceCharge_tv_cash_collection_description, 10);
+        sViewsWithIds.put(R.id.balanceCharge_recyclerView, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -69,19 +69,19 @@ public final class ActivityBankAccountsBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names the first view that is missing.
     missingId: {
-      id = R.ViewIds.bank_recyclerView;
+      id = R.id.bank_recyclerView;
       RecyclerView bankRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bankRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_swipeRefreshLayout;
+      id = R.id.bank_swipeRefreshLayout;
       SwipeRefreshLayout bankSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_items;
+      id = R.id.no_items;
       TextView noItems = ViewBindings.findChildViewById(rootView, id);
       if (noItems == null) {
         break missingId;

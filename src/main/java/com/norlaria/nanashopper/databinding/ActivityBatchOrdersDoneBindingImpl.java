@@ -23,16 +23,16 @@ public class ActivityBatchOrdersDoneBindingImpl extends ActivityBatchOrdersDoneB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, whose tag is cleared in the constructor. Slots 1 to 10 are found by
         // these ids.
-        sViewsWithIds.put(R.ViewIds.batchOrderDone_appBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.main_ll_toolbar_content, 3);
-        sViewsWithIds.put(R.ViewIds.tv_orderNumber, 4);
-        sViewsWithIds.put(R.ViewIds.tv_productsCount, 5);
-        sViewsWithIds.put(R.ViewIds.iv_batchOrderDone, 6);
-        sViewsWithIds.put(R.ViewIds.tv_batchOrderDoneTitle, 7);
-        sViewsWithIds.put(R.ViewIds.tv_batchOrderDoneMessage, 8);
-        sViewsWithIds.put(R.ViewIds.ll_finishSopping, 9);
-        sViewsWithIds.put(R.ViewIds.stc_batchOrdersDone, 10);
+        sViewsWithIds.put(R.id.batchOrderDone_appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.main_ll_toolbar_content, 3);
+        sViewsWithIds.put(R.id.tv_orderNumber, 4);
+        sViewsWithIds.put(R.id.tv_productsCount, 5);
+        sViewsWithIds.put(R.id.iv_batchOrderDone, 6);
+        sViewsWithIds.put(R.id.tv_batchOrderDoneTitle, 7);
+        sViewsWithIds.put(R.id.tv_batchOrderDoneMessage, 8);
+        sViewsWithIds.put(R.id.ll_finishSopping, 9);
+        sViewsWithIds.put(R.id.stc_batchOrdersDone, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

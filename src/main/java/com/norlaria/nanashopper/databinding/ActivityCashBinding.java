@@ -134,79 +134,79 @@ public final class ActivityCashBinding implements ViewBinding {
       // The root itself is the cashActivity view, so it needs no lookup.
       ConstraintLayout cashActivity = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cashActivity_CheckBox_select_all_order;
+      id = R.id.cashActivity_CheckBox_select_all_order;
       CheckBox cashActivityCheckBoxSelectAllOrder = ViewBindings.findChildViewById(rootView, id);
       if (cashActivityCheckBoxSelectAllOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_cardView_online_pay;
+      id = R.id.cash_cardView_online_pay;
       CardView cashCardViewOnlinePay = ViewBindings.findChildViewById(rootView, id);
       if (cashCardViewOnlinePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_cardView_receive_cash;
+      id = R.id.cash_cardView_receive_cash;
       CardView cashCardViewReceiveCash = ViewBindings.findChildViewById(rootView, id);
       if (cashCardViewReceiveCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_cardView_send_cash;
+      id = R.id.cash_cardView_send_cash;
       CardView cashCardViewSendCash = ViewBindings.findChildViewById(rootView, id);
       if (cashCardViewSendCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_group_order_select;
+      id = R.id.cash_group_order_select;
       Group cashGroupOrderSelect = ViewBindings.findChildViewById(rootView, id);
       if (cashGroupOrderSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_ImageView_clear_select;
+      id = R.id.cash_ImageView_clear_select;
       ImageView cashImageViewClearSelect = ViewBindings.findChildViewById(rootView, id);
       if (cashImageViewClearSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_RecyclerView_order_list;
+      id = R.id.cash_RecyclerView_order_list;
       RecyclerView cashRecyclerViewOrderList = ViewBindings.findChildViewById(rootView, id);
       if (cashRecyclerViewOrderList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_TextView_number_select_order;
+      id = R.id.cash_TextView_number_select_order;
       TextView cashTextViewNumberSelectOrder = ViewBindings.findChildViewById(rootView, id);
       if (cashTextViewNumberSelectOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_TextView_sum_select_order_value;
+      id = R.id.cash_TextView_sum_select_order_value;
       TextView cashTextViewSumSelectOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (cashTextViewSumSelectOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_view_list_order_to_select;
+      id = R.id.cash_view_list_order_to_select;
       View cashViewListOrderToSelect = ViewBindings.findChildViewById(rootView, id);
       if (cashViewListOrderToSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_view_order_select;
+      id = R.id.cash_view_order_select;
       View cashViewOrderSelect = ViewBindings.findChildViewById(rootView, id);
       if (cashViewOrderSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -18,10 +18,10 @@ public class ActivityCashOutTransactionsListBindingImpl extends ActivityCashOutT
         // 1 is ibBackHeader, which is located by its binding tag rather than by an id here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_header, 2);
-        sViewsWithIds.put(R.ViewIds.tv_create_account_title, 3);
-        sViewsWithIds.put(R.ViewIds.cash_out_transactions_srl_refresh, 4);
-        sViewsWithIds.put(R.ViewIds.cash_out_transactions_rv, 5);
+        sViewsWithIds.put(R.id.cl_header, 2);
+        sViewsWithIds.put(R.id.tv_create_account_title, 3);
+        sViewsWithIds.put(R.id.cash_out_transactions_srl_refresh, 4);
+        sViewsWithIds.put(R.id.cash_out_transactions_rv, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

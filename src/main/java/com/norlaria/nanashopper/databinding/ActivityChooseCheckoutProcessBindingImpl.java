@@ -21,14 +21,14 @@ public class ActivityChooseCheckoutProcessBindingImpl extends ActivityChooseChec
         // Maps each id-bearing view to its slot in the bindings array. Slot 0 is the root. Slots 1
         // and 2 are absent because those views are located by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.batchOrderDone_appBarLayout, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.main_ll_toolbar_content, 5);
-        sViewsWithIds.put(R.ViewIds.tv_orderNumber, 6);
-        sViewsWithIds.put(R.ViewIds.tv_productsCount, 7);
-        sViewsWithIds.put(R.ViewIds.iv_batchOrderDone, 8);
-        sViewsWithIds.put(R.ViewIds.tv_batchOrderDoneTitle, 9);
-        sViewsWithIds.put(R.ViewIds.ll_actionsButton, 10);
+        sViewsWithIds.put(R.id.batchOrderDone_appBarLayout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.main_ll_toolbar_content, 5);
+        sViewsWithIds.put(R.id.tv_orderNumber, 6);
+        sViewsWithIds.put(R.id.tv_productsCount, 7);
+        sViewsWithIds.put(R.id.iv_batchOrderDone, 8);
+        sViewsWithIds.put(R.id.tv_batchOrderDoneTitle, 9);
+        sViewsWithIds.put(R.id.ll_actionsButton, 10);
     }
     // views
     @NonNull

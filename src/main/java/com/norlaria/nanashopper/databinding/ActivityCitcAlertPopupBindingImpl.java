@@ -21,10 +21,10 @@ public class ActivityCitcAlertPopupBindingImpl extends ActivityCitcAlertPopupBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 are the clickable views, located by tag, and 0 is the root. Slots 3 to 6
         // only need field access.
-        sViewsWithIds.put(R.ViewIds.citcAlertPopup_iv_alert, 3);
-        sViewsWithIds.put(R.ViewIds.citcAlertPopup_tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.citcAlertPopup_tv_firstMessage, 5);
-        sViewsWithIds.put(R.ViewIds.citcAlertPopup_tv_secondMessage, 6);
+        sViewsWithIds.put(R.id.citcAlertPopup_iv_alert, 3);
+        sViewsWithIds.put(R.id.citcAlertPopup_tv_title, 4);
+        sViewsWithIds.put(R.id.citcAlertPopup_tv_firstMessage, 5);
+        sViewsWithIds.put(R.id.citcAlertPopup_tv_secondMessage, 6);
     }
     // views
     @NonNull

@@ -70,19 +70,19 @@ public final class ActivityConfigurationBinding implements ViewBinding {
     int id;
     // The lookups run in order, so only the first missing view is named in the exception.
     missingId: {
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextTextServerBaseURL;
+      id = R.id.editTextTextServerBaseURL;
       EditText editTextTextServerBaseURL = ViewBindings.findChildViewById(rootView, id);
       if (editTextTextServerBaseURL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityContactCustomerBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can name it.
     int id;
     missingId: {
-      id = R.ViewIds.consolidateOrders_rv_ordersList;
+      id = R.id.consolidateOrders_rv_ordersList;
       RecyclerView consolidateOrdersRvOrdersList = ViewBindings.findChildViewById(rootView, id);
       if (consolidateOrdersRvOrdersList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactCustomer_toolbar;
+      id = R.id.contactCustomer_toolbar;
       // The include is found as a plain View under its include id. ToolbarCloseBinding.bind then
       // checks the toolbar's own children and throws its own missing-view error.
       View contactCustomerToolbar = ViewBindings.findChildViewById(rootView, id);

@@ -106,7 +106,7 @@ public final class ActivityCreateAccountBinding implements ViewBinding {
     // Each lookup sets id first, so breaking out reports exactly the view that was missing. Checks
     // stop at the first gap, so later missing views go unreported until that one exists.
     missingId: {
-      id = R.ViewIds.button_register;
+      id = R.id.button_register;
       // findChildViewById is generic and unchecked. A view of another class under this id fails
       // with ClassCastException on assignment, not with the missing-view error.
       Button buttonRegister = ViewBindings.findChildViewById(rootView, id);
@@ -114,50 +114,50 @@ public final class ActivityCreateAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox_agree_nana_terms;
+      id = R.id.checkBox_agree_nana_terms;
       CheckBox checkBoxAgreeNanaTerms = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAgreeNanaTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox_have_car;
+      id = R.id.checkBox_have_car;
       CheckBox checkBoxHaveCar = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHaveCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox_up_18;
+      id = R.id.checkBox_up_18;
       CheckBox checkBoxUp18 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxUp18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrain_layout;
+      id = R.id.constrain_layout;
       // This ConstraintLayout is an ordinary child found by id. The root is a CoordinatorLayout.
       ConstraintLayout constrainLayout = ViewBindings.findChildViewById(rootView, id);
       if (constrainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_email;
+      id = R.id.editText_email;
       EditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_first_name;
+      id = R.id.editText_first_name;
       EditText editTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_last_name;
+      id = R.id.editText_last_name;
       EditText editTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeToolbar;
+      id = R.id.includeToolbar;
       // The include is looked up as a plain View and then bound separately. A toolbar with missing
       // children throws from ToolbarHistoryOrdersBinding.bind before the remaining lookups here
       // run.
@@ -167,7 +167,7 @@ public final class ActivityCreateAccountBinding implements ViewBinding {
       }
       ToolbarHistoryOrdersBinding binding_includeToolbar = ToolbarHistoryOrdersBinding.bind(includeToolbar);
 
-      id = R.ViewIds.textView_terms_of_services;
+      id = R.id.textView_terms_of_services;
       TextView textViewTermsOfServices = ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsOfServices == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class ActivityCustomerDoorPictureBinding implements ViewBinding {
     // Lookups run in field order. The first missing one ends the block, and its id is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.customerDoorPicture_iv_doorImage;
+      id = R.id.customerDoorPicture_iv_doorImage;
       ImageView customerDoorPictureIvDoorImage = ViewBindings.findChildViewById(rootView, id);
       if (customerDoorPictureIvDoorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerDoorPicture_ll_editPicture;
+      id = R.id.customerDoorPicture_ll_editPicture;
       LinearLayout customerDoorPictureLlEditPicture = ViewBindings.findChildViewById(rootView, id);
       if (customerDoorPictureLlEditPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerDoorPicture_toolbar;
+      id = R.id.customerDoorPicture_toolbar;
       // The include id yields a plain View. ToolbarCloseWhiteBinding.bind then validates its own
       // children and throws its own missing-view error.
       View customerDoorPictureToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class ActivityCustomerDoorPictureBinding implements ViewBinding {
       }
       ToolbarCloseWhiteBinding binding_customerDoorPictureToolbar = ToolbarCloseWhiteBinding.bind(customerDoorPictureToolbar);
 
-      id = R.ViewIds.customerDoorPicture_v_bottomView;
+      id = R.id.customerDoorPicture_v_bottomView;
       // Because the declared type is View, any view class under this id satisfies the lookup. The
       // typed lookups fail with ClassCastException on a class mismatch.
       View customerDoorPictureVBottomView = ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +110,7 @@ public final class ActivityCustomerDoorPictureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.orderDelivering_tv_customerCall;
+      id = R.id.orderDelivering_tv_customerCall;
       TextView orderDeliveringTvCustomerCall = ViewBindings.findChildViewById(rootView, id);
       if (orderDeliveringTvCustomerCall == null) {
         break missingId;

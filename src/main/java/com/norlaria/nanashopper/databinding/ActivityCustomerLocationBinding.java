@@ -58,7 +58,7 @@ public final class ActivityCustomerLocationBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can name it.
     int id;
     missingId: {
-      id = R.ViewIds.location_btn_save;
+      id = R.id.location_btn_save;
       Button locationBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (locationBtnSave == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityDayOfWeekEarningBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing id reaches the exception. A view of
     // the wrong class under a matching id throws ClassCastException on assignment instead.
     missingId: {
-      id = R.ViewIds.dayWeekEarning_rv_dayTransactions;
+      id = R.id.dayWeekEarning_rv_dayTransactions;
       RecyclerView dayWeekEarningRvDayTransactions = ViewBindings.findChildViewById(rootView, id);
       if (dayWeekEarningRvDayTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayWeekEarning_tv_totalEarning;
+      id = R.id.dayWeekEarning_tv_totalEarning;
       TextView dayWeekEarningTvTotalEarning = ViewBindings.findChildViewById(rootView, id);
       if (dayWeekEarningTvTotalEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayWeekEarning_tv_totalEarningSR;
+      id = R.id.dayWeekEarning_tv_totalEarningSR;
       TextView dayWeekEarningTvTotalEarningSR = ViewBindings.findChildViewById(rootView, id);
       if (dayWeekEarningTvTotalEarningSR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayWeekEarning_tv_totalEarningTitle;
+      id = R.id.dayWeekEarning_tv_totalEarningTitle;
       TextView dayWeekEarningTvTotalEarningTitle = ViewBindings.findChildViewById(rootView, id);
       if (dayWeekEarningTvTotalEarningTitle == null) {
         break missingId;

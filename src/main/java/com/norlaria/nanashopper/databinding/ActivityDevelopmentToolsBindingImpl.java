@@ -15,7 +15,7 @@ public class ActivityDevelopmentToolsBindingImpl extends ActivityDevelopmentTool
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 of the bindings array holds this button; slot 0 is always the root layout.
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.btn_openTrackFcmNotifications, 1);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.btn_openTrackFcmNotifications, 1);
     }
     // views
     @NonNull

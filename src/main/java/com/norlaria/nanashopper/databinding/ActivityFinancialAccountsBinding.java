@@ -68,19 +68,19 @@ public final class ActivityFinancialAccountsBinding implements ViewBinding {
     // Each lookup stores its ID before the null check, so a break leaves id naming the first
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.cv_accountBank;
+      id = R.id.cv_accountBank;
       CardView cvAccountBank = ViewBindings.findChildViewById(rootView, id);
       if (cvAccountBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_accountStcpay;
+      id = R.id.cv_accountStcpay;
       CardView cvAccountStcpay = ViewBindings.findChildViewById(rootView, id);
       if (cvAccountStcpay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_accountUrpay;
+      id = R.id.cv_accountUrpay;
       CardView cvAccountUrpay = ViewBindings.findChildViewById(rootView, id);
       if (cvAccountUrpay == null) {
         break missingId;

@@ -139,91 +139,91 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
 
       // Lookups search the root's descendants, not the root itself. That is why the root is not
       // looked up but reused as activityForgetPassword.
-      id = R.ViewIds.code_edit1;
+      id = R.id.code_edit1;
       AppCompatEditText codeEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_edit2;
+      id = R.id.code_edit2;
       AppCompatEditText codeEdit2 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_edit3;
+      id = R.id.code_edit3;
       AppCompatEditText codeEdit3 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_edit4;
+      id = R.id.code_edit4;
       AppCompatEditText codeEdit4 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile_edit;
+      id = R.id.mobile_edit;
       AppCompatEditText mobileEdit = ViewBindings.findChildViewById(rootView, id);
       if (mobileEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile_layout;
+      id = R.id.mobile_layout;
       TextInputLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile_number_layout;
+      id = R.id.mobile_number_layout;
       LinearLayout mobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_confirm_edit;
+      id = R.id.password_confirm_edit;
       AppCompatEditText passwordConfirmEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_confirm_text_layout;
+      id = R.id.password_confirm_text_layout;
       TextInputLayout passwordConfirmTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_edit;
+      id = R.id.password_edit;
       AppCompatEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_layout;
+      id = R.id.password_layout;
       LinearLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_text_layout;
+      id = R.id.password_text_layout;
       TextInputLayout passwordTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_code_layout;
+      id = R.id.verification_code_layout;
       LinearLayout verificationCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_btn;
+      id = R.id.verify_btn;
       Button verifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (verifyBtn == null) {
         break missingId;

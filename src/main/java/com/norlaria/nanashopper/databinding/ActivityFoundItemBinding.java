@@ -263,7 +263,7 @@ public final class ActivityFoundItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the ID of the view
       // that was not found.
-      id = R.ViewIds.button_confirm;
+      id = R.id.button_confirm;
       // The expected type comes from the declared variable. A view with this ID but of another
       // class fails with ClassCastException rather than yielding null.
       Button buttonConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -271,217 +271,217 @@ public final class ActivityFoundItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrain_layout;
+      id = R.id.constrain_layout;
       ConstraintLayout constrainLayout = ViewBindings.findChildViewById(rootView, id);
       if (constrainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_wighted;
+      id = R.id.constraintLayout_wighted;
       ConstraintLayout constraintLayoutWighted = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutWighted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_found_price;
+      id = R.id.editText_found_price;
       EditText editTextFoundPrice = ViewBindings.findChildViewById(rootView, id);
       if (editTextFoundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_found_quantity;
+      id = R.id.editText_found_quantity;
       EditText editTextFoundQuantity = ViewBindings.findChildViewById(rootView, id);
       if (editTextFoundQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foundItem_fl_found;
+      id = R.id.foundItem_fl_found;
       FrameLayout foundItemFlFound = ViewBindings.findChildViewById(rootView, id);
       if (foundItemFlFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foundItem_ll_found;
+      id = R.id.foundItem_ll_found;
       LinearLayout foundItemLlFound = ViewBindings.findChildViewById(rootView, id);
       if (foundItemLlFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foundItem_stav_found;
+      id = R.id.foundItem_stav_found;
       SlideToActView foundItemStavFound = ViewBindings.findChildViewById(rootView, id);
       if (foundItemStavFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foundProduct_iv_productImage;
+      id = R.id.foundProduct_iv_productImage;
       ImageView foundProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
       if (foundProductIvProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fp_group_labelInfoArrow;
+      id = R.id.fp_group_labelInfoArrow;
       Group fpGroupLabelInfoArrow = ViewBindings.findChildViewById(rootView, id);
       if (fpGroupLabelInfoArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fp_iv_labelInfoArrow;
+      id = R.id.fp_iv_labelInfoArrow;
       ImageView fpIvLabelInfoArrow = ViewBindings.findChildViewById(rootView, id);
       if (fpIvLabelInfoArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fp_iv_labelInfoHint;
+      id = R.id.fp_iv_labelInfoHint;
       LinearLayout fpIvLabelInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (fpIvLabelInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_editPrice;
+      id = R.id.guideline_editPrice;
       Guideline guidelineEditPrice = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEditPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButton_minus;
+      id = R.id.imageButton_minus;
       ImageButton imageButtonMinus = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButton_plus_barcode;
+      id = R.id.imageButton_plus_barcode;
       ImageButton imageButtonPlusBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonPlusBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_qty_status;
+      id = R.id.imageView_qty_status;
       ImageView imageViewQtyStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewQtyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardView;
+      id = R.id.keyboardView;
       KeyboardView3 keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plus_mins_quantity_box;
+      id = R.id.plus_mins_quantity_box;
       ConstraintLayout plusMinsQuantityBox = ViewBindings.findChildViewById(rootView, id);
       if (plusMinsQuantityBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_editPrice;
+      id = R.id.textView_editPrice;
       TextView textViewEditPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewEditPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_found_price_hint;
+      id = R.id.textView_found_price_hint;
       TextView textViewFoundPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewFoundPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_found_qty_hint;
+      id = R.id.textView_found_qty_hint;
       TextView textViewFoundQtyHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewFoundQtyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_incorrect_price;
+      id = R.id.textView_incorrect_price;
       TextView textViewIncorrectPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncorrectPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_item_unit;
+      id = R.id.textView_item_unit;
       TextView textViewItemUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewItemUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_item_unit_weighted;
+      id = R.id.textView_item_unit_weighted;
       TextView textViewItemUnitWeighted = ViewBindings.findChildViewById(rootView, id);
       if (textViewItemUnitWeighted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_price;
+      id = R.id.textView_price;
       TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_priceBeforeChange;
+      id = R.id.textView_priceBeforeChange;
       TextView textViewPriceBeforeChange = ViewBindings.findChildViewById(rootView, id);
       if (textViewPriceBeforeChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_price_hint;
+      id = R.id.textView_price_hint;
       TextView textViewPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_product_name;
+      id = R.id.textView_product_name;
       TextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_qty;
+      id = R.id.textView_qty;
       TextView textViewQty = ViewBindings.findChildViewById(rootView, id);
       if (textViewQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_qty_msg;
+      id = R.id.textView_qty_msg;
       TextView textViewQtyMsg = ViewBindings.findChildViewById(rootView, id);
       if (textViewQtyMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_qty_status;
+      id = R.id.textView_qty_status;
       TextView textViewQtyStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewQtyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_quantity;
+      id = R.id.textView_quantity;
       TextView textViewQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_quantity_hint;
+      id = R.id.textView_quantity_hint;
       TextView textViewQuantityHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuantityHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_weightQuantityHint;
+      id = R.id.textView_weightQuantityHint;
       TextView textViewWeightQuantityHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewWeightQuantityHint == null) {
         break missingId;

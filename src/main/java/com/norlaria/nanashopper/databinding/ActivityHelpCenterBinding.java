@@ -64,13 +64,13 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves id naming the first view not
     // found. The code after the block reports that id.
     missingId: {
-      id = R.ViewIds.listView_help_center;
+      id = R.id.listView_help_center;
       ListView listViewHelpCenter = ViewBindings.findChildViewById(rootView, id);
       if (listViewHelpCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_div_1;
+      id = R.id.view_div_1;
       View viewDiv1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDiv1 == null) {
         break missingId;

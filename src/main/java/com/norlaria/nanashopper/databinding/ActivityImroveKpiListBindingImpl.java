@@ -39,9 +39,9 @@ public class ActivityImroveKpiListBindingImpl extends ActivityImroveKpiListBindi
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 the back
         // button, found by tag; slots 2 to 4 are these ids.
-        sViewsWithIds.put(R.ViewIds.cl_header, 2);
-        sViewsWithIds.put(R.ViewIds.tv_create_account_title, 3);
-        sViewsWithIds.put(R.ViewIds.rv_improve_kpis, 4);
+        sViewsWithIds.put(R.id.cl_header, 2);
+        sViewsWithIds.put(R.id.tv_create_account_title, 3);
+        sViewsWithIds.put(R.id.rv_improve_kpis, 4);
     }
 
     public ActivityImroveKpiListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

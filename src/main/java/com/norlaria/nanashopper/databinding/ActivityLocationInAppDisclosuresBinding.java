@@ -90,37 +90,37 @@ public final class ActivityLocationInAppDisclosuresBinding implements ViewBindin
     // The lookups run in this order, and id keeps the one being tried. When several views are
     // absent, the exception names the first in this sequence.
     missingId: {
-      id = R.ViewIds.locationInAppDisclosures_continue;
+      id = R.id.locationInAppDisclosures_continue;
       Button locationInAppDisclosuresContinue = ViewBindings.findChildViewById(rootView, id);
       if (locationInAppDisclosuresContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationInAppDisclosures_iv_close;
+      id = R.id.locationInAppDisclosures_iv_close;
       ImageView locationInAppDisclosuresIvClose = ViewBindings.findChildViewById(rootView, id);
       if (locationInAppDisclosuresIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationInAppDisclosures_iv_icon;
+      id = R.id.locationInAppDisclosures_iv_icon;
       ImageView locationInAppDisclosuresIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationInAppDisclosuresIvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationInAppDisclosures_tv_explain;
+      id = R.id.locationInAppDisclosures_tv_explain;
       TextView locationInAppDisclosuresTvExplain = ViewBindings.findChildViewById(rootView, id);
       if (locationInAppDisclosuresTvExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationInAppDisclosures_tv_message;
+      id = R.id.locationInAppDisclosures_tv_message;
       TextView locationInAppDisclosuresTvMessage = ViewBindings.findChildViewById(rootView, id);
       if (locationInAppDisclosuresTvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationInAppDisclosures_tv_title;
+      id = R.id.locationInAppDisclosures_tv_title;
       TextView locationInAppDisclosuresTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (locationInAppDisclosuresTvTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityLoyaltyBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so a break reports the first view not found.
     missingId: {
-      id = R.ViewIds.loyalty_card;
+      id = R.id.loyalty_card;
       ImageView loyaltyCard = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_card_text;
+      id = R.id.loyalty_card_text;
       TextView loyaltyCardText = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCardText == null) {
         break missingId;

@@ -31,11 +31,11 @@ public class ActivityMadaOnlineBindingImpl extends ActivityMadaOnlineBinding {
     static {
         // Slot 0 is the root and slot 1 the balance text, both found by tag. Slots 2 to 6 are
         // these ids, giving 7 slots in total.
-        sViewsWithIds.put(R.ViewIds.madaOnline_webView, 2);
-        sViewsWithIds.put(R.ViewIds.madaOnline_appBarLayout, 3);
-        sViewsWithIds.put(R.ViewIds.madaOnline_toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.madaOnline_tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.madaOnline_tv_balanceDesc, 6);
+        sViewsWithIds.put(R.id.madaOnline_webView, 2);
+        sViewsWithIds.put(R.id.madaOnline_appBarLayout, 3);
+        sViewsWithIds.put(R.id.madaOnline_toolbar, 4);
+        sViewsWithIds.put(R.id.madaOnline_tv_title, 5);
+        sViewsWithIds.put(R.id.madaOnline_tv_balanceDesc, 6);
     }
 
     public ActivityMadaOnlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -59,7 +59,7 @@ public final class ActivityMapPathStoreBinding implements ViewBinding {
     // Breaking out of the block means a required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;

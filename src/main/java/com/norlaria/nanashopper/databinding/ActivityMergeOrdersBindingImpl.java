@@ -27,10 +27,10 @@ public class ActivityMergeOrdersBindingImpl extends ActivityMergeOrdersBinding {
         // Views that have IDs but no expression. The number is each view's slot in the bindings
         // array, after 0 for the root and 1–3 for the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.mergeOrders_toolbar, 4);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.ll_mergeBar, 5);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.iv_mergeOrderIcon, 6);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.rv_ordersToMergeList, 7);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.mergeOrders_toolbar, 4);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.ll_mergeBar, 5);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.iv_mergeOrderIcon, 6);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.rv_ordersToMergeList, 7);
     }
 
     // views

@@ -25,9 +25,9 @@ public class ActivityMinSdkVersionAlertPopupBindingImpl extends ActivityMinSdkVe
         // ID-only views sit in binding slots 4–6, after 0 for the root and 1–3 for the close,
         // message and register views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.minSdkOsAlertPopup_iv_alert, 4);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.minSdkOsAlertPopup_iv_alertBackground, 5);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.minSdkOsAlertPopup_tv_title, 6);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.minSdkOsAlertPopup_iv_alert, 4);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.minSdkOsAlertPopup_iv_alertBackground, 5);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.minSdkOsAlertPopup_tv_title, 6);
     }
 
     // views

@@ -89,25 +89,25 @@ public final class ActivityMyShiftsBinding implements ViewBinding {
 		// is left, id always holds the id that failed.
 		missingId:
 		{
-			id = R.ViewIds.appbar;
+			id = R.id.appbar;
 			AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.myShifts_toolBar;
+			id = R.id.myShifts_toolBar;
 			Toolbar myShiftsToolBar = ViewBindings.findChildViewById(rootView, id);
 			if (myShiftsToolBar == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.myShifts_ViewPager;
+			id = R.id.myShifts_ViewPager;
 			ViewPager myShiftsViewPager = ViewBindings.findChildViewById(rootView, id);
 			if (myShiftsViewPager == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tabs;
+			id = R.id.tabs;
 			TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
 			if (tabs == null) {
 				break missingId;

@@ -33,16 +33,16 @@ public class ActivityNanaCardBindingImpl extends ActivityNanaCardBinding {
     // Index 0 is the root and index 1 the balance TextView, which have no entry here. The listed
     // ids map to indices 2 to 11, so mapBindings is sized 12.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.nanaCard_appBarLayout, 2);
-    sViewsWithIds.put(R.ViewIds.nanaCard_toolbar, 3);
-    sViewsWithIds.put(R.ViewIds.nanaCard_tv_title, 4);
-    sViewsWithIds.put(R.ViewIds.nanaCard_tv_balanceDesc, 5);
-    sViewsWithIds.put(R.ViewIds.nanaCard_til_cardNumber, 6);
-    sViewsWithIds.put(R.ViewIds.nanaCard_tie_cardNumber, 7);
-    sViewsWithIds.put(R.ViewIds.nanaCard_v_barcode, 8);
-    sViewsWithIds.put(R.ViewIds.nanaCard_til_tookanAgentId, 9);
-    sViewsWithIds.put(R.ViewIds.nanaCard_tie_tookanAgentId, 10);
-    sViewsWithIds.put(R.ViewIds.nanaCard_btn_balanceCharge, 11);
+    sViewsWithIds.put(R.id.nanaCard_appBarLayout, 2);
+    sViewsWithIds.put(R.id.nanaCard_toolbar, 3);
+    sViewsWithIds.put(R.id.nanaCard_tv_title, 4);
+    sViewsWithIds.put(R.id.nanaCard_tv_balanceDesc, 5);
+    sViewsWithIds.put(R.id.nanaCard_til_cardNumber, 6);
+    sViewsWithIds.put(R.id.nanaCard_tie_cardNumber, 7);
+    sViewsWithIds.put(R.id.nanaCard_v_barcode, 8);
+    sViewsWithIds.put(R.id.nanaCard_til_tookanAgentId, 9);
+    sViewsWithIds.put(R.id.nanaCard_tie_tookanAgentId, 10);
+    sViewsWithIds.put(R.id.nanaCard_btn_balanceCharge, 11);
   }
 
   public ActivityNanaCardBindingImpl(@Nullable DataBindingComponent bindingComponent,

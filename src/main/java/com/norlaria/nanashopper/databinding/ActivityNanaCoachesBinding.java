@@ -84,13 +84,13 @@ public final class ActivityNanaCoachesBinding implements ViewBinding {
 		// NullPointerException.
 		missingId:
 		{
-			id = R.ViewIds.nanaCoaches_rv_list;
+			id = R.id.nanaCoaches_rv_list;
 			RecyclerView nanaCoachesRvList = ViewBindings.findChildViewById(rootView, id);
 			if (nanaCoachesRvList == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.nanaCoaches_tv_message;
+			id = R.id.nanaCoaches_tv_message;
 			TextView nanaCoachesTvMessage = ViewBindings.findChildViewById(rootView, id);
 			if (nanaCoachesTvMessage == null) {
 				break missingId;

@@ -69,7 +69,7 @@ public final class ActivityNewMainBinding implements ViewBinding {
 
 		// navView is the only required child. Without it, bind throws NullPointerException naming
 		// the id.
-		int id = R.ViewIds.nav_view;
+		int id = R.id.nav_view;
 		NavigationView navView = ViewBindings.findChildViewById(rootView, id);
 		if (navView == null) {
 			String missingId = rootView.getResources().getResourceName(id);

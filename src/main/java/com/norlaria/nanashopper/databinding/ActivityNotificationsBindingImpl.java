@@ -31,8 +31,8 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
   static  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.notifications_layout_noInternet, 1);
-    sViewsWithIds.put(R.ViewIds.notifications_recyclerView, 2);
+    sViewsWithIds.put(R.id.notifications_layout_noInternet, 1);
+    sViewsWithIds.put(R.id.notifications_recyclerView, 2);
   }
 
   public ActivityNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -248,7 +248,7 @@ public final class ActivityOrderCheckoutBinding implements ViewBinding {
     // ordering is what makes the exception below report the exact missing view. Reordering a
     // lookup ahead of its id assignment would report the previous ID instead.
     missingId: {
-      id = R.ViewIds.actionButtons_divider;
+      id = R.id.actionButtons_divider;
       // findChildViewById searches the children of rootView, not rootView itself. A required view
       // that sits on the root would therefore be reported missing.
       View actionButtonsDivider = ViewBindings.findChildViewById(rootView, id);
@@ -256,109 +256,109 @@ public final class ActivityOrderCheckoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.actionButtons_LinearLayout;
+      id = R.id.actionButtons_LinearLayout;
       LinearLayout actionButtonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_start_checkout;
+      id = R.id.activity_start_checkout;
       FrameLayout activityStartCheckout = ViewBindings.findChildViewById(rootView, id);
       if (activityStartCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_receipt;
+      id = R.id.add_receipt;
       Button addReceipt = ViewBindings.findChildViewById(rootView, id);
       if (addReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView3;
+      id = R.id.appCompatTextView3;
       AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView7;
+      id = R.id.appCompatTextView7;
       AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_number;
+      id = R.id.bill_number;
       AppCompatTextView billNumber = ViewBindings.findChildViewById(rootView, id);
       if (billNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_number_edit_text;
+      id = R.id.bill_number_edit_text;
       AppCompatEditText billNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (billNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_number_top_view_to_check_othaim_invoice_number;
+      id = R.id.bill_number_top_view_to_check_othaim_invoice_number;
       View billNumberTopViewToCheckOthaimInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (billNumberTopViewToCheckOthaimInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_number_validate;
+      id = R.id.bill_number_validate;
       Button billNumberValidate = ViewBindings.findChildViewById(rootView, id);
       if (billNumberValidate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox_multi_invoices;
+      id = R.id.checkBox_multi_invoices;
       AppCompatCheckBox checkBoxMultiInvoices = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxMultiInvoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_ll_showAllProduct;
+      id = R.id.checkout_ll_showAllProduct;
       LinearLayout checkoutLlShowAllProduct = ViewBindings.findChildViewById(rootView, id);
       if (checkoutLlShowAllProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_payment_method_recycler;
+      id = R.id.checkout_payment_method_recycler;
       RecyclerView checkoutPaymentMethodRecycler = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentMethodRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_tv_showAllProductBtn;
+      id = R.id.checkout_tv_showAllProductBtn;
       TextView checkoutTvShowAllProductBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkoutTvShowAllProductBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_bill_images;
+      id = R.id.constraintLayout_bill_images;
       ConstraintLayout constraintLayoutBillImages = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutBillImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_total_invoices;
+      id = R.id.constraintLayout_total_invoices;
       ConstraintLayout constraintLayoutTotalInvoices = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTotalInvoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employee_layout;
+      id = R.id.employee_layout;
       // Included layouts are looked up as plain Views and then handed to their own binding. That
       // nested bind can throw its own missing-view exception for a child inside the include,
       // naming that child's ID instead of this one.
@@ -370,95 +370,95 @@ public final class ActivityOrderCheckoutBinding implements ViewBinding {
       // constructor.
       ChooseEmploayeeBinding binding_employeeLayout = ChooseEmploayeeBinding.bind(employeeLayout);
 
-      id = R.ViewIds.images_recyclerView;
+      id = R.id.images_recyclerView;
       RecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_payment_method;
+      id = R.id.linearLayout_payment_method;
       LinearLayout linearLayoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_layout;
+      id = R.id.loyalty_layout;
       View loyaltyLayout = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLayout == null) {
         break missingId;
       }
       LoyaltyCardLayoutBinding binding_loyaltyLayout = LoyaltyCardLayoutBinding.bind(loyaltyLayout);
 
-      id = R.ViewIds.othaim_transactions_cardView;
+      id = R.id.othaim_transactions_cardView;
       View othaimTransactionsCardView = ViewBindings.findChildViewById(rootView, id);
       if (othaimTransactionsCardView == null) {
         break missingId;
       }
       LayoutOthaimTransactionsBinding binding_othaimTransactionsCardView = LayoutOthaimTransactionsBinding.bind(othaimTransactionsCardView);
 
-      id = R.ViewIds.product_calculated;
+      id = R.id.product_calculated;
       AppCompatTextView productCalculated = ViewBindings.findChildViewById(rootView, id);
       if (productCalculated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_info;
+      id = R.id.receipt_info;
       AppCompatTextView receiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (receiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_recycler;
+      id = R.id.receipt_recycler;
       NonScrollRecyclerView receiptRecycler = ViewBindings.findChildViewById(rootView, id);
       if (receiptRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_product;
+      id = R.id.recycler_product;
       NonScrollRecyclerView recyclerProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout_bill_number;
+      id = R.id.relativeLayout_bill_number;
       RelativeLayout relativeLayoutBillNumber = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutBillNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_checkout_btn;
+      id = R.id.start_checkout_btn;
       Button startCheckoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (startCheckoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stc_pay_transactions_cardView;
+      id = R.id.stc_pay_transactions_cardView;
       View stcPayTransactionsCardView = ViewBindings.findChildViewById(rootView, id);
       if (stcPayTransactionsCardView == null) {
         break missingId;
       }
       LayoutStcPayTransactionsBinding binding_stcPayTransactionsCardView = LayoutStcPayTransactionsBinding.bind(stcPayTransactionsCardView);
 
-      id = R.ViewIds.take_invoice;
+      id = R.id.take_invoice;
       AppCompatImageView takeInvoice = ViewBindings.findChildViewById(rootView, id);
       if (takeInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_invoices;
+      id = R.id.total_invoices;
       AppCompatEditText totalInvoices = ViewBindings.findChildViewById(rootView, id);
       if (totalInvoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_layout;
+      id = R.id.wallet_layout;
       View walletLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletLayout == null) {
         break missingId;
       }
       ChooseWalletBinding binding_walletLayout = ChooseWalletBinding.bind(walletLayout);
 
-      id = R.ViewIds.wallet_transactions_cardView;
+      id = R.id.wallet_transactions_cardView;
       View walletTransactionsCardView = ViewBindings.findChildViewById(rootView, id);
       if (walletTransactionsCardView == null) {
         break missingId;

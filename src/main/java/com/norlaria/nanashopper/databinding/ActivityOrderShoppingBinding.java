@@ -139,85 +139,85 @@ public final class ActivityOrderShoppingBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first one in this
       // list is reported.
-      id = R.ViewIds.bottom_space;
+      id = R.id.bottom_space;
       View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_finish_shopping;
+      id = R.id.button_finish_shopping;
       SlideToActView buttonFinishShopping = ViewBindings.findChildViewById(rootView, id);
       if (buttonFinishShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrain_layout;
+      id = R.id.constrain_layout;
       ConstraintLayout constrainLayout = ViewBindings.findChildViewById(rootView, id);
       if (constrainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_layout;
+      id = R.id.container_layout;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_order_control;
+      id = R.id.fab_order_control;
       FloatingActionButton fabOrderControl = ViewBindings.findChildViewById(rootView, id);
       if (fabOrderControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingToolbar;
+      id = R.id.floatingToolbar;
       FloatingToolbar floatingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (floatingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htab_appbar;
+      id = R.id.htab_appbar;
       AppBarLayout htabAppbar = ViewBindings.findChildViewById(rootView, id);
       if (htabAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderShopping_ll_finishSopping;
+      id = R.id.orderShopping_ll_finishSopping;
       LinearLayout orderShoppingLlFinishSopping = ViewBindings.findChildViewById(rootView, id);
       if (orderShoppingLlFinishSopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_order_products;
+      id = R.id.recyclerView_order_products;
       RecyclerView recyclerViewOrderProducts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOrderProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_back_item_shopping;
+      id = R.id.text_view_back_item_shopping;
       AppCompatTextView textViewBackItemShopping = ViewBindings.findChildViewById(rootView, id);
       if (textViewBackItemShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_no_items;
+      id = R.id.textView_no_items;
       TextView textViewNoItems = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -30,9 +30,9 @@ public class ActivityOrderWaitingDeliveryBindingImpl extends ActivityOrderWaitin
         // Views listed by id here land in slots 5 to 7. Slots 1 to 3 are located by their layout
         // tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_noteToDeliveryman, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
-        sViewsWithIds.put(R.ViewIds.space, 7);
+        sViewsWithIds.put(R.id.tv_noteToDeliveryman, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.space, 7);
     }
     // views
     @NonNull

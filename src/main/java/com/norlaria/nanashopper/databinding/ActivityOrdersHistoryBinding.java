@@ -77,25 +77,25 @@ public final class ActivityOrdersHistoryBinding implements ViewBinding {
     // id always holds the last id tried, so the message names the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarSmall;
+      id = R.id.progressBarSmall;
       ProgressBar progressBarSmall = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_history_orders;
+      id = R.id.recyclerView_history_orders;
       RecyclerView recyclerViewHistoryOrders = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHistoryOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout_history_orders;
+      id = R.id.swipeRefreshLayout_history_orders;
       SwipeRefreshLayout swipeRefreshLayoutHistoryOrders = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutHistoryOrders == null) {
         break missingId;

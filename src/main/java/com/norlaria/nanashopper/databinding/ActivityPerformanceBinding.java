@@ -80,25 +80,25 @@ public final class ActivityPerformanceBinding implements ViewBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout activityPerformance = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.component_list;
+      id = R.id.component_list;
       ListView componentList = ViewBindings.findChildViewById(rootView, id);
       if (componentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_item;
+      id = R.id.no_item;
       AppCompatTextView noItem = ViewBindings.findChildViewById(rootView, id);
       if (noItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.performance_component_title;
+      id = R.id.performance_component_title;
       AppCompatTextView performanceComponentTitle = ViewBindings.findChildViewById(rootView, id);
       if (performanceComponentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.performance_component_value;
+      id = R.id.performance_component_value;
       AppCompatTextView performanceComponentValue = ViewBindings.findChildViewById(rootView, id);
       if (performanceComponentValue == null) {
         break missingId;

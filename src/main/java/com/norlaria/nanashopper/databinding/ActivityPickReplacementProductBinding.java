@@ -71,7 +71,7 @@ public final class ActivityPickReplacementProductBinding implements ViewBinding 
     // Any required view that is not found leaves the block and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.product_layout;
+      id = R.id.product_layout;
       View productLayout = ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
@@ -80,20 +80,20 @@ public final class ActivityPickReplacementProductBinding implements ViewBinding 
       // throws, and the id reported comes from the included layout rather than from this list.
       ItemOrderShoppingContentBinding binding_productLayout = ItemOrderShoppingContentBinding.bind(productLayout);
 
-      id = R.ViewIds.replacement_product_layout;
+      id = R.id.replacement_product_layout;
       View replacementProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (replacementProductLayout == null) {
         break missingId;
       }
       ItemOrderShoppingContentBinding binding_replacementProductLayout = ItemOrderShoppingContentBinding.bind(replacementProductLayout);
 
-      id = R.ViewIds.text_replace_with;
+      id = R.id.text_replace_with;
       TextView textReplaceWith = ViewBindings.findChildViewById(rootView, id);
       if (textReplaceWith == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

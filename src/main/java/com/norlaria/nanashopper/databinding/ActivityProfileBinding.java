@@ -90,13 +90,13 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Any required view that is not found leaves the block and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.image_view_back;
+      id = R.id.image_view_back;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_contentNewProfile;
+      id = R.id.include_contentNewProfile;
       View includeContentNewProfile = ViewBindings.findChildViewById(rootView, id);
       if (includeContentNewProfile == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ActivityProfileBinding implements ViewBinding {
       // reported is then one from that layout.
       ContentNewProfileBinding binding_includeContentNewProfile = ContentNewProfileBinding.bind(includeContentNewProfile);
 
-      id = R.ViewIds.layout_editable;
+      id = R.id.layout_editable;
       LinearLayout layoutEditable = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditable == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class ActivityProfileBinding implements ViewBinding {
       // layout_editable at this point.
       LinearLayout profileActivity = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_view_cancel;
+      id = R.id.text_view_cancel;
       TextView textViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_edit_prof;
+      id = R.id.text_view_edit_prof;
       TextView textViewEditProf = ViewBindings.findChildViewById(rootView, id);
       if (textViewEditProf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_save;
+      id = R.id.text_view_save;
       TextView textViewSave = ViewBindings.findChildViewById(rootView, id);
       if (textViewSave == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ActivityProfileBinding implements ViewBinding {
 
       // findChildViewById casts to the declared type. A view with this id that is not an
       // androidx.appcompat Toolbar throws ClassCastException here.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityShiftsZonsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.shiftsZones_cv_top;
+      id = R.id.shiftsZones_cv_top;
       CardView shiftsZonesCvTop = ViewBindings.findChildViewById(rootView, id);
       if (shiftsZonesCvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiftsZones_rv_shifts;
+      id = R.id.shiftsZones_rv_shifts;
       RecyclerView shiftsZonesRvShifts = ViewBindings.findChildViewById(rootView, id);
       if (shiftsZonesRvShifts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiftsZones_srl_refresh;
+      id = R.id.shiftsZones_srl_refresh;
       SwipeRefreshLayout shiftsZonesSrlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (shiftsZonesSrlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiftsZones_tv_cityName;
+      id = R.id.shiftsZones_tv_cityName;
       TextView shiftsZonesTvCityName = ViewBindings.findChildViewById(rootView, id);
       if (shiftsZonesTvCityName == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityShowInvoiceImagesBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityShowInvoiceImagesBinding implements ViewBinding {
 
       // This is checked only after view_pager was found, so a layout missing both reports
       // view_pager.
-      id = R.ViewIds.viewPagerCountDots;
+      id = R.id.viewPagerCountDots;
       LinearLayout viewPagerCountDots = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCountDots == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class ActivityShowInvoicesBinding implements ViewBinding {
     missingId: {
       // Lookups run in the constructor's argument order and stop at the first missing id. Fixing
       // that id can expose the next missing one.
-      id = R.ViewIds.approved_status;
+      id = R.id.approved_status;
       TextView approvedStatus = ViewBindings.findChildViewById(rootView, id);
       if (approvedStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoices_top_layout;
+      id = R.id.invoices_top_layout;
       LinearLayout invoicesTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (invoicesTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_items;
+      id = R.id.no_items;
       TextView noItems = ViewBindings.findChildViewById(rootView, id);
       if (noItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pending_status;
+      id = R.id.pending_status;
       TextView pendingStatus = ViewBindings.findChildViewById(rootView, id);
       if (pendingStatus == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class ActivityShowInvoicesBinding implements ViewBinding {
 
       // recyclerView, swipeRefreshLayout and no_items use the same ids that
       // ActivityShowTransactionsBinding looks up.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejected_status;
+      id = R.id.rejected_status;
       TextView rejectedStatus = ViewBindings.findChildViewById(rootView, id);
       if (rejectedStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.under_review_status;
+      id = R.id.under_review_status;
       TextView underReviewStatus = ViewBindings.findChildViewById(rootView, id);
       if (underReviewStatus == null) {
         break missingId;

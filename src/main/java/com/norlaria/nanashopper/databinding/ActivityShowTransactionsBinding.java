@@ -70,19 +70,19 @@ public final class ActivityShowTransactionsBinding implements ViewBinding {
     missingId: {
       // The first id not found ends the block. With all three views missing, the message names
       // no_items.
-      id = R.ViewIds.no_items;
+      id = R.id.no_items;
       TextView noItems = ViewBindings.findChildViewById(rootView, id);
       if (noItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ActivityUpdateInvoiceBinding implements ViewBinding {
       // this cast throws ClassCastException.
       FrameLayout activityStartCheckout = (FrameLayout) rootView;
 
-      id = R.ViewIds.activity_update_invoice;
+      id = R.id.activity_update_invoice;
       // findChildViewById searches only below rootView, so an id placed on the root would not be
       // found here.
       ScrollView activityUpdateInvoice = (ScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -117,49 +117,49 @@ public final class ActivityUpdateInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView7;
+      id = R.id.appCompatTextView7;
       AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_number;
+      id = R.id.bill_number;
       AppCompatTextView billNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (billNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_number_edit_text;
+      id = R.id.bill_number_edit_text;
       AppCompatEditText billNumberEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (billNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images_recyclerView;
+      id = R.id.images_recyclerView;
       RecyclerView imagesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_calculated;
+      id = R.id.product_calculated;
       AppCompatTextView productCalculated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productCalculated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_product;
+      id = R.id.recycler_product;
       NonScrollRecyclerView recyclerProduct = (NonScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_checkout_btn;
+      id = R.id.start_checkout_btn;
       Button startCheckoutBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startCheckoutBtn == null) {
         break missingId;

@@ -154,55 +154,55 @@ public final class ActivityUploadDocumentsBinding implements ViewBinding {
     // Every lookup sets id first. The first null lookup breaks out with id still naming that view,
     // and the views after it are never searched.
     missingId: {
-      id = R.ViewIds.button_car_upload;
+      id = R.id.button_car_upload;
       Button buttonCarUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCarUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_licence_upload;
+      id = R.id.button_licence_upload;
       Button buttonLicenceUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonLicenceUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_residency_upload;
+      id = R.id.button_residency_upload;
       Button buttonResidencyUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonResidencyUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_selfie_upload;
+      id = R.id.button_selfie_upload;
       Button buttonSelfieUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSelfieUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_car;
+      id = R.id.constraintLayout_car;
       ConstraintLayout constraintLayoutCar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_licence;
+      id = R.id.constraintLayout_licence;
       ConstraintLayout constraintLayoutLicence = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLicence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_residency;
+      id = R.id.constraintLayout_residency;
       ConstraintLayout constraintLayoutResidency = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutResidency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout_selfie;
+      id = R.id.constraintLayout_selfie;
       ConstraintLayout constraintLayoutSelfie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeToolbar;
+      id = R.id.includeToolbar;
       // The include is found as a plain View because its id sits on the included layout's root.
       // Its child views are resolved by the toolbar binding.
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -213,67 +213,67 @@ public final class ActivityUploadDocumentsBinding implements ViewBinding {
       // layout's missing view, not includeToolbar.
       ToolbarHistoryOrdersBinding binding_includeToolbar = ToolbarHistoryOrdersBinding.bind(includeToolbar);
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_car_status;
+      id = R.id.textView_car_status;
       TextView textViewCarStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_car_text;
+      id = R.id.textView_car_text;
       TextView textViewCarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_licence_status;
+      id = R.id.textView_licence_status;
       TextView textViewLicenceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLicenceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_licence_text;
+      id = R.id.textView_licence_text;
       TextView textViewLicenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLicenceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_residency_status;
+      id = R.id.textView_residency_status;
       TextView textViewResidencyStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResidencyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_residency_text;
+      id = R.id.textView_residency_text;
       TextView textViewResidencyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResidencyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_selfie_status;
+      id = R.id.textView_selfie_status;
       TextView textViewSelfieStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelfieStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_selfie_text;
+      id = R.id.textView_selfie_text;
       TextView textViewSelfieText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelfieText == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class ActivityUrPayWalletNumberBindingImpl extends ActivityUrPayWalletNum
         // Only the toolbar include is mapped by id, at bindings index 4. The views at indices 0 to
         // 3 are placed by mapBindings from their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norlaria.nanashopper.ViewIds.toolbar_wallet_integration, 4);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.toolbar_wallet_integration, 4);
     }
     // views
     @NonNull

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.ViewIds;
 
 /**
  * View binding for activity_verify_account. Every view listed is required, so bind either returns
@@ -114,43 +113,43 @@ public final class ActivityVerifyAccountBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first. After a break, id names the view that was not found.
     missingId: {
-      id = ViewIds.button_next;
+      id = R.id.button_next;
       Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = ViewIds.code_edit1;
+      id = R.id.code_edit1;
       EditText codeEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit1 == null) {
         break missingId;
       }
 
-      id = ViewIds.code_edit2;
+      id = R.id.code_edit2;
       EditText codeEdit2 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit2 == null) {
         break missingId;
       }
 
-      id = ViewIds.code_edit3;
+      id = R.id.code_edit3;
       EditText codeEdit3 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit3 == null) {
         break missingId;
       }
 
-      id = ViewIds.code_edit4;
+      id = R.id.code_edit4;
       EditText codeEdit4 = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit4 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraint_layout;
+      id = R.id.constraint_layout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.includeToolbar;
+      id = R.id.includeToolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -158,25 +157,25 @@ public final class ActivityVerifyAccountBinding implements ViewBinding {
       // The included toolbar's own binding class does the lookups inside the include.
       ToolbarHistoryOrdersBinding binding_includeToolbar = ToolbarHistoryOrdersBinding.bind(includeToolbar);
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_mobile_hint;
+      id = R.id.textView_mobile_hint;
       TextView textViewMobileHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileHint == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_problems_code;
+      id = R.id.textView_problems_code;
       TextView textViewProblemsCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewProblemsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_resend_code;
+      id = R.id.textView_resend_code;
       TextView textViewResendCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewResendCode == null) {
         break missingId;

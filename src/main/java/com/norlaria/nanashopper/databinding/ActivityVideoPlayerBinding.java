@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.ViewIds;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
@@ -62,7 +61,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
 
     ConstraintLayout parentYoutubePlayerViewActivity = (ConstraintLayout) rootView;
 
-    int id = ViewIds.videoPlayer_youtubePlayerView_video;
+    int id = R.id.videoPlayer_youtubePlayerView_video;
     YouTubePlayerView videoPlayerYoutubePlayerViewVideo = ViewBindings.findChildViewById(rootView, id);
     // A missing player view throws with its resource name instead of yielding a binding with a
     // null field.

@@ -23,15 +23,15 @@ public class ActivityWalletNumberOtpBindingImpl extends ActivityWalletNumberOtpB
         // Views reached only by id take slots 12 to 20 of the bindings array. Slots 0 to 11 come
         // from the layout's binding tags, so new ids here must not reuse them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_wallet_number_otp, 12);
-        sViewsWithIds.put(R.ViewIds.wallet_phone_number_main_header_tv, 13);
-        sViewsWithIds.put(R.ViewIds.otp_sent_label_tv, 14);
-        sViewsWithIds.put(R.ViewIds.main_container, 15);
-        sViewsWithIds.put(R.ViewIds.container, 16);
-        sViewsWithIds.put(R.ViewIds.code_edit1, 17);
-        sViewsWithIds.put(R.ViewIds.code_edit2, 18);
-        sViewsWithIds.put(R.ViewIds.code_edit3, 19);
-        sViewsWithIds.put(R.ViewIds.code_edit4, 20);
+        sViewsWithIds.put(R.id.toolbar_wallet_number_otp, 12);
+        sViewsWithIds.put(R.id.wallet_phone_number_main_header_tv, 13);
+        sViewsWithIds.put(R.id.otp_sent_label_tv, 14);
+        sViewsWithIds.put(R.id.main_container, 15);
+        sViewsWithIds.put(R.id.container, 16);
+        sViewsWithIds.put(R.id.code_edit1, 17);
+        sViewsWithIds.put(R.id.code_edit2, 18);
+        sViewsWithIds.put(R.id.code_edit3, 19);
+        sViewsWithIds.put(R.id.code_edit4, 20);
     }
     // views
     @NonNull

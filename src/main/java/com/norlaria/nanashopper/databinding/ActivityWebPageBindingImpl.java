@@ -22,8 +22,8 @@ public class ActivityWebPageBindingImpl extends ActivityWebPageBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // cl_header and web_view are reached by id only, in slots 4 and 5, which is why
         // mapBindings gets 6 as the array length.
-        sViewsWithIds.put(R.ViewIds.cl_header, 4);
-        sViewsWithIds.put(R.ViewIds.web_view, 5);
+        sViewsWithIds.put(R.id.cl_header, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
     // views
     @NonNull

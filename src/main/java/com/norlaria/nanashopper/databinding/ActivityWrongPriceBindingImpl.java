@@ -39,12 +39,12 @@ public class ActivityWrongPriceBindingImpl extends ActivityWrongPriceBinding {
     // These slot numbers must match the casts in the constructor below, for example slot 10 is
     // cast to EditText.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar_wrongPrice, 4);
-    sViewsWithIds.put(R.ViewIds.new_price_label, 7);
-    sViewsWithIds.put(R.ViewIds.newPriceContainer, 8);
-    sViewsWithIds.put(R.ViewIds.currency_tv, 9);
-    sViewsWithIds.put(R.ViewIds.et_new_store_price, 10);
-    sViewsWithIds.put(R.ViewIds.checkBox_check_price, 11);
+    sViewsWithIds.put(R.id.toolbar_wrongPrice, 4);
+    sViewsWithIds.put(R.id.new_price_label, 7);
+    sViewsWithIds.put(R.id.newPriceContainer, 8);
+    sViewsWithIds.put(R.id.currency_tv, 9);
+    sViewsWithIds.put(R.id.et_new_store_price, 10);
+    sViewsWithIds.put(R.id.checkBox_check_price, 11);
   }
 
   /**

@@ -59,7 +59,7 @@ public final class AdapterFinancialHeaderBinding implements ViewBinding {
     // A missing view breaks out of the block with id still set to that lookup, so the exception
     // names the view that was not found.
     missingId: {
-      id = R.ViewIds.textView_day;
+      id = R.id.textView_day;
       AppCompatTextView textViewDay = ViewBindings.findChildViewById(rootView, id);
       if (textViewDay == null) {
         break missingId;

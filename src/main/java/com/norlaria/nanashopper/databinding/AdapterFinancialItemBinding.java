@@ -91,49 +91,49 @@ public final class AdapterFinancialItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The exception names only that
     // view, and later ones are never checked.
     missingId: {
-      id = R.ViewIds.adapterFinancialItem_iv_note;
+      id = R.id.adapterFinancialItem_iv_note;
       ImageView adapterFinancialItemIvNote = ViewBindings.findChildViewById(rootView, id);
       if (adapterFinancialItemIvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_income_outcome;
+      id = R.id.image_income_outcome;
       ImageView imageIncomeOutcome = ViewBindings.findChildViewById(rootView, id);
       if (imageIncomeOutcome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_shift_arrow;
+      id = R.id.image_shift_arrow;
       ImageView imageShiftArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageShiftArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_status;
+      id = R.id.image_status;
       ImageView imageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_amount;
+      id = R.id.text_amount;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_balance;
+      id = R.id.text_balance;
       TextView textBalance = ViewBindings.findChildViewById(rootView, id);
       if (textBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_from_to;
+      id = R.id.text_from_to;
       TextView textFromTo = ViewBindings.findChildViewById(rootView, id);
       if (textFromTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class AddNoteInvoiceBinding implements ViewBinding {
     int id;
     // If notes is absent, control leaves the block and the exception below names its id.
     missingId: {
-      id = R.ViewIds.notes;
+      id = R.id.notes;
       TextInputEditText notes = ViewBindings.findChildViewById(rootView, id);
       if (notes == null) {
         break missingId;

@@ -28,7 +28,7 @@ public class BankAccountFragmentBindingImpl extends BankAccountFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the swipe layout is found by ID, into slot 3. Slots 0-2 are found by tag, which is
         // why their tags are cleared below.
-        sViewsWithIds.put(R.ViewIds.bank_swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.bank_swipeRefreshLayout, 3);
     }
     // views
     @NonNull

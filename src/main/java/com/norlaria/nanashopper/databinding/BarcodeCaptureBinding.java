@@ -74,13 +74,13 @@ public final class BarcodeCaptureBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.graphicOverlay;
+      id = R.id.graphicOverlay;
       GraphicOverlay graphicOverlay = ViewBindings.findChildViewById(rootView, id);
       if (graphicOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_layout_enter_the_barcode;
+      id = R.id.include_layout_enter_the_barcode;
       View includeLayoutEnterTheBarcode = ViewBindings.findChildViewById(rootView, id);
       if (includeLayoutEnterTheBarcode == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class BarcodeCaptureBinding implements ViewBinding {
       // point.
       LayoutEnterTheBarcodeBinding binding_includeLayoutEnterTheBarcode = LayoutEnterTheBarcodeBinding.bind(includeLayoutEnterTheBarcode);
 
-      id = R.ViewIds.preview;
+      id = R.id.preview;
       CameraSourcePreview preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;

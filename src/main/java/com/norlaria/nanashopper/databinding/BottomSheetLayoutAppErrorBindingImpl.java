@@ -23,11 +23,11 @@ public class BottomSheetLayoutAppErrorBindingImpl extends BottomSheetLayoutAppEr
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1-5 are found by view ID. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.appError_iv_image, 1);
-        sViewsWithIds.put(R.ViewIds.appError_tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.appError_tv_body, 3);
-        sViewsWithIds.put(R.ViewIds.appError_tv_mainAction, 4);
-        sViewsWithIds.put(R.ViewIds.appError_tv_secondaryAction, 5);
+        sViewsWithIds.put(R.id.appError_iv_image, 1);
+        sViewsWithIds.put(R.id.appError_tv_title, 2);
+        sViewsWithIds.put(R.id.appError_tv_body, 3);
+        sViewsWithIds.put(R.id.appError_tv_mainAction, 4);
+        sViewsWithIds.put(R.id.appError_tv_secondaryAction, 5);
     }
     // views
     @NonNull

@@ -235,7 +235,7 @@ public final class BottomSheetLayoutFoundProductIsSamePriceBinding implements Vi
     missingId: {
       // The lookup order decides which ID is reported when several views are missing: only the
       // first failure in this sequence is named, and the rest go unreported until it is fixed.
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_btn_takeImage;
+      id = R.id.bottomSheetFoundProductIsSamePrice_btn_takeImage;
       // findChildViewById searches the descendants of rootView, and its generic result is cast to
       // Button on this assignment. A view that exists under this ID but has another class
       // therefore throws ClassCastException here instead of taking the missing-ID path.
@@ -244,163 +244,163 @@ public final class BottomSheetLayoutFoundProductIsSamePriceBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_btn_updatePrice;
+      id = R.id.bottomSheetFoundProductIsSamePrice_btn_updatePrice;
       Button bottomSheetFoundProductIsSamePriceBtnUpdatePrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceBtnUpdatePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_cb_isOffer;
+      id = R.id.bottomSheetFoundProductIsSamePrice_cb_isOffer;
       CheckBox bottomSheetFoundProductIsSamePriceCbIsOffer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceCbIsOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_cl_enterProductPrice;
+      id = R.id.bottomSheetFoundProductIsSamePrice_cl_enterProductPrice;
       ConstraintLayout bottomSheetFoundProductIsSamePriceClEnterProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceClEnterProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_cl_isSamePrice;
+      id = R.id.bottomSheetFoundProductIsSamePrice_cl_isSamePrice;
       ConstraintLayout bottomSheetFoundProductIsSamePriceClIsSamePrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceClIsSamePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_cl_thankYou;
+      id = R.id.bottomSheetFoundProductIsSamePrice_cl_thankYou;
       ConstraintLayout bottomSheetFoundProductIsSamePriceClThankYou = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceClThankYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_cl_uploadingImage;
+      id = R.id.bottomSheetFoundProductIsSamePrice_cl_uploadingImage;
       ConstraintLayout bottomSheetFoundProductIsSamePriceClUploadingImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceClUploadingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_ev_price;
+      id = R.id.bottomSheetFoundProductIsSamePrice_ev_price;
       EditText bottomSheetFoundProductIsSamePriceEvPrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceEvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_iv_addProductPriceImage;
+      id = R.id.bottomSheetFoundProductIsSamePrice_iv_addProductPriceImage;
       ImageView bottomSheetFoundProductIsSamePriceIvAddProductPriceImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceIvAddProductPriceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_iv_deleteImage;
+      id = R.id.bottomSheetFoundProductIsSamePrice_iv_deleteImage;
       ImageView bottomSheetFoundProductIsSamePriceIvDeleteImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceIvDeleteImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_iv_icon;
+      id = R.id.bottomSheetFoundProductIsSamePrice_iv_icon;
       ImageView bottomSheetFoundProductIsSamePriceIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceIvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_iv_image;
+      id = R.id.bottomSheetFoundProductIsSamePrice_iv_image;
       ImageView bottomSheetFoundProductIsSamePriceIvImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceIvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_pb_Processing;
+      id = R.id.bottomSheetFoundProductIsSamePrice_pb_Processing;
       ProgressBar bottomSheetFoundProductIsSamePricePbProcessing = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePricePbProcessing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_addProductPriceMessage;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_addProductPriceMessage;
       TextView bottomSheetFoundProductIsSamePriceTvAddProductPriceMessage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvAddProductPriceMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_bottomDivider;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_bottomDivider;
       View bottomSheetFoundProductIsSamePriceTvBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvBottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_curr;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_curr;
       TextView bottomSheetFoundProductIsSamePriceTvCurr = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvCurr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_fileName;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_fileName;
       TextView bottomSheetFoundProductIsSamePriceTvFileName = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_fileSize;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_fileSize;
       TextView bottomSheetFoundProductIsSamePriceTvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvFileSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_no;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_no;
       AppCompatButton bottomSheetFoundProductIsSamePriceTvNo = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_noImageErrorMessage;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_noImageErrorMessage;
       TextView bottomSheetFoundProductIsSamePriceTvNoImageErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvNoImageErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_progress;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_progress;
       TextView bottomSheetFoundProductIsSamePriceTvProgress = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_sideDivider;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_sideDivider;
       View bottomSheetFoundProductIsSamePriceTvSideDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvSideDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_title;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_title;
       TextView bottomSheetFoundProductIsSamePriceTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_unitPrice;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_unitPrice;
       TextView bottomSheetFoundProductIsSamePriceTvUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_updatePriceTitle;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_updatePriceTitle;
       TextView bottomSheetFoundProductIsSamePriceTvUpdatePriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvUpdatePriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetFoundProductIsSamePrice_tv_yes;
+      id = R.id.bottomSheetFoundProductIsSamePrice_tv_yes;
       AppCompatButton bottomSheetFoundProductIsSamePriceTvYes = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFoundProductIsSamePriceTvYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout3;
+      id = R.id.frameLayout3;
       FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;

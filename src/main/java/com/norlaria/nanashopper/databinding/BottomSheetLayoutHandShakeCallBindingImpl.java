@@ -17,11 +17,11 @@ public class BottomSheetLayoutHandShakeCallBindingImpl extends BottomSheetLayout
         // Each slot number here must match the bindings[] index cast in the private constructor.
         // Slot 0 is the root, so mapped views start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_ShopperNameTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tv_shopperName, 2);
-        sViewsWithIds.put(R.ViewIds.tv_directCall, 3);
-        sViewsWithIds.put(R.ViewIds.v_directCall, 4);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 5);
+        sViewsWithIds.put(R.id.tv_ShopperNameTitle, 1);
+        sViewsWithIds.put(R.id.tv_shopperName, 2);
+        sViewsWithIds.put(R.id.tv_directCall, 3);
+        sViewsWithIds.put(R.id.v_directCall, 4);
+        sViewsWithIds.put(R.id.tv_whatsapp, 5);
     }
 
     public BottomSheetLayoutHandShakeCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

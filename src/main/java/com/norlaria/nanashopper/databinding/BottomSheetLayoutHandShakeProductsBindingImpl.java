@@ -17,8 +17,8 @@ public class BottomSheetLayoutHandShakeProductsBindingImpl extends BottomSheetLa
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 become header and recyclerView in the constructor, and slot 0 is the root
         // layout.
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public BottomSheetLayoutHandShakeProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

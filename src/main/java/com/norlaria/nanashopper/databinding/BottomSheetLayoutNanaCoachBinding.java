@@ -136,7 +136,7 @@ public final class BottomSheetLayoutNanaCoachBinding implements ViewBinding {
       // not a ConstraintLayout.
       ConstraintLayout bottomSheetLayoutNanaCoachBottomSheet = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.bottomSheetNanaCoach_iv_image;
+      id = R.id.bottomSheetNanaCoach_iv_image;
       // The result is assigned to ImageView, so a view of another type carrying this id throws
       // ClassCastException here rather than being reported as missing.
       ImageView bottomSheetNanaCoachIvImage = ViewBindings.findChildViewById(rootView, id);
@@ -144,85 +144,85 @@ public final class BottomSheetLayoutNanaCoachBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetNanaCoach_tv_address;
+      id = R.id.bottomSheetNanaCoach_tv_address;
       TextView bottomSheetNanaCoachTvAddress = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetNanaCoachTvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetNanaCoach_tv_name;
+      id = R.id.bottomSheetNanaCoach_tv_name;
       TextView bottomSheetNanaCoachTvName = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetNanaCoachTvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetNanaCoach_tv_title;
+      id = R.id.bottomSheetNanaCoach_tv_title;
       TextView bottomSheetNanaCoachTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetNanaCoachTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_btn_call;
+      id = R.id.itemNanaCoach_btn_call;
       Button itemNanaCoachBtnCall = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachBtnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_btn_location;
+      id = R.id.itemNanaCoach_btn_location;
       Button itemNanaCoachBtnLocation = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachBtnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_btn_telegram;
+      id = R.id.itemNanaCoach_btn_telegram;
       Button itemNanaCoachBtnTelegram = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachBtnTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_iv_call;
+      id = R.id.itemNanaCoach_iv_call;
       ImageView itemNanaCoachIvCall = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachIvCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_iv_location;
+      id = R.id.itemNanaCoach_iv_location;
       ImageView itemNanaCoachIvLocation = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachIvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_iv_telegram;
+      id = R.id.itemNanaCoach_iv_telegram;
       ImageView itemNanaCoachIvTelegram = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachIvTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_Space_location;
+      id = R.id.itemNanaCoach_Space_location;
       Space itemNanaCoachSpaceLocation = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachSpaceLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_city;
+      id = R.id.itemNanaCoach_tv_city;
       TextView itemNanaCoachTvCity = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_view_call;
+      id = R.id.itemNanaCoach_view_call;
       View itemNanaCoachViewCall = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachViewCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_view_location;
+      id = R.id.itemNanaCoach_view_location;
       View itemNanaCoachViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachViewLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_view_telegram;
+      id = R.id.itemNanaCoach_view_telegram;
       View itemNanaCoachViewTelegram = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachViewTelegram == null) {
         break missingId;

@@ -34,10 +34,10 @@ public class BottomSheetLayoutNotMatchProductBarcodeBindingImpl extends BottomSh
         // These views are found by id rather than by binding tag, so they take the remaining slots
         // 7 to 10 after the tagged views 0 to 4 and the includes 5 and 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_incorrectItem, 7);
-        sViewsWithIds.put(R.ViewIds.tv_requestedItem, 8);
-        sViewsWithIds.put(R.ViewIds.tv_CanNotFindItem, 9);
-        sViewsWithIds.put(R.ViewIds.tv_itemYouFound, 10);
+        sViewsWithIds.put(R.id.tv_incorrectItem, 7);
+        sViewsWithIds.put(R.id.tv_requestedItem, 8);
+        sViewsWithIds.put(R.id.tv_CanNotFindItem, 9);
+        sViewsWithIds.put(R.id.tv_itemYouFound, 10);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class BottomSheetLayoutOrderShoppingListBindingImpl extends BottomSheetLa
         // Views with an id but no binding expression go into slots 11 to 15 of the bindings array;
         // the constructor's casts of those slots must match these numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_contactCustomer, 11);
-        sViewsWithIds.put(R.ViewIds.v_lineDirectCall, 12);
-        sViewsWithIds.put(R.ViewIds.v_lineSecuredCall, 13);
-        sViewsWithIds.put(R.ViewIds.v_lineWhatsapp, 14);
-        sViewsWithIds.put(R.ViewIds.tv_modifyOrder, 15);
+        sViewsWithIds.put(R.id.tv_contactCustomer, 11);
+        sViewsWithIds.put(R.id.v_lineDirectCall, 12);
+        sViewsWithIds.put(R.id.v_lineSecuredCall, 13);
+        sViewsWithIds.put(R.id.v_lineWhatsapp, 14);
+        sViewsWithIds.put(R.id.tv_modifyOrder, 15);
     }
     // views
     @NonNull

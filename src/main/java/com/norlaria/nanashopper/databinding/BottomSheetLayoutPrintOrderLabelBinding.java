@@ -97,55 +97,55 @@ public final class BottomSheetLayoutPrintOrderLabelBinding implements ViewBindin
         // A labeled block: the first lookup that returns null breaks out. id still holds that
         // view's id, so the exception names the first missing view.
         missingId: {
-            id = R.ViewIds.btn_add;
+            id = R.id.btn_add;
             ImageButton btnAdd = ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_addBags;
+            id = R.id.btn_addBags;
             ImageButton btnAddBags = ViewBindings.findChildViewById(rootView, id);
             if (btnAddBags == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_printLabel;
+            id = R.id.btn_printLabel;
             Button btnPrintLabel = ViewBindings.findChildViewById(rootView, id);
             if (btnPrintLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_sub;
+            id = R.id.btn_sub;
             ImageButton btnSub = ViewBindings.findChildViewById(rootView, id);
             if (btnSub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_subBags;
+            id = R.id.btn_subBags;
             ImageButton btnSubBags = ViewBindings.findChildViewById(rootView, id);
             if (btnSubBags == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bagsCount;
+            id = R.id.tv_bagsCount;
             TextView tvBagsCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBagsCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_count;
+            id = R.id.tv_count;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_howManyBags;
+            id = R.id.tv_howManyBags;
             TextView tvHowManyBags = ViewBindings.findChildViewById(rootView, id);
             if (tvHowManyBags == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_howManyLabels;
+            id = R.id.tv_howManyLabels;
             TextView tvHowManyLabels = ViewBindings.findChildViewById(rootView, id);
             if (tvHowManyLabels == null) {
                 break missingId;

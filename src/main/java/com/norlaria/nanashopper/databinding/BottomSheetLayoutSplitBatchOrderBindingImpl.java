@@ -31,10 +31,10 @@ public class BottomSheetLayoutSplitBatchOrderBindingImpl extends BottomSheetLayo
         new int[] {1},
         new int[] {R.layout.item_consolidate_order});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.split_iv_icon, 2);
-    sViewsWithIds.put(R.ViewIds.split_tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.split_tv_body, 4);
-    sViewsWithIds.put(R.ViewIds.split_tv_done, 5);
+    sViewsWithIds.put(R.id.split_iv_icon, 2);
+    sViewsWithIds.put(R.id.split_tv_title, 3);
+    sViewsWithIds.put(R.id.split_tv_body, 4);
+    sViewsWithIds.put(R.id.split_tv_done, 5);
   }
 
   // views

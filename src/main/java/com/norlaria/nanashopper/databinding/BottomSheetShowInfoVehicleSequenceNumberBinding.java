@@ -66,13 +66,13 @@ public final class BottomSheetShowInfoVehicleSequenceNumberBinding implements Vi
     // Children are checked in order. The first missing one breaks out of the block with its id
     // still held in id.
     missingId: {
-      id = R.ViewIds.infoVehicleSequenceNumber_iv_placeHolder;
+      id = R.id.infoVehicleSequenceNumber_iv_placeHolder;
       ImageView infoVehicleSequenceNumberIvPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (infoVehicleSequenceNumberIvPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_done;
+      id = R.id.tv_done;
       Button tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;

@@ -22,10 +22,10 @@ public class CanNotCashOutDialogBindingImpl extends CanNotCashOutDialogBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root and slots 1 to 4 are these views, which makes 5 slots in total.
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.canNotCashOut_iv_image, 1);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.canNotCashOut_tv_title, 2);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.canNotCashOut_tv_body, 3);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.canNotCashOut_tv_done, 4);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.canNotCashOut_iv_image, 1);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.canNotCashOut_tv_title, 2);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.canNotCashOut_tv_body, 3);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.canNotCashOut_tv_done, 4);
   }
 
   // views

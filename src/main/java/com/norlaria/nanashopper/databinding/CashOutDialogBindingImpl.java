@@ -20,12 +20,12 @@ public class CashOutDialogBindingImpl extends CashOutDialogBinding {
     // visibility is bound, and mapBindings finds those by their binding tags.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.cashout_tv_title, 6);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.cashout_ll_noAccount, 7);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.cashout_tv_noAccountMsg1, 8);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.cashout_tv_noAccountMsg2, 9);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.cashout_tv_noAccountMsg3, 10);
-    sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.cashout_tv_payNow, 11);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.cashout_tv_title, 6);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.cashout_ll_noAccount, 7);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.cashout_tv_noAccountMsg1, 8);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.cashout_tv_noAccountMsg2, 9);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.cashout_tv_noAccountMsg3, 10);
+    sViewsWithIds.put(com.norlaria.nanashopper.R.id.cashout_tv_payNow, 11);
   }
 
   // views

@@ -107,7 +107,7 @@ public final class ChatItemMsgAudioRightBinding implements ViewBinding {
     // The first absent view breaks out of this block with id still holding its id. Lookup order
     // therefore decides which view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.attached_seek_bar;
+      id = R.id.attached_seek_bar;
       // A view with this id but of another type fails with ClassCastException on assignment, not
       // with the missing-view error.
       FillSeekBar attachedSeekBar = ViewBindings.findChildViewById(rootView, id);
@@ -115,55 +115,55 @@ public final class ChatItemMsgAudioRightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_chat_msg_audio;
+      id = R.id.cardView_chat_msg_audio;
       CardView cardViewChatMsgAudio = ViewBindings.findChildViewById(rootView, id);
       if (cardViewChatMsgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_date_added_text;
+      id = R.id.file_date_added_text;
       TextView fileDateAddedText = ViewBindings.findChildViewById(rootView, id);
       if (fileDateAddedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_length_text;
+      id = R.id.file_length_text;
       TextView fileLengthText = ViewBindings.findChildViewById(rootView, id);
       if (fileLengthText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_name_text;
+      id = R.id.file_name_text;
       TextView fileNameText = ViewBindings.findChildViewById(rootView, id);
       if (fileNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_count;
+      id = R.id.new_message_count;
       TextView newMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_progress_text;
+      id = R.id.play_progress_text;
       TextView playProgressText = ViewBindings.findChildViewById(rootView, id);
       if (playProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_chat_msg_audio_progress;
+      id = R.id.progressBar_chat_msg_audio_progress;
       ProgressBar progressBarChatMsgAudioProgress = ViewBindings.findChildViewById(rootView, id);
       if (progressBarChatMsgAudioProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_list_image;
+      id = R.id.record_list_image;
       ImageView recordListImage = ViewBindings.findChildViewById(rootView, id);
       if (recordListImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_date;
+      id = R.id.textView_chat_msg_date;
       TextView textViewChatMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgDate == null) {
         break missingId;

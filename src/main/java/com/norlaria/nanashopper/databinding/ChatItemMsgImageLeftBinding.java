@@ -81,31 +81,31 @@ public final class ChatItemMsgImageLeftBinding implements ViewBinding {
     // Views are checked in field order, and the first missing one ends the block. Later views are
     // not looked up at all.
     missingId: {
-      id = R.ViewIds.new_message_count;
+      id = R.id.new_message_count;
       TextView newMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_chat_msg_image_progress;
+      id = R.id.progressBar_chat_msg_image_progress;
       ProgressBar progressBarChatMsgImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (progressBarChatMsgImageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleDraweeView_agent;
+      id = R.id.simpleDraweeView_agent;
       ImageView simpleDraweeViewAgent = ViewBindings.findChildViewById(rootView, id);
       if (simpleDraweeViewAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleDraweeView_chat_msg_image;
+      id = R.id.simpleDraweeView_chat_msg_image;
       ImageView simpleDraweeViewChatMsgImage = ViewBindings.findChildViewById(rootView, id);
       if (simpleDraweeViewChatMsgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_date;
+      id = R.id.textView_chat_msg_date;
       TextView textViewChatMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgDate == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ChatItemMsgImageRightBinding implements ViewBinding {
     // A break leaves id set to the first view that was not found. If several are missing, only
     // that one is reported.
     missingId: {
-      id = R.ViewIds.new_message_count;
+      id = R.id.new_message_count;
       TextView newMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_chat_msg_image_progress;
+      id = R.id.progressBar_chat_msg_image_progress;
       // Getting a different widget type under this id throws ClassCastException instead of the
       // missing-view error.
       ProgressBar progressBarChatMsgImageProgress = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ChatItemMsgImageRightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.simpleDraweeView_chat_msg_image;
+      id = R.id.simpleDraweeView_chat_msg_image;
       ImageView simpleDraweeViewChatMsgImage = ViewBindings.findChildViewById(rootView, id);
       if (simpleDraweeViewChatMsgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_date;
+      id = R.id.textView_chat_msg_date;
       TextView textViewChatMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgDate == null) {
         break missingId;

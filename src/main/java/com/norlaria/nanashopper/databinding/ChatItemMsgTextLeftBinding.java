@@ -86,13 +86,13 @@ public final class ChatItemMsgTextLeftBinding implements ViewBinding {
     int id;
     // The first lookup that returns null ends the block, leaving its id in id for the error below.
     missingId: {
-      id = R.ViewIds.frame_Layout;
+      id = R.id.frame_Layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownView_content;
+      id = R.id.markdownView_content;
       // The MarkdownView type is checked on assignment; another view type under this id throws
       // ClassCastException.
       MarkdownView markdownViewContent = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class ChatItemMsgTextLeftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_count;
+      id = R.id.new_message_count;
       TextView newMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleDraweeView_agent;
+      id = R.id.simpleDraweeView_agent;
       ImageView simpleDraweeViewAgent = ViewBindings.findChildViewById(rootView, id);
       if (simpleDraweeViewAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_date;
+      id = R.id.textView_chat_msg_date;
       TextView textViewChatMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_text;
+      id = R.id.textView_chat_msg_text;
       TextView textViewChatMsgText = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgText == null) {
         break missingId;

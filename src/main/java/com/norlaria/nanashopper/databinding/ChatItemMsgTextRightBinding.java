@@ -81,13 +81,13 @@ public final class ChatItemMsgTextRightBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id is left pointing at it for the error message.
     missingId: {
-      id = R.ViewIds.frame_Layout;
+      id = R.id.frame_Layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownView_content;
+      id = R.id.markdownView_content;
       // A non-MarkdownView under this id fails with ClassCastException rather than the
       // missing-view error.
       MarkdownView markdownViewContent = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ChatItemMsgTextRightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_count;
+      id = R.id.new_message_count;
       TextView newMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_date;
+      id = R.id.textView_chat_msg_date;
       TextView textViewChatMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_msg_text;
+      id = R.id.textView_chat_msg_text;
       TextView textViewChatMsgText = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatMsgText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ChatUnseenLayoutBinding implements ViewBinding {
     int id;
     // If either view is missing, the break leaves id holding that view's id.
     missingId: {
-      id = R.ViewIds.image_chat_icon;
+      id = R.id.image_chat_icon;
       ImageView imageChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;

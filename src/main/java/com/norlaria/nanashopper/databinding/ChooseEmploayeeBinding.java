@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 import com.norlaria.nanashopper.util.customView.image.RoundedImageView;
 
 /**
@@ -86,31 +85,31 @@ public final class ChooseEmploayeeBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.change_employee;
+      id = R.id.change_employee;
       TextView changeEmployee = ViewBindings.findChildViewById(rootView, id);
       if (changeEmployee == null) {
         break missingId;
       }
 
-      id = ViewIds.employee_id;
+      id = R.id.employee_id;
       TextView employeeId = ViewBindings.findChildViewById(rootView, id);
       if (employeeId == null) {
         break missingId;
       }
 
-      id = ViewIds.employee_image;
+      id = R.id.employee_image;
       RoundedImageView employeeImage = ViewBindings.findChildViewById(rootView, id);
       if (employeeImage == null) {
         break missingId;
       }
 
-      id = ViewIds.employee_name;
+      id = R.id.employee_name;
       TextView employeeName = ViewBindings.findChildViewById(rootView, id);
       if (employeeName == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

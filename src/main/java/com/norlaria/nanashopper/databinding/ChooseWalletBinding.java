@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for R.layout.choose_wallet. All four child views and the root must be present or bind
@@ -82,25 +81,25 @@ public final class ChooseWalletBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.employee_id;
+      id = R.id.employee_id;
       TextView employeeId = ViewBindings.findChildViewById(rootView, id);
       if (employeeId == null) {
         break missingId;
       }
 
-      id = ViewIds.employee_image;
+      id = R.id.employee_image;
       ImageView employeeImage = ViewBindings.findChildViewById(rootView, id);
       if (employeeImage == null) {
         break missingId;
       }
 
-      id = ViewIds.employee_name;
+      id = R.id.employee_name;
       TextView employeeName = ViewBindings.findChildViewById(rootView, id);
       if (employeeName == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -187,79 +186,79 @@ public final class ContentNewProfileBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       TextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.current_password_layout;
+      id = R.id.current_password_layout;
       TextInputLayout currentPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_city;
+      id = R.id.edit_city;
       AppCompatEditText editCity = ViewBindings.findChildViewById(rootView, id);
       if (editCity == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_current_password;
+      id = R.id.edit_current_password;
       AppCompatEditText editCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (editCurrentPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_email;
+      id = R.id.edit_email;
       AppCompatEditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_mobile;
+      id = R.id.edit_mobile;
       EditText editMobile = ViewBindings.findChildViewById(rootView, id);
       if (editMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_new_password;
+      id = R.id.edit_new_password;
       AppCompatEditText editNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editNewPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_re_password;
+      id = R.id.edit_re_password;
       AppCompatEditText editRePassword = ViewBindings.findChildViewById(rootView, id);
       if (editRePassword == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_agent_qr;
+      id = R.id.imageView_agent_qr;
       ImageView imageViewAgentQr = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAgentQr == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_change_password;
+      id = R.id.layout_change_password;
       LinearLayout layoutChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangePassword == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_editable;
+      id = R.id.layout_editable;
       LinearLayout layoutEditable = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditable == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout_mobile;
+      id = R.id.linearLayout_mobile;
       LinearLayout linearLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.new_password_layout;
+      id = R.id.new_password_layout;
       TextInputLayout newPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLayout == null) {
         break missingId;
@@ -270,67 +269,67 @@ public final class ContentNewProfileBinding implements ViewBinding {
       // another type throws ClassCastException before the remaining ids are checked.
       SwipeRefreshLayout profileSrlRefresh = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.repassword_password_layout;
+      id = R.id.repassword_password_layout;
       TextInputLayout repasswordPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (repasswordPasswordLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_cancel_pass;
+      id = R.id.text_view_cancel_pass;
       TextView textViewCancelPass = ViewBindings.findChildViewById(rootView, id);
       if (textViewCancelPass == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_change_pass;
+      id = R.id.text_view_change_pass;
       TextView textViewChangePass = ViewBindings.findChildViewById(rootView, id);
       if (textViewChangePass == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_city;
+      id = R.id.text_view_city;
       TextView textViewCity = ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_city_value;
+      id = R.id.text_view_city_value;
       TextView textViewCityValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewCityValue == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_email;
+      id = R.id.text_view_email;
       TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_email_value;
+      id = R.id.text_view_email_value;
       TextView textViewEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailValue == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_logout;
+      id = R.id.text_view_logout;
       TextView textViewLogout = ViewBindings.findChildViewById(rootView, id);
       if (textViewLogout == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_mobile;
+      id = R.id.text_view_mobile;
       TextView textViewMobile = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_mobile_value;
+      id = R.id.text_view_mobile_value;
       TextView textViewMobileValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileValue == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_save_pass;
+      id = R.id.text_view_save_pass;
       TextView textViewSavePass = ViewBindings.findChildViewById(rootView, id);
       if (textViewSavePass == null) {
         break missingId;

@@ -23,11 +23,11 @@ public class CurrentShiftsFragmentBindingImpl extends CurrentShiftsFragmentBindi
         // bindings array built by mapBindings. Slots 0 to 5 are the root and the views tagged for
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.myShifts_srl_refresh, 6);
-        sViewsWithIds.put(R.ViewIds.myShift_cv_topHeader, 7);
-        sViewsWithIds.put(R.ViewIds.myShift_v_circle1, 8);
-        sViewsWithIds.put(R.ViewIds.myShift_v_circle2, 9);
-        sViewsWithIds.put(R.ViewIds.myShift_rv_shifts, 10);
+        sViewsWithIds.put(R.id.myShifts_srl_refresh, 6);
+        sViewsWithIds.put(R.id.myShift_cv_topHeader, 7);
+        sViewsWithIds.put(R.id.myShift_v_circle1, 8);
+        sViewsWithIds.put(R.id.myShift_v_circle2, 9);
+        sViewsWithIds.put(R.id.myShift_rv_shifts, 10);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class CustomerRateItemEmptyBindingImpl extends CustomerRateItemEmptyBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.iv_no_data_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_no_my_orders_layout_1, 2);
-        sViewsWithIds.put(R.ViewIds.tv_no_my_orders_layout, 3);
+        sViewsWithIds.put(R.id.iv_no_data_icon, 1);
+        sViewsWithIds.put(R.id.tv_no_my_orders_layout_1, 2);
+        sViewsWithIds.put(R.id.tv_no_my_orders_layout, 3);
     }
     // views
     @NonNull

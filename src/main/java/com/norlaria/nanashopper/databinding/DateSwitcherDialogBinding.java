@@ -75,31 +75,31 @@ public final class DateSwitcherDialogBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on break it names the first view not found.
     missingId: {
-      id = R.ViewIds.cl_georgian;
+      id = R.id.cl_georgian;
       ConstraintLayout clGeorgian = ViewBindings.findChildViewById(rootView, id);
       if (clGeorgian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_Hijri;
+      id = R.id.cl_Hijri;
       ConstraintLayout clHijri = ViewBindings.findChildViewById(rootView, id);
       if (clHijri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView66;
+      id = R.id.textView66;
       TextView textView66 = ViewBindings.findChildViewById(rootView, id);
       if (textView66 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFemale;
+      id = R.id.tvFemale;
       TextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMale;
+      id = R.id.tvMale;
       TextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;

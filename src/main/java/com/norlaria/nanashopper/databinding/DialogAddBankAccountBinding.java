@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -93,7 +92,7 @@ public final class DialogAddBankAccountBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block, and id still holds the view that was not found.
     missingId: {
-      id = ViewIds.bank_name_edit;
+      id = R.id.bank_name_edit;
       AppCompatEditText bankNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (bankNameEdit == null) {
         break missingId;
@@ -101,31 +100,31 @@ public final class DialogAddBankAccountBinding implements ViewBinding {
 
       // The field and its TextInputLayout wrapper are both required, so a layout that drops either
       // one fails here instead of at first use.
-      id = ViewIds.bank_name_layout;
+      id = R.id.bank_name_layout;
       TextInputLayout bankNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bank_owner_edit;
+      id = R.id.bank_owner_edit;
       AppCompatEditText bankOwnerEdit = ViewBindings.findChildViewById(rootView, id);
       if (bankOwnerEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.bank_owner_layout;
+      id = R.id.bank_owner_layout;
       TextInputLayout bankOwnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankOwnerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.iban_edit;
+      id = R.id.iban_edit;
       AppCompatEditText ibanEdit = ViewBindings.findChildViewById(rootView, id);
       if (ibanEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.iban_layout;
+      id = R.id.iban_layout;
       TextInputLayout ibanLayout = ViewBindings.findChildViewById(rootView, id);
       if (ibanLayout == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for the dialog_add_pay_to_nana layout. It holds a LinearLayout root and four children,
@@ -76,25 +75,25 @@ public final class DialogAddPayToNanaBinding implements ViewBinding {
     // Lookup order is receipt_amount, receipt_image, select_image_btn, total_amount. Reordering
     // these lines changes which id is reported when several are missing.
     missingId: {
-      id = ViewIds.receipt_amount;
+      id = R.id.receipt_amount;
       EditText receiptAmount = ViewBindings.findChildViewById(rootView, id);
       if (receiptAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.receipt_image;
+      id = R.id.receipt_image;
       ImageView receiptImage = ViewBindings.findChildViewById(rootView, id);
       if (receiptImage == null) {
         break missingId;
       }
 
-      id = ViewIds.select_image_btn;
+      id = R.id.select_image_btn;
       TextView selectImageBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectImageBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;

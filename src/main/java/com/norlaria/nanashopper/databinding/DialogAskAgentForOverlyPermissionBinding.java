@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for the overlay permission dialog, with a ConstraintLayout root plus a required image
@@ -65,15 +64,15 @@ public final class DialogAskAgentForOverlyPermissionBinding implements ViewBindi
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      // The constant keeps the resource name exactly as it is in R.ViewIds, while the field uses
+      // The constant keeps the resource name exactly as it is in R.id, while the field uses
       // the joined camel-case form. Renaming the id in the layout changes only this constant.
-      id = ViewIds.dialogOverlyPermission__iv_screenshot;
+      id = R.id.dialogOverlyPermission__iv_screenshot;
       ImageView dialogOverlyPermissionIvScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (dialogOverlyPermissionIvScreenshot == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogOverlyPermission_tv_title;
+      id = R.id.dialogOverlyPermission_tv_title;
       TextView dialogOverlyPermissionTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogOverlyPermissionTvTitle == null) {
         break missingId;

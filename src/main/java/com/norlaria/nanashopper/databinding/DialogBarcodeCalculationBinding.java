@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * شرح داخلي لكيفية عمل حاسبة الباركود
@@ -61,7 +60,7 @@ public final class DialogBarcodeCalculationBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.text_instructions;
+      id = R.id.text_instructions;
       TextView textInstructions = ViewBindings.findChildViewById(rootView, id);
       if (textInstructions == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for the commission request dialog. It has a CardView root and six required children,
@@ -87,25 +86,25 @@ public final class DialogCommissionRequestBinding implements ViewBinding {
     // Lookup order runs from add_bank_account to request_total_amount. The first absent id in that
     // order is the one reported.
     missingId: {
-      id = ViewIds.add_bank_account;
+      id = R.id.add_bank_account;
       Button addBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_request_payment_done;
+      id = R.id.btn_request_payment_done;
       Button btnRequestPaymentDone = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestPaymentDone == null) {
         break missingId;
       }
 
-      id = ViewIds.request_amount;
+      id = R.id.request_amount;
       EditText requestAmount = ViewBindings.findChildViewById(rootView, id);
       if (requestAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.request_list_bank;
+      id = R.id.request_list_bank;
       AppCompatSpinner requestListBank = ViewBindings.findChildViewById(rootView, id);
       if (requestListBank == null) {
         break missingId;
@@ -113,13 +112,13 @@ public final class DialogCommissionRequestBinding implements ViewBinding {
 
       // This container is required even though request_list_bank was already found, so a layout
       // must include both.
-      id = ViewIds.request_no_bank_account;
+      id = R.id.request_no_bank_account;
       LinearLayout requestNoBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (requestNoBankAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.request_total_amount;
+      id = R.id.request_total_amount;
       TextView requestTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (requestTotalAmount == null) {
         break missingId;

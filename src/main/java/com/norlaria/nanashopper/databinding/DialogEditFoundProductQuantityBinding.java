@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * تعديل كمية المنتج الموجود
@@ -64,7 +63,7 @@ public final class DialogEditFoundProductQuantityBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.dialogEditFoundProductQuantity_et;
+      id = R.id.dialogEditFoundProductQuantity_et;
       EditText dialogEditFoundProductQuantityEt = ViewBindings.findChildViewById(rootView, id);
       if (dialogEditFoundProductQuantityEt == null) {
         break missingId;

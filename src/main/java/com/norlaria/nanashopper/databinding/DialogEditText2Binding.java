@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for dialog_edit_text2, with a LinearLayout root and two required EditText children,
@@ -63,13 +62,13 @@ public final class DialogEditText2Binding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.description;
+      id = R.id.description;
       EditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       EditText price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for dialog_edit_text. Along with the text field, it has a counter container holding
@@ -80,31 +79,31 @@ public final class DialogEditTextBinding implements ViewBinding {
     missingId: {
       // The counter is looked up before its children, so a layout missing the whole counter
       // reports counter rather than minus.
-      id = ViewIds.counter;
+      id = R.id.counter;
       LinearLayout counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = ViewIds.minus;
+      id = R.id.minus;
       ImageView minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
-      id = ViewIds.plus;
+      id = R.id.plus;
       ImageView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = ViewIds.quantity_count;
+      id = R.id.quantity_count;
       TextView quantityCount = ViewBindings.findChildViewById(rootView, id);
       if (quantityCount == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for dialog_enter_barcode_manually, with a LinearLayout root and one required EditText.
@@ -58,9 +57,9 @@ public final class DialogEnterBarcodeManuallyBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      // This uses ViewIds.editText, which is a different id from ViewIds.edit_text in
+      // This uses R.id.editText, which is a different id from R.id.edit_text in
       // DialogEditTextBinding.
-      id = ViewIds.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

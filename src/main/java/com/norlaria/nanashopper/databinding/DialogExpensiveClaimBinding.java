@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Holds typed references to every view in dialog_expensive_claim. Once built, each field is
@@ -99,37 +98,37 @@ public final class DialogExpensiveClaimBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.expensive_amount;
+      id = R.id.expensive_amount;
       AppCompatEditText expensiveAmount = ViewBindings.findChildViewById(rootView, id);
       if (expensiveAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.expensive_description_edit;
+      id = R.id.expensive_description_edit;
       AppCompatEditText expensiveDescriptionEdit = ViewBindings.findChildViewById(rootView, id);
       if (expensiveDescriptionEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.expensive_image;
+      id = R.id.expensive_image;
       ImageView expensiveImage = ViewBindings.findChildViewById(rootView, id);
       if (expensiveImage == null) {
         break missingId;
       }
 
-      id = ViewIds.expensive_image_btn;
+      id = R.id.expensive_image_btn;
       TextView expensiveImageBtn = ViewBindings.findChildViewById(rootView, id);
       if (expensiveImageBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.images_recyclerView;
+      id = R.id.images_recyclerView;
       RecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.order_id_edit;
+      id = R.id.order_id_edit;
       AppCompatEditText orderIdEdit = ViewBindings.findChildViewById(rootView, id);
       if (orderIdEdit == null) {
         break missingId;

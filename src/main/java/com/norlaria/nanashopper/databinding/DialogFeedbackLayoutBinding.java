@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Typed references to the dialog_feedback_layout views. Every field is non-null once the object
@@ -76,19 +75,19 @@ public final class DialogFeedbackLayoutBinding implements ViewBinding {
     // Lookups run in field order, so if several views are absent only the first is reported, with
     // dialog_feedback_text ahead of the others.
     missingId: {
-      id = ViewIds.dialog_feedback_text;
+      id = R.id.dialog_feedback_text;
       EditText dialogFeedbackText = ViewBindings.findChildViewById(rootView, id);
       if (dialogFeedbackText == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_rating_bar;
+      id = R.id.dialog_rating_bar;
       RatingBar dialogRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (dialogRatingBar == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Typed references to the dialog_filter_iktesab_request views. Radio buttons and their groups are
@@ -145,61 +144,61 @@ public final class DialogFilterIktesabRequestBinding implements ViewBinding {
     // Lookups follow alphabetical id order, not screen order. If several views are missing, only
     // the first in this order is named. For example, approved_rb is reported before bill.
     missingId: {
-      id = ViewIds.approved_rb;
+      id = R.id.approved_rb;
       AppCompatRadioButton approvedRb = ViewBindings.findChildViewById(rootView, id);
       if (approvedRb == null) {
         break missingId;
       }
 
-      id = ViewIds.bill;
+      id = R.id.bill;
       EditText bill = ViewBindings.findChildViewById(rootView, id);
       if (bill == null) {
         break missingId;
       }
 
-      id = ViewIds.bill_help;
+      id = R.id.bill_help;
       TextView billHelp = ViewBindings.findChildViewById(rootView, id);
       if (billHelp == null) {
         break missingId;
       }
 
-      id = ViewIds.bill_number_layout;
+      id = R.id.bill_number_layout;
       LinearLayout billNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (billNumberLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cash_rb;
+      id = R.id.cash_rb;
       AppCompatRadioButton cashRb = ViewBindings.findChildViewById(rootView, id);
       if (cashRb == null) {
         break missingId;
       }
 
-      id = ViewIds.date_layout;
+      id = R.id.date_layout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.from_layout;
+      id = R.id.from_layout;
       LinearLayout fromLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.from_text;
+      id = R.id.from_text;
       TextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
-      id = ViewIds.ikktesab_rb;
+      id = R.id.ikktesab_rb;
       AppCompatRadioButton ikktesabRb = ViewBindings.findChildViewById(rootView, id);
       if (ikktesabRb == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_type_layout;
+      id = R.id.payment_type_layout;
       LinearLayout paymentTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeLayout == null) {
         break missingId;
@@ -207,49 +206,49 @@ public final class DialogFilterIktesabRequestBinding implements ViewBinding {
 
       // A RadioGroup and the buttons bound around it are found independently. A button matched
       // elsewhere in the tree still binds without error.
-      id = ViewIds.payment_type_rg;
+      id = R.id.payment_type_rg;
       RadioGroup paymentTypeRg = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeRg == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_rb;
+      id = R.id.pending_rb;
       AppCompatRadioButton pendingRb = ViewBindings.findChildViewById(rootView, id);
       if (pendingRb == null) {
         break missingId;
       }
 
-      id = ViewIds.rejected_rb;
+      id = R.id.rejected_rb;
       AppCompatRadioButton rejectedRb = ViewBindings.findChildViewById(rootView, id);
       if (rejectedRb == null) {
         break missingId;
       }
 
-      id = ViewIds.status_rg;
+      id = R.id.status_rg;
       RadioGroup statusRg = ViewBindings.findChildViewById(rootView, id);
       if (statusRg == null) {
         break missingId;
       }
 
-      id = ViewIds.status_type_layout;
+      id = R.id.status_type_layout;
       LinearLayout statusTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusTypeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.to_layout;
+      id = R.id.to_layout;
       LinearLayout toLayout = ViewBindings.findChildViewById(rootView, id);
       if (toLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.to_text;
+      id = R.id.to_text;
       TextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;
       }
 
-      id = ViewIds.under_review_rb;
+      id = R.id.under_review_rb;
       AppCompatRadioButton underReviewRb = ViewBindings.findChildViewById(rootView, id);
       if (underReviewRb == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Typed references to the two check boxes of dialog_filter_status_layout. Both are non-null once
@@ -67,13 +66,13 @@ public final class DialogFilterStatusLayoutBinding implements ViewBinding {
     int id;
     // delivery_man_status is checked first, so it is the one named if both views are absent.
     missingId: {
-      id = ViewIds.delivery_man_status;
+      id = R.id.delivery_man_status;
       AppCompatCheckBox deliveryManStatus = ViewBindings.findChildViewById(rootView, id);
       if (deliveryManStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.shopper_status;
+      id = R.id.shopper_status;
       AppCompatCheckBox shopperStatus = ViewBindings.findChildViewById(rootView, id);
       if (shopperStatus == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for R.layout.dialog_filter_transactions. The root must be a ScrollView, and every field
@@ -167,127 +166,127 @@ public final class DialogFilterTransactionsBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id holding the first missing view in
     // this order. Only that one is reported, even if later views are missing too.
     missingId: {
-      id = ViewIds.ch1;
+      id = R.id.ch1;
       AppCompatCheckBox ch1 = ViewBindings.findChildViewById(rootView, id);
       if (ch1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch10;
+      id = R.id.ch10;
       AppCompatCheckBox ch10 = ViewBindings.findChildViewById(rootView, id);
       if (ch10 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch11;
+      id = R.id.ch11;
       AppCompatCheckBox ch11 = ViewBindings.findChildViewById(rootView, id);
       if (ch11 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch12;
+      id = R.id.ch12;
       AppCompatCheckBox ch12 = ViewBindings.findChildViewById(rootView, id);
       if (ch12 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch13;
+      id = R.id.ch13;
       AppCompatCheckBox ch13 = ViewBindings.findChildViewById(rootView, id);
       if (ch13 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch2;
+      id = R.id.ch2;
       AppCompatCheckBox ch2 = ViewBindings.findChildViewById(rootView, id);
       if (ch2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch3;
+      id = R.id.ch3;
       AppCompatCheckBox ch3 = ViewBindings.findChildViewById(rootView, id);
       if (ch3 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch4;
+      id = R.id.ch4;
       AppCompatCheckBox ch4 = ViewBindings.findChildViewById(rootView, id);
       if (ch4 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch5;
+      id = R.id.ch5;
       AppCompatCheckBox ch5 = ViewBindings.findChildViewById(rootView, id);
       if (ch5 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch6;
+      id = R.id.ch6;
       AppCompatCheckBox ch6 = ViewBindings.findChildViewById(rootView, id);
       if (ch6 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch7;
+      id = R.id.ch7;
       AppCompatCheckBox ch7 = ViewBindings.findChildViewById(rootView, id);
       if (ch7 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch8;
+      id = R.id.ch8;
       AppCompatCheckBox ch8 = ViewBindings.findChildViewById(rootView, id);
       if (ch8 == null) {
         break missingId;
       }
 
-      id = ViewIds.ch9;
+      id = R.id.ch9;
       AppCompatCheckBox ch9 = ViewBindings.findChildViewById(rootView, id);
       if (ch9 == null) {
         break missingId;
       }
 
-      id = ViewIds.date_layout;
+      id = R.id.date_layout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_orderId;
+      id = R.id.edit_orderId;
       EditText editOrderId = ViewBindings.findChildViewById(rootView, id);
       if (editOrderId == null) {
         break missingId;
       }
 
-      id = ViewIds.from_layout;
+      id = R.id.from_layout;
       LinearLayout fromLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.from_text;
+      id = R.id.from_text;
       TextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
-      id = ViewIds.order_id_layout;
+      id = R.id.order_id_layout;
       LinearLayout orderIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderIdLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.status_type_layout;
+      id = R.id.status_type_layout;
       LinearLayout statusTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusTypeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.to_layout;
+      id = R.id.to_layout;
       LinearLayout toLayout = ViewBindings.findChildViewById(rootView, id);
       if (toLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.to_text;
+      id = R.id.to_text;
       TextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -119,61 +118,61 @@ public final class DialogFoundScanBarcodeProductBinding implements ViewBinding {
     // id is set before each search, so a break leaves it naming the first absent view in this
     // order. Later absent views are not reported.
     missingId: {
-      id = ViewIds.dialogFoundScanProduct_btn_add;
+      id = R.id.dialogFoundScanProduct_btn_add;
       Button dialogFoundScanProductBtnAdd = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductBtnAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_chip_productSize;
+      id = R.id.dialogFoundScanProduct_chip_productSize;
       Chip dialogFoundScanProductChipProductSize = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductChipProductSize == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_et_productQuantity;
+      id = R.id.dialogFoundScanProduct_et_productQuantity;
       TextInputEditText dialogFoundScanProductEtProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductEtProductQuantity == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_iv_close;
+      id = R.id.dialogFoundScanProduct_iv_close;
       ImageView dialogFoundScanProductIvClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductIvClose == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_iv_minus;
+      id = R.id.dialogFoundScanProduct_iv_minus;
       ImageButton dialogFoundScanProductIvMinus = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductIvMinus == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_iv_plus;
+      id = R.id.dialogFoundScanProduct_iv_plus;
       ImageButton dialogFoundScanProductIvPlus = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductIvPlus == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_iv_productImage;
+      id = R.id.dialogFoundScanProduct_iv_productImage;
       ImageView dialogFoundScanProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductIvProductImage == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_tv_productName;
+      id = R.id.dialogFoundScanProduct_tv_productName;
       TextView dialogFoundScanProductTvProductName = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductTvProductName == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_tv_productPrice;
+      id = R.id.dialogFoundScanProduct_tv_productPrice;
       TextView dialogFoundScanProductTvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductTvProductPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogFoundScanProduct_tv_title;
+      id = R.id.dialogFoundScanProduct_tv_title;
       TextView dialogFoundScanProductTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogFoundScanProductTvTitle == null) {
         break missingId;

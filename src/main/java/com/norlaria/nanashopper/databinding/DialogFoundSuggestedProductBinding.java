@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for R.layout.dialog_found_suggested_product, with a ConstraintLayout root and four
@@ -78,25 +77,25 @@ public final class DialogFoundSuggestedProductBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = ViewIds.foundProduct_iv_productImage;
+      id = R.id.foundProduct_iv_productImage;
       ImageView foundProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
       if (foundProductIvProductImage == null) {
         break missingId;
       }
 
-      id = ViewIds.found_text;
+      id = R.id.found_text;
       TextView foundText = ViewBindings.findChildViewById(rootView, id);
       if (foundText == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlaria.nanashopper.R;
-import com.norlaria.nanashopper.R.ViewIds;
 
 /**
  * Binding for R.layout.dialog_from_to_date_picker with a LinearLayout root. It reuses the
@@ -76,25 +75,25 @@ public final class DialogFromToDatePickerBinding implements ViewBinding {
     int id;
     // id names the first missing view when the block breaks.
     missingId: {
-      id = ViewIds.from_date;
+      id = R.id.from_date;
       DatePicker fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.from_text;
+      id = R.id.from_text;
       TextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
-      id = ViewIds.to_date;
+      id = R.id.to_date;
       DatePicker toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = ViewIds.to_text;
+      id = R.id.to_text;
       TextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;

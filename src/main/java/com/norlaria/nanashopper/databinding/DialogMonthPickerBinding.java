@@ -122,79 +122,79 @@ public final class DialogMonthPickerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are missing only the first in this
       // sequence is named.
-      id = R.ViewIds.btn_n;
+      id = R.id.btn_n;
       Button btnN = ViewBindings.findChildViewById(rootView, id);
       if (btnN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_p;
+      id = R.id.btn_p;
       Button btnP = ViewBindings.findChildViewById(rootView, id);
       if (btnP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_previous;
+      id = R.id.btn_previous;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_toolbar;
+      id = R.id.linear_toolbar;
       LinearLayout linearToolbar = ViewBindings.findChildViewById(rootView, id);
       if (linearToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.material_background;
+      id = R.id.material_background;
       LinearLayout materialBackground = ViewBindings.findChildViewById(rootView, id);
       if (materialBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content_root;
+      id = R.id.message_content_root;
       ScrollView messageContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (messageContentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content_view;
+      id = R.id.message_content_view;
       LinearLayout messageContentView = ViewBindings.findChildViewById(rootView, id);
       if (messageContentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_year;
+      id = R.id.text_year;
       TextView textYear = ViewBindings.findChildViewById(rootView, id);
       if (textYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

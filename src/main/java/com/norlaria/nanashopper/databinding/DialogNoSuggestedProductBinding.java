@@ -76,25 +76,25 @@ public final class DialogNoSuggestedProductBinding implements ViewBinding {
       // text_message, text_not_found and btn_search_for_product also appear in
       // dialog_not_found_suggested_product. Lookups are scoped to rootView, so each binding finds
       // only its own layout's views.
-      id = R.ViewIds.btn_refund;
+      id = R.id.btn_refund;
       Button btnRefund = ViewBindings.findChildViewById(rootView, id);
       if (btnRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search_for_product;
+      id = R.id.btn_search_for_product;
       Button btnSearchForProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchForProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_not_found;
+      id = R.id.text_not_found;
       TextView textNotFound = ViewBindings.findChildViewById(rootView, id);
       if (textNotFound == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DialogNotCheckInBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.dialogNotCheckIn_btn_back;
+      id = R.id.dialogNotCheckIn_btn_back;
       Button dialogNotCheckInBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (dialogNotCheckInBtnBack == null) {
         break missingId;

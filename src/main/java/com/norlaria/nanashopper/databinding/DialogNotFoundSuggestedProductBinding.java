@@ -80,31 +80,31 @@ public final class DialogNotFoundSuggestedProductBinding implements ViewBinding 
     missingId: {
       // Ids shared with dialog_no_suggested_product resolve only within rootView, so both dialogs
       // can be bound at the same time.
-      id = R.ViewIds.btn_add_custom_product;
+      id = R.id.btn_add_custom_product;
       Button btnAddCustomProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCustomProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search_for_product;
+      id = R.id.btn_search_for_product;
       Button btnSearchForProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchForProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_not_found;
+      id = R.id.text_not_found;
       TextView textNotFound = ViewBindings.findChildViewById(rootView, id);
       if (textNotFound == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class DialogOrderShoppingBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.textView_add_product;
+      id = R.id.textView_add_product;
       TextView textViewAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_call;
+      id = R.id.textView_call;
       TextView textViewCall = ViewBindings.findChildViewById(rootView, id);
       if (textViewCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_know_price;
+      id = R.id.textView_know_price;
       TextView textViewKnowPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewKnowPrice == null) {
         break missingId;

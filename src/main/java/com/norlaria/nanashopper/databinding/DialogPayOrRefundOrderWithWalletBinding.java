@@ -161,91 +161,91 @@ public final class DialogPayOrRefundOrderWithWalletBinding implements ViewBindin
     // id is set before each lookup, so after a break it still holds the id that was not found.
     // Only the first missing view, in this order, is reported.
     missingId: {
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView7;
+      id = R.id.appCompatTextView7;
       AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_barrier_bottom;
+      id = R.id.dialogPayOrderWithWallet_barrier_bottom;
       Barrier dialogPayOrderWithWalletBarrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletBarrierBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_btn_add;
+      id = R.id.dialogPayOrderWithWallet_btn_add;
       Button dialogPayOrderWithWalletBtnAdd = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletBtnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_btn_okToSendInvoiceImages;
+      id = R.id.dialogPayOrderWithWallet_btn_okToSendInvoiceImages;
       Button dialogPayOrderWithWalletBtnOkToSendInvoiceImages = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletBtnOkToSendInvoiceImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_cLayout_uploadInvoiceImages;
+      id = R.id.dialogPayOrderWithWallet_cLayout_uploadInvoiceImages;
       ConstraintLayout dialogPayOrderWithWalletCLayoutUploadInvoiceImages = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletCLayoutUploadInvoiceImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_et_productQuantity;
+      id = R.id.dialogPayOrderWithWallet_et_productQuantity;
       TextInputEditText dialogPayOrderWithWalletEtProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletEtProductQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_iv_close;
+      id = R.id.dialogPayOrderWithWallet_iv_close;
       ImageView dialogPayOrderWithWalletIvClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_til_productQuantity;
+      id = R.id.dialogPayOrderWithWallet_til_productQuantity;
       TextInputLayout dialogPayOrderWithWalletTilProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTilProductQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_tv_alertMessage;
+      id = R.id.dialogPayOrderWithWallet_tv_alertMessage;
       AppCompatTextView dialogPayOrderWithWalletTvAlertMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTvAlertMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_tv_codeTitle;
+      id = R.id.dialogPayOrderWithWallet_tv_codeTitle;
       TextView dialogPayOrderWithWalletTvCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTvCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_tv_codeValue;
+      id = R.id.dialogPayOrderWithWallet_tv_codeValue;
       TextView dialogPayOrderWithWalletTvCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTvCodeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_tv_payDone;
+      id = R.id.dialogPayOrderWithWallet_tv_payDone;
       AppCompatTextView dialogPayOrderWithWalletTvPayDone = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTvPayDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_tv_payWaiting;
+      id = R.id.dialogPayOrderWithWallet_tv_payWaiting;
       AppCompatTextView dialogPayOrderWithWalletTvPayWaiting = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTvPayWaiting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithWallet_tv_title;
+      id = R.id.dialogPayOrderWithWallet_tv_title;
       TextView dialogPayOrderWithWalletTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithWalletTvTitle == null) {
         break missingId;
@@ -253,7 +253,7 @@ public final class DialogPayOrRefundOrderWithWalletBinding implements ViewBindin
 
       // images_recyclerView is the same id the order-by-Othaim binding looks up, so both layouts
       // must declare it.
-      id = R.ViewIds.images_recyclerView;
+      id = R.id.images_recyclerView;
       RecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;

@@ -180,43 +180,43 @@ public final class DialogPayOrderByOthaimBinding implements ViewBinding {
     missingId: {
       // appCompatTextView6 and appCompatTextView7 reuse the same ids as the wallet dialog, so the
       // two layouts share those id constants.
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView7;
+      id = R.id.appCompatTextView7;
       AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_barrier_bottom;
+      id = R.id.dialogPayOrderWithOthaim_barrier_bottom;
       Barrier dialogPayOrderWithOthaimBarrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimBarrierBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_btn_add;
+      id = R.id.dialogPayOrderWithOthaim_btn_add;
       Button dialogPayOrderWithOthaimBtnAdd = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimBtnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_btn_okToSendInvoiceImages;
+      id = R.id.dialogPayOrderWithOthaim_btn_okToSendInvoiceImages;
       Button dialogPayOrderWithOthaimBtnOkToSendInvoiceImages = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimBtnOkToSendInvoiceImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_cLayout_uploadInvoiceImages;
+      id = R.id.dialogPayOrderWithOthaim_cLayout_uploadInvoiceImages;
       ConstraintLayout dialogPayOrderWithOthaimCLayoutUploadInvoiceImages = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimCLayoutUploadInvoiceImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_et_amount;
+      id = R.id.dialogPayOrderWithOthaim_et_amount;
       TextInputEditText dialogPayOrderWithOthaimEtAmount = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimEtAmount == null) {
         break missingId;
@@ -224,61 +224,61 @@ public final class DialogPayOrderByOthaimBinding implements ViewBinding {
 
       // If posId is moved out of the layout, this lookup fails and bind() throws even if every
       // other view is present.
-      id = R.ViewIds.dialogPayOrderWithOthaim_et_posId;
+      id = R.id.dialogPayOrderWithOthaim_et_posId;
       TextInputEditText dialogPayOrderWithOthaimEtPosId = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimEtPosId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_iv_close;
+      id = R.id.dialogPayOrderWithOthaim_iv_close;
       ImageView dialogPayOrderWithOthaimIvClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_til_amount;
+      id = R.id.dialogPayOrderWithOthaim_til_amount;
       TextInputLayout dialogPayOrderWithOthaimTilAmount = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTilAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_til_posId;
+      id = R.id.dialogPayOrderWithOthaim_til_posId;
       TextInputLayout dialogPayOrderWithOthaimTilPosId = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTilPosId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_tv_alertMessage;
+      id = R.id.dialogPayOrderWithOthaim_tv_alertMessage;
       AppCompatTextView dialogPayOrderWithOthaimTvAlertMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTvAlertMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_tv_codeTitle;
+      id = R.id.dialogPayOrderWithOthaim_tv_codeTitle;
       TextView dialogPayOrderWithOthaimTvCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTvCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_tv_codeValue;
+      id = R.id.dialogPayOrderWithOthaim_tv_codeValue;
       TextView dialogPayOrderWithOthaimTvCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTvCodeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_tv_payDone;
+      id = R.id.dialogPayOrderWithOthaim_tv_payDone;
       AppCompatTextView dialogPayOrderWithOthaimTvPayDone = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTvPayDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_tv_payWaiting;
+      id = R.id.dialogPayOrderWithOthaim_tv_payWaiting;
       AppCompatTextView dialogPayOrderWithOthaimTvPayWaiting = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTvPayWaiting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPayOrderWithOthaim_tv_title;
+      id = R.id.dialogPayOrderWithOthaim_tv_title;
       TextView dialogPayOrderWithOthaimTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogPayOrderWithOthaimTvTitle == null) {
         break missingId;
@@ -286,7 +286,7 @@ public final class DialogPayOrderByOthaimBinding implements ViewBinding {
 
       // images_recyclerView is shared with the wallet dialog binding, so both layouts must keep
       // that id.
-      id = R.ViewIds.images_recyclerView;
+      id = R.id.images_recyclerView;
       RecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;

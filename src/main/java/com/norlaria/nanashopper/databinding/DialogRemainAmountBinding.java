@@ -64,13 +64,13 @@ public final class DialogRemainAmountBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.remain_amount;
+      id = R.id.remain_amount;
       EditText remainAmount = ViewBindings.findChildViewById(rootView, id);
       if (remainAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;

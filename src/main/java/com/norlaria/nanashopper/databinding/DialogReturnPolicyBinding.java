@@ -57,7 +57,7 @@ public final class DialogReturnPolicyBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dialogRefundPolicy_tv_text;
+      id = R.id.dialogRefundPolicy_tv_text;
       TextView dialogRefundPolicyTvText = ViewBindings.findChildViewById(rootView, id);
       if (dialogRefundPolicyTvText == null) {
         break missingId;

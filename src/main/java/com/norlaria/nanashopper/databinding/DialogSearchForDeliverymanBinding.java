@@ -114,31 +114,31 @@ public final class DialogSearchForDeliverymanBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first in this
       // sequence is reported.
-      id = R.ViewIds.dialogSearchForDeliveryman_btn_search;
+      id = R.id.dialogSearchForDeliveryman_btn_search;
       Button dialogSearchForDeliverymanBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanBtnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_ev_price;
+      id = R.id.dialogSearchForDeliveryman_ev_price;
       EditText dialogSearchForDeliverymanEvPrice = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanEvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_iv_image;
+      id = R.id.dialogSearchForDeliveryman_iv_image;
       ImageView dialogSearchForDeliverymanIvImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanIvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_progressBar;
+      id = R.id.dialogSearchForDeliveryman_progressBar;
       ProgressBar dialogSearchForDeliverymanProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_tv_bottomDivider;
+      id = R.id.dialogSearchForDeliveryman_tv_bottomDivider;
       View dialogSearchForDeliverymanTvBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanTvBottomDivider == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class DialogSearchForDeliverymanBinding implements ViewBinding {
 
       // Two TextView and two View fields are looked up here. A mismatched id would still compile
       // and bind the wrong view.
-      id = R.ViewIds.dialogSearchForDeliveryman_tv_curr;
+      id = R.id.dialogSearchForDeliveryman_tv_curr;
       TextView dialogSearchForDeliverymanTvCurr = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanTvCurr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_tv_hintMessage;
+      id = R.id.dialogSearchForDeliveryman_tv_hintMessage;
       TextView dialogSearchForDeliverymanTvHintMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanTvHintMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_tv_name;
+      id = R.id.dialogSearchForDeliveryman_tv_name;
       // A view with this id that is not an AppCompatTextView throws ClassCastException at this
       // assignment.
       AppCompatTextView dialogSearchForDeliverymanTvName = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class DialogSearchForDeliverymanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSearchForDeliveryman_tv_sideDivider;
+      id = R.id.dialogSearchForDeliveryman_tv_sideDivider;
       View dialogSearchForDeliverymanTvSideDivider = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchForDeliverymanTvSideDivider == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DialogSearchOrdersHistoryBinding implements ViewBinding {
     missingId: {
       // If this id is absent below rootView, bind throws NullPointerException naming the id
       // instead of returning.
-      id = R.ViewIds.editText_search_order;
+      id = R.id.editText_search_order;
       EditText editTextSearchOrder = ViewBindings.findChildViewById(rootView, id);
       if (editTextSearchOrder == null) {
         break missingId;

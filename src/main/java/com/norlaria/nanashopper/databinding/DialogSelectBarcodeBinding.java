@@ -63,13 +63,13 @@ public final class DialogSelectBarcodeBinding implements ViewBinding {
     missingId: {
       // The two barcode views are checked in order. If both are missing, only textView_barcode_1
       // is named in the exception.
-      id = R.ViewIds.textView_barcode_1;
+      id = R.id.textView_barcode_1;
       AppCompatTextView textViewBarcode1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewBarcode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_barcode_2;
+      id = R.id.textView_barcode_2;
       AppCompatTextView textViewBarcode2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewBarcode2 == null) {
         break missingId;

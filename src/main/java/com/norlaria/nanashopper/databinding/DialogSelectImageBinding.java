@@ -62,7 +62,7 @@ public final class DialogSelectImageBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.select_image_camera;
+      id = R.id.select_image_camera;
       // A view with this id that is not a LinearLayout throws ClassCastException at this
       // assignment.
       LinearLayout selectImageCamera = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class DialogSelectImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.select_image_gallery;
+      id = R.id.select_image_gallery;
       LinearLayout selectImageGallery = ViewBindings.findChildViewById(rootView, id);
       if (selectImageGallery == null) {
         break missingId;

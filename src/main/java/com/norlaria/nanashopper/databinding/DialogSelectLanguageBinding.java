@@ -63,13 +63,13 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       // lang_ar_txt is checked first, so it is the id reported if both entries are missing.
-      id = R.ViewIds.lang_ar_txt;
+      id = R.id.lang_ar_txt;
       AppCompatTextView langArTxt = ViewBindings.findChildViewById(rootView, id);
       if (langArTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lang_en_txt;
+      id = R.id.lang_en_txt;
       AppCompatTextView langEnTxt = ViewBindings.findChildViewById(rootView, id);
       if (langEnTxt == null) {
         break missingId;

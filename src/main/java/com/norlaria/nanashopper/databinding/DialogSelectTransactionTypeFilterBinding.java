@@ -78,26 +78,26 @@ public final class DialogSelectTransactionTypeFilterBinding implements ViewBindi
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.button_clear_filter;
+      id = R.id.button_clear_filter;
       Button buttonClearFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonClearFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_confirm_filter;
+      id = R.id.button_confirm_filter;
       Button buttonConfirmFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_transaction_type;
+      id = R.id.recyclerView_transaction_type;
       // A view with this id that is not a RecyclerView throws ClassCastException here.
       RecyclerView recyclerViewTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTransactionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DialogShiftCheckInBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.shift_cancel_button;
+      id = R.id.shift_cancel_button;
       Button shiftCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (shiftCancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_check_in_button;
+      id = R.id.shift_check_in_button;
       Button shiftCheckInButton = ViewBindings.findChildViewById(rootView, id);
       if (shiftCheckInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_check_in_today_work_hour_textView;
+      id = R.id.shift_check_in_today_work_hour_textView;
       TextView shiftCheckInTodayWorkHourTextView = ViewBindings.findChildViewById(rootView, id);
       if (shiftCheckInTodayWorkHourTextView == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class DialogShiftCheckOutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.shift_cancel_button;
+      id = R.id.shift_cancel_button;
       Button shiftCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (shiftCancelButton == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class DialogShiftCheckOutBinding implements ViewBinding {
 
       // This reuses the check-in dialog's text view id, so both bindings expose a field with the
       // same name. Renaming it in one layout renames only that binding's field.
-      id = R.ViewIds.shift_check_in_today_work_hour_textView;
+      id = R.id.shift_check_in_today_work_hour_textView;
       TextView shiftCheckInTodayWorkHourTextView = ViewBindings.findChildViewById(rootView, id);
       if (shiftCheckInTodayWorkHourTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_check_out_button;
+      id = R.id.shift_check_out_button;
       Button shiftCheckOutButton = ViewBindings.findChildViewById(rootView, id);
       if (shiftCheckOutButton == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class DialogShowProductBinding implements ViewBinding {
     missingId: {
       // The founded views are checked before the required ones. Only the first missing view of the
       // six is named in the exception, so further gaps show up one run at a time.
-      id = R.ViewIds.founded_product_image;
+      id = R.id.founded_product_image;
       ImageView foundedProductImage = ViewBindings.findChildViewById(rootView, id);
       if (foundedProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.founded_product_name;
+      id = R.id.founded_product_name;
       TextView foundedProductName = ViewBindings.findChildViewById(rootView, id);
       if (foundedProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.founded_product_text;
+      id = R.id.founded_product_text;
       TextView foundedProductText = ViewBindings.findChildViewById(rootView, id);
       if (foundedProductText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.required_product_image;
+      id = R.id.required_product_image;
       ImageView requiredProductImage = ViewBindings.findChildViewById(rootView, id);
       if (requiredProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.required_product_name;
+      id = R.id.required_product_name;
       TextView requiredProductName = ViewBindings.findChildViewById(rootView, id);
       if (requiredProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.required_product_text;
+      id = R.id.required_product_text;
       TextView requiredProductText = ViewBindings.findChildViewById(rootView, id);
       if (requiredProductText == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class DialogSuccessfulRegistrationBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.button_upload_documents;
+      id = R.id.button_upload_documents;
       Button buttonUploadDocuments = ViewBindings.findChildViewById(rootView, id);
       if (buttonUploadDocuments == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class DialogSuccessfulRegistrationBinding implements ViewBinding {
 
       // The generic id imageView is looked up under rootView only, so views elsewhere in the
       // hierarchy with the same id do not affect this binding.
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_later;
+      id = R.id.textView_later;
       TextView textViewLater = ViewBindings.findChildViewById(rootView, id);
       if (textViewLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_message;
+      id = R.id.textView_message;
       TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class DialogTemplateErrorBinding implements ViewBinding {
     missingId: {
       // Renaming these ids in one layout without the other breaks the shared naming between the
       // error and success bindings.
-      id = R.ViewIds.dialogSuccess_btn_ok;
+      id = R.id.dialogSuccess_btn_ok;
       Button dialogSuccessBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (dialogSuccessBtnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSuccess_ic_close;
+      id = R.id.dialogSuccess_ic_close;
       ImageView dialogSuccessIcClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogSuccessIcClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSuccess_iv_successIcon;
+      id = R.id.dialogSuccess_iv_successIcon;
       ImageView dialogSuccessIvSuccessIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogSuccessIvSuccessIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSuccess_tv_title;
+      id = R.id.dialogSuccess_tv_title;
       TextView dialogSuccessTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogSuccessTvTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class DialogsCallingMethodsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.agentCallingMethods_rv_list;
+      id = R.id.agentCallingMethods_rv_list;
       // Only the RecyclerView is bound here. Its adapter and layout manager are not set by this
       // class.
       RecyclerView agentCallingMethodsRvList = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class DialogsCallingMethodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.agentCallingMethods_tv_title;
+      id = R.id.agentCallingMethods_tv_title;
       TextView agentCallingMethodsTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (agentCallingMethodsTvTitle == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class DropDownDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names only the first
     // missing view.
     missingId: {
-      id = R.ViewIds.iv_location_icon_search_main;
+      id = R.id.iv_location_icon_search_main;
       ImageView ivLocationIconSearchMain = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIconSearchMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_search;
+      id = R.id.ln_search;
       LinearLayout lnSearch = ViewBindings.findChildViewById(rootView, id);
       if (lnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_countries;
+      id = R.id.rv_countries;
       RecyclerView rvCountries = ViewBindings.findChildViewById(rootView, id);
       if (rvCountries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_main;
+      id = R.id.tv_search_main;
       EditText tvSearchMain = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

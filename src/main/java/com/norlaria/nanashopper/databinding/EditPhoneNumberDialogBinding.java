@@ -86,38 +86,38 @@ public final class EditPhoneNumberDialogBinding implements ViewBinding {
     // Six lookups in field order; the first null breaks out, so later ids are never checked and
     // only one missing view is reported.
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_agent_form;
+      id = R.id.cl_agent_form;
       LinearLayoutCompat clAgentForm = ViewBindings.findChildViewById(rootView, id);
       if (clAgentForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile_number;
+      id = R.id.et_mobile_number;
       TextInputEditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile_number_error;
+      id = R.id.et_mobile_number_error;
       TextView etMobileNumberError = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumberError == null) {
         break missingId;
       }
 
       // Field and id names keep their spelling; renaming one without the other breaks the lookup.
-      id = R.ViewIds.et_mobile_number_error_dublicated;
+      id = R.id.et_mobile_number_error_dublicated;
       TextView etMobileNumberErrorDublicated = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumberErrorDublicated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

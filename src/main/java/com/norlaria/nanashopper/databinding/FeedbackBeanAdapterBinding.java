@@ -83,25 +83,25 @@ public final class FeedbackBeanAdapterBinding implements ViewBinding {
       // non-CardView root throws ClassCastException here, before any lookup.
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.feedback_adding_by;
+      id = R.id.feedback_adding_by;
       TextView feedbackAddingBy = ViewBindings.findChildViewById(rootView, id);
       if (feedbackAddingBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_order_id;
+      id = R.id.feedback_order_id;
       TextView feedbackOrderId = ViewBindings.findChildViewById(rootView, id);
       if (feedbackOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_rating;
+      id = R.id.feedback_rating;
       RatingBar feedbackRating = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_time;
+      id = R.id.feedback_time;
       TextView feedbackTime = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTime == null) {
         break missingId;

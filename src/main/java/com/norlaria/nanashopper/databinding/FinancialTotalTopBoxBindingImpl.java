@@ -32,15 +32,15 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
         // to 17 come from these ids; slots 0 to 8 are filled by mapBindings from the layout
         // itself.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.financial_tv_improveBalanceLabel, 9);
-        sViewsWithIds.put(R.ViewIds.financial_tv_currency, 10);
-        sViewsWithIds.put(R.ViewIds.financial_tv_underReviewBalanceLabel, 11);
-        sViewsWithIds.put(R.ViewIds.financial_tv_currency3, 12);
-        sViewsWithIds.put(R.ViewIds.finance_v_line, 13);
-        sViewsWithIds.put(R.ViewIds.financial_tv_payoutBalanceLabel, 14);
-        sViewsWithIds.put(R.ViewIds.financial_tv_currency2, 15);
-        sViewsWithIds.put(R.ViewIds.finance_v_line2, 16);
-        sViewsWithIds.put(R.ViewIds.financial_g_stcPayout, 17);
+        sViewsWithIds.put(R.id.financial_tv_improveBalanceLabel, 9);
+        sViewsWithIds.put(R.id.financial_tv_currency, 10);
+        sViewsWithIds.put(R.id.financial_tv_underReviewBalanceLabel, 11);
+        sViewsWithIds.put(R.id.financial_tv_currency3, 12);
+        sViewsWithIds.put(R.id.finance_v_line, 13);
+        sViewsWithIds.put(R.id.financial_tv_payoutBalanceLabel, 14);
+        sViewsWithIds.put(R.id.financial_tv_currency2, 15);
+        sViewsWithIds.put(R.id.finance_v_line2, 16);
+        sViewsWithIds.put(R.id.financial_g_stcPayout, 17);
     }
     // views
     @NonNull

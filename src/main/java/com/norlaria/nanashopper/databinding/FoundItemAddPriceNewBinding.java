@@ -73,43 +73,43 @@ public final class FoundItemAddPriceNewBinding implements ViewBinding {
                         // with id still holding its id, so the error names exactly that view.
                         missingId:
         {
-            id = R.ViewIds.info;
+            id = R.id.info;
             ImageView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.keyboard;
+            id = R.id.keyboard;
             KeyboardView3 keyboard = ViewBindings.findChildViewById(rootView, id);
             if (keyboard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_sound;
+            id = R.id.play_sound;
             ImageView playSound = ViewBindings.findChildViewById(rootView, id);
             if (playSound == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price;
+            id = R.id.price;
             EditText price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quantity;
+            id = R.id.quantity;
             EditText quantity = ViewBindings.findChildViewById(rootView, id);
             if (quantity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_enter_msg;
+            id = R.id.text_enter_msg;
             AppCompatTextView textEnterMsg = ViewBindings.findChildViewById(rootView, id);
             if (textEnterMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.total;
+            id = R.id.total;
             EditText total = ViewBindings.findChildViewById(rootView, id);
             if (total == null) {
                 break missingId;

@@ -72,20 +72,20 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out of this block with id still naming that view.
     // Reaching the end of the block means every view was found.
     missingId: {
-      id = R.ViewIds.bank_recyclerView;
+      id = R.id.bank_recyclerView;
       // findChildViewById searches under the root and never matches the root view itself.
       RecyclerView bankRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bankRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_swipeRefreshLayout;
+      id = R.id.bank_swipeRefreshLayout;
       SwipeRefreshLayout bankSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_items;
+      id = R.id.no_items;
       TextView noItems = ViewBindings.findChildViewById(rootView, id);
       if (noItems == null) {
         break missingId;

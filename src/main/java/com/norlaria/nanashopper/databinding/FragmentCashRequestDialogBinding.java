@@ -108,13 +108,13 @@ public final class FragmentCashRequestDialogBinding implements ViewBinding {
     // Views are looked up in field order, and the first absent one ends the block. If several are
     // missing, only that first one is named in the exception.
     missingId: {
-      id = R.ViewIds.cashRequestDialog_btn_cancel;
+      id = R.id.cashRequestDialog_btn_cancel;
       Button cashRequestDialogBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_btn_confirm;
+      id = R.id.cashRequestDialog_btn_confirm;
       // The confirm button is typed as AppCompatButton, while the other two are plain Button. The
       // view with this id must be that class or a subclass, or the assignment throws
       // ClassCastException.
@@ -123,44 +123,44 @@ public final class FragmentCashRequestDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_btn_show_previous_orders;
+      id = R.id.cashRequestDialog_btn_show_previous_orders;
       Button cashRequestDialogBtnShowPreviousOrders = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogBtnShowPreviousOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_frame_layout;
+      id = R.id.cashRequestDialog_frame_layout;
       // Only the id is checked, so the view can sit at any depth under the root.
       FrameLayout cashRequestDialogFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_progress_bar;
+      id = R.id.cashRequestDialog_progress_bar;
       ProgressBar cashRequestDialogProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_rv_cash_requests;
+      id = R.id.cashRequestDialog_rv_cash_requests;
       RecyclerView cashRequestDialogRvCashRequests = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogRvCashRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_tie_amount;
+      id = R.id.cashRequestDialog_tie_amount;
       TextInputEditText cashRequestDialogTieAmount = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogTieAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_til_amount;
+      id = R.id.cashRequestDialog_til_amount;
       TextInputLayout cashRequestDialogTilAmount = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogTilAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashRequestDialog_tv_title;
+      id = R.id.cashRequestDialog_tv_title;
       AppCompatTextView cashRequestDialogTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (cashRequestDialogTvTitle == null) {
         break missingId;

@@ -33,9 +33,9 @@ public class FragmentFinancialNewBindingImpl extends FragmentFinancialNewBinding
         // Views with ids but no expressions get slots 4 to 6. The constructor reads them back by
         // those indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.new_financial_transactions_srl_refresh, 4);
-        sViewsWithIds.put(R.ViewIds.new_financial_rv_all_invoices, 5);
-        sViewsWithIds.put(R.ViewIds.new_financial_transactions_fab, 6);
+        sViewsWithIds.put(R.id.new_financial_transactions_srl_refresh, 4);
+        sViewsWithIds.put(R.id.new_financial_rv_all_invoices, 5);
+        sViewsWithIds.put(R.id.new_financial_transactions_fab, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -33,26 +33,26 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // These views carry ids but no binding expressions. Each id is mapped to its fixed slot in
         // the bindings array, and the constructor casts those slots to typed fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout_JustDoItButton, 13);
-        sViewsWithIds.put(R.ViewIds.include_home_kpi, 14);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_citc_agent_status, 15);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_watchTrainingVideos, 16);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_findNanaCoaches, 17);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_startWorkNow, 18);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_startWorkNowWhileUserCheckIn, 19);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_notifications, 20);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_documents_needed, 21);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_home_next_shift, 22);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_home_no_shift, 23);
-        sViewsWithIds.put(R.ViewIds.constraintLayout_addStcWallet, 24);
-        sViewsWithIds.put(R.ViewIds.home_srl_refresh, 27);
-        sViewsWithIds.put(R.ViewIds.scroll_view, 28);
-        sViewsWithIds.put(R.ViewIds.caution_device_support_will_be_turned_off, 29);
-        sViewsWithIds.put(R.ViewIds.home_tv_country, 30);
-        sViewsWithIds.put(R.ViewIds.fl_cash_flow, 31);
-        sViewsWithIds.put(R.ViewIds.tv_title_cash, 32);
-        sViewsWithIds.put(R.ViewIds.rv_cash_flow, 33);
-        sViewsWithIds.put(R.ViewIds.home_progressBar, 34);
+        sViewsWithIds.put(R.id.constraintLayout_JustDoItButton, 13);
+        sViewsWithIds.put(R.id.include_home_kpi, 14);
+        sViewsWithIds.put(R.id.constraintLayout_citc_agent_status, 15);
+        sViewsWithIds.put(R.id.constraintLayout_watchTrainingVideos, 16);
+        sViewsWithIds.put(R.id.constraintLayout_findNanaCoaches, 17);
+        sViewsWithIds.put(R.id.constraintLayout_startWorkNow, 18);
+        sViewsWithIds.put(R.id.constraintLayout_startWorkNowWhileUserCheckIn, 19);
+        sViewsWithIds.put(R.id.constraintLayout_notifications, 20);
+        sViewsWithIds.put(R.id.constraintLayout_documents_needed, 21);
+        sViewsWithIds.put(R.id.constraintLayout_home_next_shift, 22);
+        sViewsWithIds.put(R.id.constraintLayout_home_no_shift, 23);
+        sViewsWithIds.put(R.id.constraintLayout_addStcWallet, 24);
+        sViewsWithIds.put(R.id.home_srl_refresh, 27);
+        sViewsWithIds.put(R.id.scroll_view, 28);
+        sViewsWithIds.put(R.id.caution_device_support_will_be_turned_off, 29);
+        sViewsWithIds.put(R.id.home_tv_country, 30);
+        sViewsWithIds.put(R.id.fl_cash_flow, 31);
+        sViewsWithIds.put(R.id.tv_title_cash, 32);
+        sViewsWithIds.put(R.id.rv_cash_flow, 33);
+        sViewsWithIds.put(R.id.home_progressBar, 34);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

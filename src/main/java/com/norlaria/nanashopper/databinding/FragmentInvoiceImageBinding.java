@@ -58,7 +58,7 @@ public final class FragmentInvoiceImageBinding implements ViewBinding {
     // On a failed lookup, break leaves id holding the missing view's id, which names it in the
     // exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

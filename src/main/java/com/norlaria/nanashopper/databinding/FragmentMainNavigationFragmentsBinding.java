@@ -64,13 +64,13 @@ public final class FragmentMainNavigationFragmentsBinding implements ViewBinding
     // Lookups run in order, and the first missing view stops the rest. id is reassigned before
     // each lookup, so it always names the view that failed.
     missingId: {
-      id = R.ViewIds.bottom_navigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_fragment_layout;
+      id = R.id.root_fragment_layout;
       FrameLayout rootFragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootFragmentLayout == null) {
         break missingId;

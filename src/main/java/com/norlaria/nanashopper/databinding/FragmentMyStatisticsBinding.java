@@ -107,67 +107,67 @@ public final class FragmentMyStatisticsBinding implements ViewBinding {
     // Each view is looked up in field order, and the first one missing aborts the bind. Because id
     // is set just before each lookup, the exception names exactly that view and none after it.
     missingId: {
-      id = R.ViewIds.delivery_day;
+      id = R.id.delivery_day;
       TextView deliveryDay = ViewBindings.findChildViewById(rootView, id);
       if (deliveryDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_layout;
+      id = R.id.delivery_layout;
       CardView deliveryLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_month;
+      id = R.id.delivery_month;
       TextView deliveryMonth = ViewBindings.findChildViewById(rootView, id);
       if (deliveryMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_name;
+      id = R.id.delivery_name;
       TextView deliveryName = ViewBindings.findChildViewById(rootView, id);
       if (deliveryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_past_month;
+      id = R.id.delivery_past_month;
       TextView deliveryPastMonth = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPastMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_view;
+      id = R.id.delivery_view;
       View deliveryView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopper_day;
+      id = R.id.shopper_day;
       TextView shopperDay = ViewBindings.findChildViewById(rootView, id);
       if (shopperDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopper_layout;
+      id = R.id.shopper_layout;
       CardView shopperLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopperLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopper_month;
+      id = R.id.shopper_month;
       TextView shopperMonth = ViewBindings.findChildViewById(rootView, id);
       if (shopperMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopper_name;
+      id = R.id.shopper_name;
       TextView shopperName = ViewBindings.findChildViewById(rootView, id);
       if (shopperName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopper_past_month;
+      id = R.id.shopper_past_month;
       TextView shopperPastMonth = ViewBindings.findChildViewById(rootView, id);
       if (shopperPastMonth == null) {
         break missingId;

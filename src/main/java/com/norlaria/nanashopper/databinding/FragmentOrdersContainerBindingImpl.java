@@ -25,9 +25,9 @@ public class FragmentOrdersContainerBindingImpl extends FragmentOrdersContainerB
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings[] indices cast in the constructor. Slot 0 is
         // the root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.nanaCard_appBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.tabs, 2);
-        sViewsWithIds.put(R.ViewIds.ordersContainer, 3);
+        sViewsWithIds.put(R.id.nanaCard_appBarLayout, 1);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.ordersContainer, 3);
     }
     // views
     @NonNull

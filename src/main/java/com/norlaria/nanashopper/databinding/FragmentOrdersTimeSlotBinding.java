@@ -87,12 +87,12 @@ public final class FragmentOrdersTimeSlotBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still holding the failed lookup. The
     // success path returns from inside, so reaching the throw always means a failure.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
-      id = R.ViewIds.layout_no_orders;
+      id = R.id.layout_no_orders;
       AppCompatTextView layoutNoOrders = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoOrders == null) {
         break missingId;
@@ -100,17 +100,17 @@ public final class FragmentOrdersTimeSlotBinding implements ViewBinding {
       // mainContent is the root itself, so no lookup is done. The root must be a CoordinatorLayout
       // or this cast throws ClassCastException.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
-      id = R.ViewIds.recyclerView_waiting_orders;
+      id = R.id.recyclerView_waiting_orders;
       RecyclerView recyclerViewWaitingOrders = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWaitingOrders == null) {
         break missingId;
       }
-      id = R.ViewIds.swipeRefreshLayout_waiting_orders;
+      id = R.id.swipeRefreshLayout_waiting_orders;
       SwipeRefreshLayout swipeRefreshLayoutWaitingOrders = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutWaitingOrders == null) {
         break missingId;
       }
-      id = R.ViewIds.tab_view_order_types;
+      id = R.id.tab_view_order_types;
       TabLayout tabViewOrderTypes = ViewBindings.findChildViewById(rootView, id);
       if (tabViewOrderTypes == null) {
         break missingId;

@@ -80,27 +80,27 @@ public final class FragmentPackageTimeDialogBinding implements ViewBinding {
     // Lookups run in the order below, and the first null breaks out with id set to that view's id.
     // Adding a view means adding both its lookup and its constructor argument.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
-      id = R.ViewIds.dialog_time;
+      id = R.id.dialog_time;
       AppCompatTextView dialogTime = ViewBindings.findChildViewById(rootView, id);
       if (dialogTime == null) {
         break missingId;
       }
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
-      id = R.ViewIds.recycler_tickets;
+      id = R.id.recycler_tickets;
       RecyclerView recyclerTickets = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTickets == null) {
         break missingId;

@@ -132,49 +132,49 @@ public final class FragmentPerformanceBinding implements ViewBinding {
     // There are sixteen required views, looked up in the order below. The first one missing stops
     // the block, leaving id set to it, and later views are never searched.
     missingId: {
-      id = R.ViewIds.component_list;
+      id = R.id.component_list;
       // componentList is a NonScrollListView, so the view with this id in the layout must be of
       // that type.
       NonScrollListView componentList = ViewBindings.findChildViewById(rootView, id);
       if (componentList == null) {
         break missingId;
       }
-      id = R.ViewIds.month;
+      id = R.id.month;
       AppCompatTextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
-      id = R.ViewIds.month_item;
+      id = R.id.month_item;
       AppCompatTextView monthItem = ViewBindings.findChildViewById(rootView, id);
       if (monthItem == null) {
         break missingId;
       }
-      id = R.ViewIds.month_order;
+      id = R.id.month_order;
       AppCompatTextView monthOrder = ViewBindings.findChildViewById(rootView, id);
       if (monthOrder == null) {
         break missingId;
       }
-      id = R.ViewIds.performance_card;
+      id = R.id.performance_card;
       CardView performanceCard = ViewBindings.findChildViewById(rootView, id);
       if (performanceCard == null) {
         break missingId;
       }
-      id = R.ViewIds.performance_component_title;
+      id = R.id.performance_component_title;
       AppCompatTextView performanceComponentTitle = ViewBindings.findChildViewById(rootView, id);
       if (performanceComponentTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.performance_score;
+      id = R.id.performance_score;
       AppCompatTextView performanceScore = ViewBindings.findChildViewById(rootView, id);
       if (performanceScore == null) {
         break missingId;
       }
-      id = R.ViewIds.performance_score_title;
+      id = R.id.performance_score_title;
       AppCompatTextView performanceScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (performanceScoreTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.performance_statement;
+      id = R.id.performance_statement;
       AppCompatTextView performanceStatement = ViewBindings.findChildViewById(rootView, id);
       if (performanceStatement == null) {
         break missingId;
@@ -182,32 +182,32 @@ public final class FragmentPerformanceBinding implements ViewBinding {
       // The root itself is this view, so no lookup happens. A root of any other type throws
       // ClassCastException here, before the remaining lookups run.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
-      id = R.ViewIds.today;
+      id = R.id.today;
       AppCompatTextView today = ViewBindings.findChildViewById(rootView, id);
       if (today == null) {
         break missingId;
       }
-      id = R.ViewIds.today_items;
+      id = R.id.today_items;
       AppCompatTextView todayItems = ViewBindings.findChildViewById(rootView, id);
       if (todayItems == null) {
         break missingId;
       }
-      id = R.ViewIds.today_order;
+      id = R.id.today_order;
       AppCompatTextView todayOrder = ViewBindings.findChildViewById(rootView, id);
       if (todayOrder == null) {
         break missingId;
       }
-      id = R.ViewIds.week;
+      id = R.id.week;
       AppCompatTextView week = ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }
-      id = R.ViewIds.week_item;
+      id = R.id.week_item;
       AppCompatTextView weekItem = ViewBindings.findChildViewById(rootView, id);
       if (weekItem == null) {
         break missingId;
       }
-      id = R.ViewIds.week_order;
+      id = R.id.week_order;
       AppCompatTextView weekOrder = ViewBindings.findChildViewById(rootView, id);
       if (weekOrder == null) {
         break missingId;

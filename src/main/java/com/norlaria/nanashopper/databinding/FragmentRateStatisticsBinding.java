@@ -84,32 +84,32 @@ public final class FragmentRateStatisticsBinding implements ViewBinding {
     // Each lookup sets id before searching, so the first missing view leaves its id for the error
     // message below. On success the block returns before that.
     missingId: {
-      id = R.ViewIds.from_layout;
+      id = R.id.from_layout;
       LinearLayout fromLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.from_text;
+      id = R.id.from_text;
       TextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
-      id = R.ViewIds.get_rate_btn;
+      id = R.id.get_rate_btn;
       AppCompatButton getRateBtn = ViewBindings.findChildViewById(rootView, id);
       if (getRateBtn == null) {
         break missingId;
       }
-      id = R.ViewIds.rating_recyclerView;
+      id = R.id.rating_recyclerView;
       RecyclerView ratingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ratingRecyclerView == null) {
         break missingId;
       }
-      id = R.ViewIds.to_layout;
+      id = R.id.to_layout;
       LinearLayout toLayout = ViewBindings.findChildViewById(rootView, id);
       if (toLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.to_text;
+      id = R.id.to_text;
       TextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class InvoiceAmountBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves id holding the first view not
     // found. Views after it are not searched.
     missingId: {
-      id = R.ViewIds.appCompatTextView3;
+      id = R.id.appCompatTextView3;
       AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class InvoiceAmountBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, after the three text views were found.
       ConstraintLayout constraintLayoutInvoiceValue = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.invoice_value;
+      id = R.id.invoice_value;
       AppCompatEditText invoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (invoiceValue == null) {
         break missingId;

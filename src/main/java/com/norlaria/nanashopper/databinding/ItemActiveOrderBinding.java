@@ -61,13 +61,13 @@ public final class ItemActiveOrderBinding implements ViewBinding {
     int id;
     // order_id is checked before store_name, so if both are absent the error names order_id.
     missingId: {
-      id = R.ViewIds.order_id;
+      id = R.id.order_id;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_name;
+      id = R.id.store_name;
       TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class ItemBalanceChargeBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still set to the id that
     // failed, and the remaining views are not searched.
     missingId: {
-      id = R.ViewIds.balanceCharge_cv_nanaCard;
+      id = R.id.balanceCharge_cv_nanaCard;
       CardView balanceChargeCvNanaCard = ViewBindings.findChildViewById(rootView, id);
       if (balanceChargeCvNanaCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceCharge_iv_image;
+      id = R.id.balanceCharge_iv_image;
       ImageView balanceChargeIvImage = ViewBindings.findChildViewById(rootView, id);
       if (balanceChargeIvImage == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ItemBalanceChargeBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout balanceChargeLlRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.balanceCharge_tv_description;
+      id = R.id.balanceCharge_tv_description;
       TextView balanceChargeTvDescription = ViewBindings.findChildViewById(rootView, id);
       if (balanceChargeTvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceCharge_tv_title;
+      id = R.id.balanceCharge_tv_title;
       TextView balanceChargeTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceChargeTvTitle == null) {
         break missingId;

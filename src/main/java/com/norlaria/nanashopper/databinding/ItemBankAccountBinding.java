@@ -66,13 +66,13 @@ public final class ItemBankAccountBinding implements ViewBinding {
   public static ItemBankAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bank_name;
+      id = R.id.bank_name;
       TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_btn;
+      id = R.id.delete_btn;
       // The result is assigned to FrameLayout. A view with this id of another class throws
       // ClassCastException here rather than breaking out.
       FrameLayout deleteBtn = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class ItemBankAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iban;
+      id = R.id.iban;
       TextView iban = ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;

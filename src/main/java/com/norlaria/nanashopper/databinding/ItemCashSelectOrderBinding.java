@@ -79,25 +79,25 @@ public final class ItemCashSelectOrderBinding implements ViewBinding {
     // Checks run checkbox, amount, date, order id, then guideline. The first absent view is the
     // one reported, and the rest are not searched.
     missingId: {
-      id = R.ViewIds.cash_CheckBox_select_all_order;
+      id = R.id.cash_CheckBox_select_all_order;
       CheckBox cashCheckBoxSelectAllOrder = ViewBindings.findChildViewById(rootView, id);
       if (cashCheckBoxSelectAllOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_TextView_order_amount;
+      id = R.id.cash_TextView_order_amount;
       TextView cashTextViewOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (cashTextViewOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_TextView_order_date;
+      id = R.id.cash_TextView_order_date;
       TextView cashTextViewOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (cashTextViewOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_TextView_order_id;
+      id = R.id.cash_TextView_order_id;
       TextView cashTextViewOrderId = ViewBindings.findChildViewById(rootView, id);
       if (cashTextViewOrderId == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ItemCashSelectOrderBinding implements ViewBinding {
 
       // A Guideline is a View with an id like any other. Removing it from the layout makes bind
       // throw, even though nothing else here uses it.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;

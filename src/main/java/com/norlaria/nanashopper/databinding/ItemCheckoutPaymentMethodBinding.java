@@ -65,13 +65,13 @@ public final class ItemCheckoutPaymentMethodBinding implements ViewBinding {
     // The image is checked before the name, so if both are absent the error names
     // itemCheckoutPaymentMethod_iv_image.
     missingId: {
-      id = R.ViewIds.itemCheckoutPaymentMethod_iv_image;
+      id = R.id.itemCheckoutPaymentMethod_iv_image;
       ImageView itemCheckoutPaymentMethodIvImage = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckoutPaymentMethodIvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCheckoutPaymentMethod_tv_name;
+      id = R.id.itemCheckoutPaymentMethod_tv_name;
       TextView itemCheckoutPaymentMethodTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckoutPaymentMethodTvName == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemDialogsCallingMethodsBinding implements ViewBinding {
     // On the first missing child, leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.itemCallingMethods_iv_icon;
+      id = R.id.itemCallingMethods_iv_icon;
       ImageView itemCallingMethodsIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemCallingMethodsIvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCallingMethods_tv_desc;
+      id = R.id.itemCallingMethods_tv_desc;
       TextView itemCallingMethodsTvDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemCallingMethodsTvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCallingMethods_tv_title;
+      id = R.id.itemCallingMethods_tv_title;
       TextView itemCallingMethodsTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemCallingMethodsTvTitle == null) {
         break missingId;

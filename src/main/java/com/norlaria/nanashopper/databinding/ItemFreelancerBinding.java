@@ -97,31 +97,31 @@ public final class ItemFreelancerBinding implements ViewBinding {
     // Lookups run in field order, so with several views missing the error names the first one,
     // e.g. freelancer_balance before freelancer_date.
     missingId: {
-      id = R.ViewIds.freelancer_balance;
+      id = R.id.freelancer_balance;
       TextView freelancerBalance = ViewBindings.findChildViewById(rootView, id);
       if (freelancerBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_date;
+      id = R.id.freelancer_date;
       TextView freelancerDate = ViewBindings.findChildViewById(rootView, id);
       if (freelancerDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_distance;
+      id = R.id.freelancer_distance;
       TextView freelancerDistance = ViewBindings.findChildViewById(rootView, id);
       if (freelancerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_ice_box;
+      id = R.id.freelancer_ice_box;
       ImageView freelancerIceBox = ViewBindings.findChildViewById(rootView, id);
       if (freelancerIceBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_image;
+      id = R.id.freelancer_image;
       // The view under freelancer_image must be a RoundedImageView, or this assignment throws
       // ClassCastException.
       RoundedImageView freelancerImage = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +129,25 @@ public final class ItemFreelancerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_mobile;
+      id = R.id.freelancer_mobile;
       TextView freelancerMobile = ViewBindings.findChildViewById(rootView, id);
       if (freelancerMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_name;
+      id = R.id.freelancer_name;
       TextView freelancerName = ViewBindings.findChildViewById(rootView, id);
       if (freelancerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_rate;
+      id = R.id.freelancer_rate;
       TextView freelancerRate = ViewBindings.findChildViewById(rootView, id);
       if (freelancerRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freelancer_status;
+      id = R.id.freelancer_status;
       TextView freelancerStatus = ViewBindings.findChildViewById(rootView, id);
       if (freelancerStatus == null) {
         break missingId;

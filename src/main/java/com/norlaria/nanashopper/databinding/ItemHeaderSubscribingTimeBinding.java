@@ -58,7 +58,7 @@ public final class ItemHeaderSubscribingTimeBinding implements ViewBinding {
     // On a missing child, leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.day;
+      id = R.id.day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemHelpCenterBinding implements ViewBinding {
     // On a missing child, leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.textView_help_center;
+      id = R.id.textView_help_center;
       TextView textViewHelpCenter = ViewBindings.findChildViewById(rootView, id);
       if (textViewHelpCenter == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemHomeCardBinding implements ViewBinding {
     // Lookups run cardView, markdownView_content, then textView_title, so the error names the
     // earliest missing one.
     missingId: {
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownView_content;
+      id = R.id.markdownView_content;
       // The view under markdownView_content must be a MarkdownView, or this assignment throws
       // ClassCastException.
       MarkdownView markdownViewContent = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ItemHomeCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

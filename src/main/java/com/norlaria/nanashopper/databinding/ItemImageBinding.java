@@ -68,7 +68,7 @@ public final class ItemImageBinding implements ViewBinding {
     // On the first missing child, leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       // The view under image must be a RoundedImageView, or this assignment throws
       // ClassCastException.
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ItemImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_done;
+      id = R.id.image_done;
       ImageView imageDone = ViewBindings.findChildViewById(rootView, id);
       if (imageDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_progress;
+      id = R.id.image_progress;
       ProgressBar imageProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageProgress == null) {
         break missingId;

@@ -146,103 +146,103 @@ public final class ItemInvoiceRequestBinding implements ViewBinding {
     // Any break jumps past the return to the exception below; only a complete set of views reaches
     // the constructor.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call;
+      id = R.id.call;
       LinearLayout call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_layout;
+      id = R.id.image_layout;
       LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_id;
+      id = R.id.invoice_id;
       TextView invoiceId = ViewBindings.findChildViewById(rootView, id);
       if (invoiceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_layout;
+      id = R.id.note_layout;
       LinearLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_number;
+      id = R.id.receipt_number;
       TextView receiptNumber = ViewBindings.findChildViewById(rootView, id);
       if (receiptNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_edit;
+      id = R.id.request_edit;
       TextView requestEdit = ViewBindings.findChildViewById(rootView, id);
       if (requestEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_id;
+      id = R.id.request_id;
       TextView requestId = ViewBindings.findChildViewById(rootView, id);
       if (requestId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_image;
+      id = R.id.request_image;
       ImageView requestImage = ViewBindings.findChildViewById(rootView, id);
       if (requestImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_status;
+      id = R.id.request_status;
       TextView requestStatus = ViewBindings.findChildViewById(rootView, id);
       if (requestStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_type;
+      id = R.id.request_type;
       TextView requestType = ViewBindings.findChildViewById(rootView, id);
       if (requestType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_date;
+      id = R.id.review_date;
       TextView reviewDate = ViewBindings.findChildViewById(rootView, id);
       if (reviewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_date_layout;
+      id = R.id.review_date_layout;
       LinearLayout reviewDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewer;
+      id = R.id.reviewer;
       TextView reviewer = ViewBindings.findChildViewById(rootView, id);
       if (reviewer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewer_layout;
+      id = R.id.reviewer_layout;
       LinearLayout reviewerLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewerLayout == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ItemNanaCoachesBinding implements ViewBinding {
   public static ItemNanaCoachesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemNanaCoach_barrier_address;
+      id = R.id.itemNanaCoach_barrier_address;
       Barrier itemNanaCoachBarrierAddress = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachBarrierAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_iv_image;
+      id = R.id.itemNanaCoach_iv_image;
       ImageView itemNanaCoachIvImage = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachIvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_address;
+      id = R.id.itemNanaCoach_tv_address;
       TextView itemNanaCoachTvAddress = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_addressLabel;
+      id = R.id.itemNanaCoach_tv_addressLabel;
       TextView itemNanaCoachTvAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_city;
+      id = R.id.itemNanaCoach_tv_city;
       TextView itemNanaCoachTvCity = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_mobile;
+      id = R.id.itemNanaCoach_tv_mobile;
       TextView itemNanaCoachTvMobile = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_mobileLabel;
+      id = R.id.itemNanaCoach_tv_mobileLabel;
       TextView itemNanaCoachTvMobileLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvMobileLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNanaCoach_tv_name;
+      id = R.id.itemNanaCoach_tv_name;
       TextView itemNanaCoachTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemNanaCoachTvName == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemNotificationBinding implements ViewBinding {
   public static ItemNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemNotifications_iv_image;
+      id = R.id.itemNotifications_iv_image;
       ImageView itemNotificationsIvImage = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationsIvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNotifications_tv_body;
+      id = R.id.itemNotifications_tv_body;
       TextView itemNotificationsTvBody = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationsTvBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNotifications_tv_day;
+      id = R.id.itemNotifications_tv_day;
       TextView itemNotificationsTvDay = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationsTvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNotifications_tv_title;
+      id = R.id.itemNotifications_tv_title;
       TextView itemNotificationsTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationsTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNotifications_v_redCircle;
+      id = R.id.itemNotifications_v_redCircle;
       View itemNotificationsVRedCircle = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationsVRedCircle == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemOrderDeliveringProductBinding implements ViewBinding {
   public static ItemOrderDeliveringProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemOrderDeliveringProduct_iv_image;
+      id = R.id.itemOrderDeliveringProduct_iv_image;
       ImageView itemOrderDeliveringProductIvImage = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderDeliveringProductIvImage == null) {
         break missingId;

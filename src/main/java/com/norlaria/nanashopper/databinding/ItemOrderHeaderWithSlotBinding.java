@@ -60,7 +60,7 @@ public final class ItemOrderHeaderWithSlotBinding implements ViewBinding {
   public static ItemOrderHeaderWithSlotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.text_slot;
+      id = R.id.text_slot;
       TextView textSlot = ViewBindings.findChildViewById(rootView, id);
       if (textSlot == null) {
         break missingId;

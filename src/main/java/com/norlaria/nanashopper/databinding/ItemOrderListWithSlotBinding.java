@@ -109,16 +109,16 @@ public final class ItemOrderListWithSlotBinding implements ViewBinding {
         // Lookups run in this fixed order; the first null breaks out to the throw, and later views
         // are not checked.
         missingId : {
-            id = R.ViewIds.recycler_list_orders;
+            id = R.id.recycler_list_orders;
             RecyclerView recyclerListOrders = ViewBindings.findChildViewById(rootView, id);
             if (recyclerListOrders != null) {
-                id = R.ViewIds.text_order_owner;
+                id = R.id.text_order_owner;
                 TextView textOrderOwner = ViewBindings.findChildViewById(rootView, id);
                 if (textOrderOwner != null) {
-                    id = R.ViewIds.text_show_location;
+                    id = R.id.text_show_location;
                     TextView textShowLocation = ViewBindings.findChildViewById(rootView, id);
                     if (textShowLocation != null) {
-                        id = R.ViewIds.tv_shopper_address;
+                        id = R.id.tv_shopper_address;
                         TextView tvShopperAddress = ViewBindings.findChildViewById(rootView, id);
                         if (tvShopperAddress != null) {
                             // Throws ClassCastException if the given root is not a LinearLayout.

@@ -83,7 +83,7 @@ public final class ItemOrderLiteStoreShoppingBinding implements ViewBinding {
         int id;
         missingId : {
             // With a single required child, a failure always reports this ID.
-            id = R.ViewIds.itemOrderLiteStore_tv_productName;
+            id = R.id.itemOrderLiteStore_tv_productName;
             TextView itemOrderLiteStoreTvProductName = ViewBindings.findChildViewById(rootView, id);
             if (itemOrderLiteStoreTvProductName != null) {
                 // Throws ClassCastException if the given root is not a LinearLayout.

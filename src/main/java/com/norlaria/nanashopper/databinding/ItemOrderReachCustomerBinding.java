@@ -189,44 +189,44 @@ public final class ItemOrderReachCustomerBinding implements ViewBinding {
         missingId : {
             // The guideline is required like any other view; a layout without this ID fails
             // binding even though a guideline draws nothing.
-            id = R.ViewIds.guideline3;
+            id = R.id.guideline3;
             Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
             if (guideline3 != null) {
-                id = R.ViewIds.itemOrderReachCustomer_actv_methodPay;
+                id = R.id.itemOrderReachCustomer_actv_methodPay;
                 AutoCompleteTextView itemOrderReachCustomerActvMethodPay = ViewBindings.findChildViewById(rootView, id);
                 if (itemOrderReachCustomerActvMethodPay != null) {
-                    id = R.ViewIds.itemOrderReachCustomer_button_delete;
+                    id = R.id.itemOrderReachCustomer_button_delete;
                     ImageButton itemOrderReachCustomerButtonDelete = ViewBindings.findChildViewById(rootView, id);
                     if (itemOrderReachCustomerButtonDelete != null) {
-                        id = R.ViewIds.itemOrderReachCustomer_button_uploadInvoiceImage;
+                        id = R.id.itemOrderReachCustomer_button_uploadInvoiceImage;
                         // The view at this ID must be a MaterialButton or subclass, or this
                         // assignment throws ClassCastException.
                         MaterialButton itemOrderReachCustomerButtonUploadInvoiceImage = ViewBindings.findChildViewById(rootView, id);
                         if (itemOrderReachCustomerButtonUploadInvoiceImage != null) {
-                            id = R.ViewIds.itemOrderReachCustomer_iv_done;
+                            id = R.id.itemOrderReachCustomer_iv_done;
                             ImageView itemOrderReachCustomerIvDone = ViewBindings.findChildViewById(rootView, id);
                             if (itemOrderReachCustomerIvDone != null) {
-                                id = R.ViewIds.itemOrderReachCustomer_iv_retry;
+                                id = R.id.itemOrderReachCustomer_iv_retry;
                                 ImageButton itemOrderReachCustomerIvRetry = ViewBindings.findChildViewById(rootView, id);
                                 if (itemOrderReachCustomerIvRetry != null) {
-                                    id = R.ViewIds.itemOrderReachCustomer_prograssbar;
+                                    id = R.id.itemOrderReachCustomer_prograssbar;
                                     ProgressBar itemOrderReachCustomerPrograssbar = ViewBindings.findChildViewById(rootView, id);
                                     if (itemOrderReachCustomerPrograssbar != null) {
-                                        id = R.ViewIds.itemOrderReachCustomer_tie_acceptCode;
+                                        id = R.id.itemOrderReachCustomer_tie_acceptCode;
                                         // Must be a TextInputEditText; a plain EditText at this ID
                                         // fails here with ClassCastException.
                                         TextInputEditText itemOrderReachCustomerTieAcceptCode = ViewBindings.findChildViewById(rootView, id);
                                         if (itemOrderReachCustomerTieAcceptCode != null) {
-                                            id = R.ViewIds.itemOrderReachCustomer_tie_amount;
+                                            id = R.id.itemOrderReachCustomer_tie_amount;
                                             TextInputEditText itemOrderReachCustomerTieAmount = ViewBindings.findChildViewById(rootView, id);
                                             if (itemOrderReachCustomerTieAmount != null) {
-                                                id = R.ViewIds.itemOrderReachCustomer_til_acceptCode;
+                                                id = R.id.itemOrderReachCustomer_til_acceptCode;
                                                 TextInputLayout itemOrderReachCustomerTilAcceptCode = ViewBindings.findChildViewById(rootView, id);
                                                 if (itemOrderReachCustomerTilAcceptCode != null) {
-                                                    id = R.ViewIds.itemOrderReachCustomer_til_amount;
+                                                    id = R.id.itemOrderReachCustomer_til_amount;
                                                     TextInputLayout itemOrderReachCustomerTilAmount = ViewBindings.findChildViewById(rootView, id);
                                                     if (itemOrderReachCustomerTilAmount != null) {
-                                                        id = R.ViewIds.itemOrderReachCustomer_til_methodPay;
+                                                        id = R.id.itemOrderReachCustomer_til_methodPay;
                                                         TextInputLayout itemOrderReachCustomerTilMethodPay = ViewBindings.findChildViewById(rootView, id);
                                                         if (itemOrderReachCustomerTilMethodPay != null) {
                                                             // Arguments are positional: swapping two of the same

@@ -218,53 +218,53 @@ public final class ItemOrderShoppingContentBinding implements ViewBinding {
         int id;
         // Fifteen lookups in fixed order; the first null ends this block and skips the rest.
         missingId : {
-            id = R.ViewIds.barrier_under_image_and_price;
+            id = R.id.barrier_under_image_and_price;
             Barrier barrierUnderImageAndPrice = ViewBindings.findChildViewById(rootView, id);
             if (barrierUnderImageAndPrice != null) {
-                id = R.ViewIds.foundProduct_iv_productImage;
+                id = R.id.foundProduct_iv_productImage;
                 ImageView foundProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
                 if (foundProductIvProductImage != null) {
-                    id = R.ViewIds.imageView_delete;
+                    id = R.id.imageView_delete;
                     ImageView imageViewDelete = ViewBindings.findChildViewById(rootView, id);
                     if (imageViewDelete != null) {
                         // The inner container is found as a descendant of the outer root; it is
                         // named rootView2 here because the parameter already uses rootView.
-                        id = R.ViewIds.root_view;
+                        id = R.id.root_view;
                         // The view at root_view must be a ConstraintLayout, or this assignment
                         // throws ClassCastException.
                         ConstraintLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
                         if (rootView2 != null) {
-                            id = R.ViewIds.textView_edit_price;
+                            id = R.id.textView_edit_price;
                             TextView textViewEditPrice = ViewBindings.findChildViewById(rootView, id);
                             if (textViewEditPrice != null) {
-                                id = R.ViewIds.textView_found;
+                                id = R.id.textView_found;
                                 TextView textViewFound = ViewBindings.findChildViewById(rootView, id);
                                 if (textViewFound != null) {
-                                    id = R.ViewIds.textView_not_found;
+                                    id = R.id.textView_not_found;
                                     TextView textViewNotFound = ViewBindings.findChildViewById(rootView, id);
                                     if (textViewNotFound != null) {
-                                        id = R.ViewIds.textView_price;
+                                        id = R.id.textView_price;
                                         TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
                                         if (textViewPrice != null) {
-                                            id = R.ViewIds.textView_price_hint;
+                                            id = R.id.textView_price_hint;
                                             TextView textViewPriceHint = ViewBindings.findChildViewById(rootView, id);
                                             if (textViewPriceHint != null) {
-                                                id = R.ViewIds.textView_price_old;
+                                                id = R.id.textView_price_old;
                                                 TextView textViewPriceOld = ViewBindings.findChildViewById(rootView, id);
                                                 if (textViewPriceOld != null) {
-                                                    id = R.ViewIds.textView_product_name;
+                                                    id = R.id.textView_product_name;
                                                     TextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
                                                     if (textViewProductName != null) {
-                                                        id = R.ViewIds.textView_product_status;
+                                                        id = R.id.textView_product_status;
                                                         TextView textViewProductStatus = ViewBindings.findChildViewById(rootView, id);
                                                         if (textViewProductStatus != null) {
-                                                            id = R.ViewIds.textView_quantity;
+                                                            id = R.id.textView_quantity;
                                                             TextView textViewQuantity = ViewBindings.findChildViewById(rootView, id);
                                                             if (textViewQuantity != null) {
-                                                                id = R.ViewIds.textView_quantity_hint;
+                                                                id = R.id.textView_quantity_hint;
                                                                 TextView textViewQuantityHint = ViewBindings.findChildViewById(rootView, id);
                                                                 if (textViewQuantityHint != null) {
-                                                                    id = R.ViewIds.textView_show_suggested;
+                                                                    id = R.id.textView_show_suggested;
                                                                     TextView textViewShowSuggested = ViewBindings.findChildViewById(rootView, id);
                                                                     if (textViewShowSuggested != null) {
                                                                         // Ten TextView arguments follow one another

@@ -77,7 +77,7 @@ public final class ItemOrderShoppingHeaderBinding implements ViewBinding {
         // With a single lookup, a failure always reports textView_order_category.
         int id;
         missingId : {
-            id = R.ViewIds.textView_order_category;
+            id = R.id.textView_order_category;
             // The view at this ID must be an AppCompatTextView or subclass; a plain TextView makes
             // this assignment throw ClassCastException.
             AppCompatTextView textViewOrderCategory = ViewBindings.findChildViewById(root, id);

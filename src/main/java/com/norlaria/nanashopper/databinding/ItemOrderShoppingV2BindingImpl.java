@@ -29,7 +29,7 @@ public class ItemOrderShoppingV2BindingImpl extends ItemOrderShoppingV2Binding  
         sViewsWithIds = new SparseIntArray();
         // The card has an id but no expression, so it is found by id and stored in slot 3, which
         // the constructor casts to CardView.
-        sViewsWithIds.put(R.ViewIds.cv_productContainer, 3);
+        sViewsWithIds.put(R.id.cv_productContainer, 3);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class ItemOrderShoppingV2ProductBaseBindingImpl extends ItemOrderShopping
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no expressions, so they take slots 10 and 11, after the
         // tagged views in slots 0–9.
-        sViewsWithIds.put(R.ViewIds.tv_batchOrderChar, 10);
-        sViewsWithIds.put(R.ViewIds.barrier_bottomPriceAndNote, 11);
+        sViewsWithIds.put(R.id.tv_batchOrderChar, 10);
+        sViewsWithIds.put(R.id.barrier_bottomPriceAndNote, 11);
     }
 
     public ItemOrderShoppingV2ProductBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -136,7 +136,7 @@ public final class ItemOrderWithSlotBinding implements ViewBinding {
         // Labeled block: each missing view breaks out with id still holding the failing id.
         // Lookups run in a fixed order, so the first missing view is the one reported.
         missingId: {
-            id = R.ViewIds.card_view_order;
+            id = R.id.card_view_order;
             // Searches rootView's descendants by id. A view of another type under the same id
             // fails the assignment with ClassCastException.
             CardView cardViewOrder = ViewBindings.findChildViewById(rootView, id);
@@ -144,97 +144,97 @@ public final class ItemOrderWithSlotBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.guide1;
+            id = R.id.guide1;
             Guideline guide1 = ViewBindings.findChildViewById(rootView, id);
             if (guide1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label1;
+            id = R.id.label1;
             TextView label1 = ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label1_value;
+            id = R.id.label1_value;
             TextView label1Value = ViewBindings.findChildViewById(rootView, id);
             if (label1Value == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label2;
+            id = R.id.label2;
             TextView label2 = ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label2_value;
+            id = R.id.label2_value;
             TextView label2Value = ViewBindings.findChildViewById(rootView, id);
             if (label2Value == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label3;
+            id = R.id.label3;
             TextView label3 = ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label3_value;
+            id = R.id.label3_value;
             TextView label3Value = ViewBindings.findChildViewById(rootView, id);
             if (label3Value == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_data;
+            id = R.id.layout_data;
             LinearLayout layoutData = ViewBindings.findChildViewById(rootView, id);
             if (layoutData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_warring;
+            id = R.id.layout_warring;
             LinearLayout layoutWarring = ViewBindings.findChildViewById(rootView, id);
             if (layoutWarring == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.store_image;
+            id = R.id.store_image;
             ImageView storeImage = ViewBindings.findChildViewById(rootView, id);
             if (storeImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_order_status;
+            id = R.id.text_order_status;
             TextView textOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (textOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_address;
+            id = R.id.text_view_address;
             TextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
             if (textViewAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_order_id;
+            id = R.id.text_view_order_id;
             TextView textViewOrderId = ViewBindings.findChildViewById(rootView, id);
             if (textViewOrderId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dash;
+            id = R.id.tv_dash;
             TextView tvDash = ViewBindings.findChildViewById(rootView, id);
             if (tvDash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_icons_header;
+            id = R.id.tv_icons_header;
             EmojiAppCompatTextView tvIconsHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvIconsHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_note;
+            id = R.id.tv_note;
             TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;

@@ -111,61 +111,61 @@ public final class ItemOrdersHistoryContentBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.imageView_delivering;
+      id = R.id.imageView_delivering;
       AppCompatImageView imageViewDelivering = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelivering == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_instant;
+      id = R.id.imageView_instant;
       AppCompatImageView imageViewInstant = ViewBindings.findChildViewById(rootView, id);
       if (imageViewInstant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_shopping;
+      id = R.id.imageView_shopping;
       AppCompatImageView imageViewShopping = ViewBindings.findChildViewById(rootView, id);
       if (imageViewShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_order_status;
+      id = R.id.ln_order_status;
       LinearLayout lnOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (lnOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_order_address;
+      id = R.id.textView_order_address;
       AppCompatTextView textViewOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_order_date;
+      id = R.id.textView_order_date;
       AppCompatTextView textViewOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_order_id;
+      id = R.id.textView_order_id;
       AppCompatTextView textViewOrderId = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_order_level;
+      id = R.id.textView_order_level;
       AppCompatTextView textViewOrderLevel = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_order_storeName;
+      id = R.id.textView_order_storeName;
       AppCompatTextView textViewOrderStoreName = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_products_count;
+      id = R.id.textView_products_count;
       AppCompatTextView textViewProductsCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductsCount == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemOrdersHistoryHeaderBinding implements ViewBinding {
     missingId: {
       // The id is textView_orderDate, not textView_order_date, so this date view is not found
       // under the content item's id.
-      id = R.ViewIds.textView_orderDate;
+      id = R.id.textView_orderDate;
       AppCompatTextView textViewOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderDate == null) {
         break missingId;

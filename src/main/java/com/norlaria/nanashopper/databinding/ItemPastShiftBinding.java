@@ -98,26 +98,26 @@ public final class ItemPastShiftBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.shift_cl_container;
+      id = R.id.shift_cl_container;
       ConstraintLayout shiftClContainer = ViewBindings.findChildViewById(rootView, id);
       if (shiftClContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_cv_container;
+      id = R.id.shift_cv_container;
       CardView shiftCvContainer = ViewBindings.findChildViewById(rootView, id);
       if (shiftCvContainer == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any widget type with this id satisfies the lookup.
-      id = R.ViewIds.shift_space_topHeader;
+      id = R.id.shift_space_topHeader;
       View shiftSpaceTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (shiftSpaceTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_amount;
+      id = R.id.shift_tv_amount;
       // From here on, a found view that is not a TextView fails with ClassCastException rather
       // than the missing-view error.
       TextView shiftTvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -125,31 +125,31 @@ public final class ItemPastShiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_day;
+      id = R.id.shift_tv_day;
       TextView shiftTvDay = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_emoji;
+      id = R.id.shift_tv_emoji;
       TextView shiftTvEmoji = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_period;
+      id = R.id.shift_tv_period;
       TextView shiftTvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_status;
+      id = R.id.shift_tv_status;
       TextView shiftTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_zone;
+      id = R.id.shift_tv_zone;
       TextView shiftTvZone = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvZone == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ItemPendingInvoiceBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.delivery_man_name;
+      id = R.id.delivery_man_name;
       TextView deliveryManName = ViewBindings.findChildViewById(rootView, id);
       if (deliveryManName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryman_id;
+      id = R.id.deliveryman_id;
       TextView deliverymanId = ViewBindings.findChildViewById(rootView, id);
       if (deliverymanId == null) {
         break missingId;
@@ -104,31 +104,31 @@ public final class ItemPendingInvoiceBinding implements ViewBinding {
 
       // imageLayout must be a LinearLayout and requestImage an ImageView. Any other widget type
       // under these ids throws ClassCastException.
-      id = R.ViewIds.image_layout;
+      id = R.id.image_layout;
       LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_agent_id;
+      id = R.id.invoice_agent_id;
       TextView invoiceAgentId = ViewBindings.findChildViewById(rootView, id);
       if (invoiceAgentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_value;
+      id = R.id.invoice_value;
       TextView invoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (invoiceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_id;
+      id = R.id.order_id;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_image;
+      id = R.id.request_image;
       ImageView requestImage = ViewBindings.findChildViewById(rootView, id);
       if (requestImage == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemProductImageBinding implements ViewBinding {
     int id;
     missingId: {
       // If this id is absent, the NullPointerException below carries its resource name.
-      id = R.ViewIds.itemOrderProduct_iv_image;
+      id = R.id.itemOrderProduct_iv_image;
       ImageView itemOrderProductIvImage = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderProductIvImage == null) {
         break missingId;

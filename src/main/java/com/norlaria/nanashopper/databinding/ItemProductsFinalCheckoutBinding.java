@@ -80,7 +80,7 @@ public final class ItemProductsFinalCheckoutBinding implements ViewBinding {
     missingId: {
       // The check box is resolved first, so its absence is reported even if later views are also
       // missing.
-      id = R.ViewIds.appCompatCheckBox;
+      id = R.id.appCompatCheckBox;
       AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (appCompatCheckBox == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ItemProductsFinalCheckoutBinding implements ViewBinding {
       // the remaining lookups run.
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.image_cat;
+      id = R.id.image_cat;
       ImageView imageCat = ViewBindings.findChildViewById(rootView, id);
       if (imageCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_bean_apd_name;
+      id = R.id.product_bean_apd_name;
       TextView productBeanApdName = ViewBindings.findChildViewById(rootView, id);
       if (productBeanApdName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_bean_apd_weight;
+      id = R.id.product_bean_apd_weight;
       TextView productBeanApdWeight = ViewBindings.findChildViewById(rootView, id);
       if (productBeanApdWeight == null) {
         break missingId;

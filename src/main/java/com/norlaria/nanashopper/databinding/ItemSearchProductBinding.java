@@ -78,25 +78,25 @@ public final class ItemSearchProductBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.foundProduct_iv_productImage;
+      id = R.id.foundProduct_iv_productImage;
       ImageView foundProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
       if (foundProductIvProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn_addProduct;
+      id = R.id.search_btn_addProduct;
       Button searchBtnAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (searchBtnAddProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_price;
+      id = R.id.textView_price;
       TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_product_name;
+      id = R.id.textView_product_name;
       TextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
         break missingId;

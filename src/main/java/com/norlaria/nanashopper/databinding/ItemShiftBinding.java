@@ -103,7 +103,7 @@ public final class ItemShiftBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.shift_cl_container;
+      id = R.id.shift_cl_container;
       // The result is cast to the declared type at assignment. A view of another class under this
       // id throws ClassCastException instead of being reported as missing.
       ConstraintLayout shiftClContainer = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +111,49 @@ public final class ItemShiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shift_cv_container;
+      id = R.id.shift_cv_container;
       CardView shiftCvContainer = ViewBindings.findChildViewById(rootView, id);
       if (shiftCvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_iv_subscribe;
+      id = R.id.shift_iv_subscribe;
       ImageView shiftIvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (shiftIvSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_space_topHeader;
+      id = R.id.shift_space_topHeader;
       View shiftSpaceTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (shiftSpaceTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_day;
+      id = R.id.shift_tv_day;
       TextView shiftTvDay = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_emoji;
+      id = R.id.shift_tv_emoji;
       TextView shiftTvEmoji = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_hours;
+      id = R.id.shift_tv_hours;
       TextView shiftTvHours = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_period;
+      id = R.id.shift_tv_period;
       TextView shiftTvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shift_tv_zone;
+      id = R.id.shift_tv_zone;
       TextView shiftTvZone = ViewBindings.findChildViewById(rootView, id);
       if (shiftTvZone == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ItemShiftZoneMapBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.shiftZoneMap_iv_map;
+      id = R.id.shiftZoneMap_iv_map;
       ImageView shiftZoneMapIvMap = ViewBindings.findChildViewById(rootView, id);
       if (shiftZoneMapIvMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiftZoneMap_tv_shiftsDescription;
+      id = R.id.shiftZoneMap_tv_shiftsDescription;
       TextView shiftZoneMapTvShiftsDescription = ViewBindings.findChildViewById(rootView, id);
       if (shiftZoneMapTvShiftsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiftZoneMap_tv_shiftsNumber;
+      id = R.id.shiftZoneMap_tv_shiftsNumber;
       TextView shiftZoneMapTvShiftsNumber = ViewBindings.findChildViewById(rootView, id);
       if (shiftZoneMapTvShiftsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiftZoneMap_tv_zone;
+      id = R.id.shiftZoneMap_tv_zone;
       TextView shiftZoneMapTvZone = ViewBindings.findChildViewById(rootView, id);
       if (shiftZoneMapTvZone == null) {
         break missingId;

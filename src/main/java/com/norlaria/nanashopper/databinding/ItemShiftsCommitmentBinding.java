@@ -71,7 +71,7 @@ public final class ItemShiftsCommitmentBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.itemShiftsCommitment_rv;
+      id = R.id.itemShiftsCommitment_rv;
       // A non-RecyclerView under this id throws ClassCastException rather than the missing-view
       // message.
       RecyclerView itemShiftsCommitmentRv = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class ItemShiftsCommitmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitment_tv_area;
+      id = R.id.itemShiftsCommitment_tv_area;
       TextView itemShiftsCommitmentTvArea = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentTvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitment_tv_day;
+      id = R.id.itemShiftsCommitment_tv_day;
       TextView itemShiftsCommitmentTvDay = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentTvDay == null) {
         break missingId;

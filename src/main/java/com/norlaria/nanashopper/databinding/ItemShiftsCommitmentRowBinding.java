@@ -97,7 +97,7 @@ public final class ItemShiftsCommitmentRowBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.itemShiftsCommitmentRow_gl;
+      id = R.id.itemShiftsCommitmentRow_gl;
       // The result is cast to Guideline at assignment. A view of another class under this id
       // throws ClassCastException instead of being reported missing.
       Guideline itemShiftsCommitmentRowGl = ViewBindings.findChildViewById(rootView, id);
@@ -105,37 +105,37 @@ public final class ItemShiftsCommitmentRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitmentRow_iv_checkIn;
+      id = R.id.itemShiftsCommitmentRow_iv_checkIn;
       ImageView itemShiftsCommitmentRowIvCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentRowIvCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitmentRow_iv_checkout;
+      id = R.id.itemShiftsCommitmentRow_iv_checkout;
       ImageView itemShiftsCommitmentRowIvCheckout = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentRowIvCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitmentRow_tv_checkInHour;
+      id = R.id.itemShiftsCommitmentRow_tv_checkInHour;
       TextView itemShiftsCommitmentRowTvCheckInHour = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentRowTvCheckInHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitmentRow_tv_checkOutHour;
+      id = R.id.itemShiftsCommitmentRow_tv_checkOutHour;
       TextView itemShiftsCommitmentRowTvCheckOutHour = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentRowTvCheckOutHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitmentRow_tv_percent;
+      id = R.id.itemShiftsCommitmentRow_tv_percent;
       TextView itemShiftsCommitmentRowTvPercent = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentRowTvPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShiftsCommitmentRow_v;
+      id = R.id.itemShiftsCommitmentRow_v;
       // Typed as plain View, so any view class under this id is accepted.
       View itemShiftsCommitmentRowV = ViewBindings.findChildViewById(rootView, id);
       if (itemShiftsCommitmentRowV == null) {

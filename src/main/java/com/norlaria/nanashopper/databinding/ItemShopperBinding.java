@@ -61,7 +61,7 @@ public final class ItemShopperBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       // A view under this id that is not a RoundedImageView throws ClassCastException here, not
       // the missing-view message.
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ItemShopperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

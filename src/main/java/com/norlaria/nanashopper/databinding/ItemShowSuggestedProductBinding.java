@@ -79,25 +79,25 @@ public final class ItemShowSuggestedProductBinding implements ViewBinding {
     // Each missing required child view breaks out to the error path below.
     int id;
     missingId: {
-      id = R.ViewIds.foundProduct_iv_productImage;
+      id = R.id.foundProduct_iv_productImage;
       ImageView foundProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
       if (foundProductIvProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_add_by_you;
+      id = R.id.text_add_by_you;
       TextView textAddByYou = ViewBindings.findChildViewById(rootView, id);
       if (textAddByYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_price;
+      id = R.id.textView_price;
       TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_product_name;
+      id = R.id.textView_product_name;
       TextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
         break missingId;

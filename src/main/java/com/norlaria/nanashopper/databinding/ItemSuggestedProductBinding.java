@@ -97,43 +97,43 @@ public final class ItemSuggestedProductBinding implements ViewBinding {
     missingId: {
       // The checkbox is checked first. A layout that lacks both it and the image therefore reports
       // checkBox_product.
-      id = R.ViewIds.checkBox_product;
+      id = R.id.checkBox_product;
       CheckBox checkBoxProduct = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foundProduct_iv_productImage;
+      id = R.id.foundProduct_iv_productImage;
       ImageView foundProductIvProductImage = ViewBindings.findChildViewById(rootView, id);
       if (foundProductIvProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_delete_product;
+      id = R.id.image_delete_product;
       ImageView imageDeleteProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageDeleteProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_check_delete;
+      id = R.id.layout_check_delete;
       FrameLayout layoutCheckDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_add_by_you;
+      id = R.id.text_add_by_you;
       TextView textAddByYou = ViewBindings.findChildViewById(rootView, id);
       if (textAddByYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_price;
+      id = R.id.textView_price;
       TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_product_name;
+      id = R.id.textView_product_name;
       TextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
         break missingId;

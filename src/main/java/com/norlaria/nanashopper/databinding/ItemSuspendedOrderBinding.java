@@ -74,19 +74,19 @@ public final class ItemSuspendedOrderBinding implements ViewBinding {
     // Each missing required child view breaks out to the error path below.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_sus_btn;
+      id = R.id.cancel_sus_btn;
       AppCompatButton cancelSusBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelSusBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_id;
+      id = R.id.order_id;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_name;
+      id = R.id.store_name;
       TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;

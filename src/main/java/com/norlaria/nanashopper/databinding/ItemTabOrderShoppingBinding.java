@@ -68,13 +68,13 @@ public final class ItemTabOrderShoppingBinding implements ViewBinding {
     // Each missing required child view breaks out to the error path below.
     int id;
     missingId: {
-      id = R.ViewIds.textView_tab_counter;
+      id = R.id.textView_tab_counter;
       TextView textViewTabCounter = ViewBindings.findChildViewById(rootView, id);
       if (textViewTabCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_tab_title;
+      id = R.id.textView_tab_title;
       TextView textViewTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTabTitle == null) {
         break missingId;

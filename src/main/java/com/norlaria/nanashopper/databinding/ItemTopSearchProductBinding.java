@@ -69,13 +69,13 @@ public final class ItemTopSearchProductBinding implements ViewBinding {
     // Each missing required child view breaks out to the error path below.
     int id;
     missingId: {
-      id = R.ViewIds.itemTopSearchProduct_iv_image;
+      id = R.id.itemTopSearchProduct_iv_image;
       ImageView itemTopSearchProductIvImage = ViewBindings.findChildViewById(rootView, id);
       if (itemTopSearchProductIvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemTopSearchProduct_tv_name;
+      id = R.id.itemTopSearchProduct_tv_name;
       TextView itemTopSearchProductTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTopSearchProductTvName == null) {
         break missingId;

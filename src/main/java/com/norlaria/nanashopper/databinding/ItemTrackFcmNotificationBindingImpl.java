@@ -24,9 +24,9 @@ public class ItemTrackFcmNotificationBindingImpl extends ItemTrackFcmNotificatio
     // Each view ID maps to its slot in the bindings array. Slot 0 is the root, so mapBindings is
     // told there are 4 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_body, 1);
-    sViewsWithIds.put(R.ViewIds.v_redCircle, 2);
-    sViewsWithIds.put(R.ViewIds.tv_date, 3);
+    sViewsWithIds.put(R.id.tv_body, 1);
+    sViewsWithIds.put(R.id.v_redCircle, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
   }
   // views
   @NonNull

@@ -81,19 +81,19 @@ public final class ItemTrainingVideoBinding implements ViewBinding {
       // throws ClassCastException before any missing-ID check.
       CardView trainingVideoItemCardView = (CardView) rootView;
 
-      id = R.ViewIds.trainingVideoItem_iv_state;
+      id = R.id.trainingVideoItem_iv_state;
       ImageView trainingVideoItemIvState = ViewBindings.findChildViewById(rootView, id);
       if (trainingVideoItemIvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trainingVideoItem_tv_description;
+      id = R.id.trainingVideoItem_tv_description;
       TextView trainingVideoItemTvDescription = ViewBindings.findChildViewById(rootView, id);
       if (trainingVideoItemTvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trainingVideoItem_tv_title;
+      id = R.id.trainingVideoItem_tv_title;
       TextView trainingVideoItemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (trainingVideoItemTvTitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemViewMonthBinding implements ViewBinding {
       // lookup runs.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_month;
+      id = R.id.text_month;
       TextView textMonth = ViewBindings.findChildViewById(rootView, id);
       if (textMonth == null) {
         break missingId;

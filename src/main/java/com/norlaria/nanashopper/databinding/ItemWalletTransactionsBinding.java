@@ -59,7 +59,7 @@ public final class ItemWalletTransactionsBinding implements ViewBinding {
     // Leaves the block with the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.wallet_transactions_value_textView;
+      id = R.id.wallet_transactions_value_textView;
       TextView walletTransactionsValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletTransactionsValueTextView == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ItemWeekDailyEarningChartBinding implements ViewBinding {
     // Lookups run in this order: guideline, day text, chart view. If several are missing, only the
     // first in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.itemWeekDailyEarningChart_guideline_base;
+      id = R.id.itemWeekDailyEarningChart_guideline_base;
       Guideline itemWeekDailyEarningChartGuidelineBase = ViewBindings.findChildViewById(rootView, id);
       if (itemWeekDailyEarningChartGuidelineBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemWeekDailyEarningChart_tv_dayFirstChar;
+      id = R.id.itemWeekDailyEarningChart_tv_dayFirstChar;
       TextView itemWeekDailyEarningChartTvDayFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (itemWeekDailyEarningChartTvDayFirstChar == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemWeekDailyEarningChartBinding implements ViewBinding {
       // with ClassCastException, but only after the first two children were found.
       ConstraintLayout itemWeekDailyEarningChartTvRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.itemWeekDailyEarningChart_v_dayEarningChart;
+      id = R.id.itemWeekDailyEarningChart_v_dayEarningChart;
       View itemWeekDailyEarningChartVDayEarningChart = ViewBindings.findChildViewById(rootView, id);
       if (itemWeekDailyEarningChartVDayEarningChart == null) {
         break missingId;

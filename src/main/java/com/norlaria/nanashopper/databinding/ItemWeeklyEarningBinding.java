@@ -75,25 +75,25 @@ public final class ItemWeeklyEarningBinding implements ViewBinding {
     // Children are checked in this order: info, amount, title, click. The exception names only the
     // first one absent, so a layout missing several ids shows them one at a time.
     missingId: {
-      id = R.ViewIds.itemWeeklyEarning_iv_info;
+      id = R.id.itemWeeklyEarning_iv_info;
       ImageView itemWeeklyEarningIvInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemWeeklyEarningIvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemWeeklyEarning_tv_amount;
+      id = R.id.itemWeeklyEarning_tv_amount;
       TextView itemWeeklyEarningTvAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemWeeklyEarningTvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemWeeklyEarning_tv_title;
+      id = R.id.itemWeeklyEarning_tv_title;
       TextView itemWeeklyEarningTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemWeeklyEarningTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemWeeklyEarning_v_click;
+      id = R.id.itemWeeklyEarning_v_click;
       View itemWeeklyEarningVClick = ViewBindings.findChildViewById(rootView, id);
       if (itemWeeklyEarningVClick == null) {
         break missingId;

@@ -143,115 +143,115 @@ public final class Keyboard2Binding implements ViewBinding {
     // backspace, dot), then the two fields. If several ids are missing, only the first in this
     // order is reported, so adding one back may just surface the next.
     missingId: {
-      id = R.ViewIds.keyboard;
+      id = R.id.keyboard;
       TableLayout keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_0;
+      id = R.id.num_key_0;
       TextView numKey0 = ViewBindings.findChildViewById(rootView, id);
       if (numKey0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_1;
+      id = R.id.num_key_1;
       TextView numKey1 = ViewBindings.findChildViewById(rootView, id);
       if (numKey1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_2;
+      id = R.id.num_key_2;
       TextView numKey2 = ViewBindings.findChildViewById(rootView, id);
       if (numKey2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_25;
+      id = R.id.num_key_25;
       TextView numKey25 = ViewBindings.findChildViewById(rootView, id);
       if (numKey25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_3;
+      id = R.id.num_key_3;
       TextView numKey3 = ViewBindings.findChildViewById(rootView, id);
       if (numKey3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_4;
+      id = R.id.num_key_4;
       TextView numKey4 = ViewBindings.findChildViewById(rootView, id);
       if (numKey4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_5;
+      id = R.id.num_key_5;
       TextView numKey5 = ViewBindings.findChildViewById(rootView, id);
       if (numKey5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_50;
+      id = R.id.num_key_50;
       TextView numKey50 = ViewBindings.findChildViewById(rootView, id);
       if (numKey50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_6;
+      id = R.id.num_key_6;
       TextView numKey6 = ViewBindings.findChildViewById(rootView, id);
       if (numKey6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_7;
+      id = R.id.num_key_7;
       TextView numKey7 = ViewBindings.findChildViewById(rootView, id);
       if (numKey7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_75;
+      id = R.id.num_key_75;
       TextView numKey75 = ViewBindings.findChildViewById(rootView, id);
       if (numKey75 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_8;
+      id = R.id.num_key_8;
       TextView numKey8 = ViewBindings.findChildViewById(rootView, id);
       if (numKey8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_9;
+      id = R.id.num_key_9;
       TextView numKey9 = ViewBindings.findChildViewById(rootView, id);
       if (numKey9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_95;
+      id = R.id.num_key_95;
       TextView numKey95 = ViewBindings.findChildViewById(rootView, id);
       if (numKey95 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_backspace;
+      id = R.id.num_key_backspace;
       TextView numKeyBackspace = ViewBindings.findChildViewById(rootView, id);
       if (numKeyBackspace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_key_dot;
+      id = R.id.num_key_dot;
       TextView numKeyDot = ViewBindings.findChildViewById(rootView, id);
       if (numKeyDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_field;
+      id = R.id.price_field;
       EditText priceField = ViewBindings.findChildViewById(rootView, id);
       if (priceField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity_field;
+      id = R.id.quantity_field;
       EditText quantityField = ViewBindings.findChildViewById(rootView, id);
       if (quantityField == null) {
         break missingId;

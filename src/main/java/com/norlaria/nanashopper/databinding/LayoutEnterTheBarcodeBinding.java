@@ -63,7 +63,7 @@ public final class LayoutEnterTheBarcodeBinding implements ViewBinding {
     // This field holds the root itself, so it and getRoot() are always the same view.
     LinearLayout bottomSheetFoundProductIsSamePriceClIsSamePrice = (LinearLayout) rootView;
 
-    int id = R.ViewIds.btn_cantScanBarcode;
+    int id = R.id.btn_cantScanBarcode;
     Button btnCantScanBarcode = ViewBindings.findChildViewById(rootView, id);
 
     // A missing button throws with its resource name instead of leaving a null in a NonNull field.

@@ -55,7 +55,7 @@ public final class LayoutHomeAddStcWalletBinding implements ViewBinding {
 
   @NonNull
   public static LayoutHomeAddStcWalletBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.homeJustDoIt_cv_addStcWallet;
+    int id = R.id.homeJustDoIt_cv_addStcWallet;
     CardView homeJustDoItCvAddStcWallet = ViewBindings.findChildViewById(rootView, id);
 
     if (homeJustDoItCvAddStcWallet == null) {

@@ -69,19 +69,19 @@ public final class LayoutHomeFindNanaCoachesBinding implements ViewBinding {
     // id always holds the most recent lookup, so a break reports the first missing view in this
     // order. Views after it are never checked.
     missingId: {
-      id = R.ViewIds.homeFindNanaCoach_cv_startWatch;
+      id = R.id.homeFindNanaCoach_cv_startWatch;
       CardView homeFindNanaCoachCvStartWatch = ViewBindings.findChildViewById(rootView, id);
       if (homeFindNanaCoachCvStartWatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFindNanaCoach_tv_message;
+      id = R.id.homeFindNanaCoach_tv_message;
       TextView homeFindNanaCoachTvMessage = ViewBindings.findChildViewById(rootView, id);
       if (homeFindNanaCoachTvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFindNanaCoach_tv_title;
+      id = R.id.homeFindNanaCoach_tv_title;
       TextView homeFindNanaCoachTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeFindNanaCoachTvTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class LayoutHomeJustDoItButtonBinding implements ViewBinding {
 
   @NonNull
   public static LayoutHomeJustDoItButtonBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.homeJustDoIt_cv_doIt;
+    int id = R.id.homeJustDoIt_cv_doIt;
     CardView homeJustDoItCvDoIt = ViewBindings.findChildViewById(rootView, id);
 
     if (homeJustDoItCvDoIt == null) {

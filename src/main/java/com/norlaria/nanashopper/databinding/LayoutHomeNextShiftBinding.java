@@ -87,13 +87,13 @@ public final class LayoutHomeNextShiftBinding implements ViewBinding {
     // Each lookup overwrites id before its null check. A break therefore reports the first missing
     // view in this order, and the later lookups are skipped.
     missingId: {
-      id = R.ViewIds.home_tv_next_shift;
+      id = R.id.home_tv_next_shift;
       TextView homeTvNextShift = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv_next_shift_day;
+      id = R.id.home_tv_next_shift_day;
       TextView homeTvNextShiftDay = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShiftDay == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class LayoutHomeNextShiftBinding implements ViewBinding {
 
       // Bound as a Button, so the layout must declare a Button or subclass under this id. Another
       // view type fails with ClassCastException, not the missing-view error.
-      id = R.ViewIds.home_tv_next_shift_edit;
+      id = R.id.home_tv_next_shift_edit;
       Button homeTvNextShiftEdit = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShiftEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv_next_shift_hours;
+      id = R.id.home_tv_next_shift_hours;
       TextView homeTvNextShiftHours = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShiftHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv_next_shift_shiftType;
+      id = R.id.home_tv_next_shift_shiftType;
       TextView homeTvNextShiftShiftType = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShiftShiftType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv_next_shift_storeName;
+      id = R.id.home_tv_next_shift_storeName;
       TextView homeTvNextShiftStoreName = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShiftStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv_next_shift_zoneName;
+      id = R.id.home_tv_next_shift_zoneName;
       TextView homeTvNextShiftZoneName = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNextShiftZoneName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutHomeNoShiftBinding implements ViewBinding {
     // id keeps the last lookup's value, so the error names the first missing view. With both
     // missing, the select view is reported.
     missingId: {
-      id = R.ViewIds.home_tv_no_shift_select;
+      id = R.id.home_tv_no_shift_select;
       TextView homeTvNoShiftSelect = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNoShiftSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv_no_shift_title;
+      id = R.id.home_tv_no_shift_title;
       TextView homeTvNoShiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeTvNoShiftTitle == null) {
         break missingId;

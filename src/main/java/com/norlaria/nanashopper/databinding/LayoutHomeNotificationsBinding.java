@@ -82,32 +82,32 @@ public final class LayoutHomeNotificationsBinding implements ViewBinding {
     // Lookups run in this order, and id is overwritten before each check. A break therefore
     // reports the first missing view and skips the rest.
     missingId: {
-      id = R.ViewIds.homeNotificationsLayout_tv_message;
+      id = R.id.homeNotificationsLayout_tv_message;
       TextView homeNotificationsLayoutTvMessage = ViewBindings.findChildViewById(rootView, id);
       if (homeNotificationsLayoutTvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeNotificationsLayout_tv_notifications;
+      id = R.id.homeNotificationsLayout_tv_notifications;
       TextView homeNotificationsLayoutTvNotifications = ViewBindings.findChildViewById(rootView, id);
       if (homeNotificationsLayoutTvNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeNotificationsLayout_tv_number;
+      id = R.id.homeNotificationsLayout_tv_number;
       TextView homeNotificationsLayoutTvNumber = ViewBindings.findChildViewById(rootView, id);
       if (homeNotificationsLayoutTvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeNotificationsLayout_tv_title;
+      id = R.id.homeNotificationsLayout_tv_title;
       TextView homeNotificationsLayoutTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeNotificationsLayoutTvTitle == null) {
         break missingId;
       }
 
       // Every view type passes this lookup, so only an absent id fails here.
-      id = R.ViewIds.homeNotificationsLayout_v_greenLine;
+      id = R.id.homeNotificationsLayout_v_greenLine;
       View homeNotificationsLayoutVGreenLine = ViewBindings.findChildViewById(rootView, id);
       if (homeNotificationsLayoutVGreenLine == null) {
         break missingId;

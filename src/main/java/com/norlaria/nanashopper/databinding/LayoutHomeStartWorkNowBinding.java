@@ -69,19 +69,19 @@ public final class LayoutHomeStartWorkNowBinding implements ViewBinding {
     // id holds the latest lookup, so a break reports the first missing view in this order. Views
     // after it are not checked.
     missingId: {
-      id = R.ViewIds.homeStartWorkNow_cv_startWatch;
+      id = R.id.homeStartWorkNow_cv_startWatch;
       CardView homeStartWorkNowCvStartWatch = ViewBindings.findChildViewById(rootView, id);
       if (homeStartWorkNowCvStartWatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeStartWorkNow_tv_message;
+      id = R.id.homeStartWorkNow_tv_message;
       TextView homeStartWorkNowTvMessage = ViewBindings.findChildViewById(rootView, id);
       if (homeStartWorkNowTvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeStartWorkNow_tv_title;
+      id = R.id.homeStartWorkNow_tv_title;
       TextView homeStartWorkNowTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeStartWorkNowTvTitle == null) {
         break missingId;

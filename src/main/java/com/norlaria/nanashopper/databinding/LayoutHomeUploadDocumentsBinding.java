@@ -69,19 +69,19 @@ public final class LayoutHomeUploadDocumentsBinding implements ViewBinding {
     missingId: {
       // Checked in this order, so when several views are missing only the first appears in the
       // exception.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_upload_documents;
+      id = R.id.textView_upload_documents;
       // The view under this id must be a Button or a subclass, or this assignment throws
       // ClassCastException.
       Button textViewUploadDocuments = ViewBindings.findChildViewById(rootView, id);

@@ -69,19 +69,19 @@ public final class LayoutHomeWatchTrainingVideosBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view ends the lookups, so the views after it are never checked.
-      id = R.ViewIds.homeWatchTrainingVideos_cv_startWatch;
+      id = R.id.homeWatchTrainingVideos_cv_startWatch;
       CardView homeWatchTrainingVideosCvStartWatch = ViewBindings.findChildViewById(rootView, id);
       if (homeWatchTrainingVideosCvStartWatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeWatchTrainingVideos_tv_message;
+      id = R.id.homeWatchTrainingVideos_tv_message;
       TextView homeWatchTrainingVideosTvMessage = ViewBindings.findChildViewById(rootView, id);
       if (homeWatchTrainingVideosTvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeWatchTrainingVideos_tv_title;
+      id = R.id.homeWatchTrainingVideos_tv_title;
       TextView homeWatchTrainingVideosTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeWatchTrainingVideosTvTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class LayoutNoInternetBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       // The widget under this id must be an ImageView or a subclass, or this assignment throws
       // ClassCastException.
       ImageView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class LayoutNoInternetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_retry;
+      id = R.id.button_retry;
       Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class LayoutNoInternetBinding implements ViewBinding {
       // A root of another type throws ClassCastException here.
       ConstraintLayout constraintLayoutNoInternet = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LayoutNoOrdersBinding implements ViewBinding {
       ConstraintLayout constraintLayoutNoOrders = (ConstraintLayout) rootView;
 
       // textView is the only required child, and its absence is reported by resource name below.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class LayoutNoSearchProductsBinding implements ViewBinding {
     missingId: {
       // The button is checked before the text view, so only the first missing one is named in the
       // exception.
-      id = R.ViewIds.button_add_custom_product;
+      id = R.id.button_add_custom_product;
       Button buttonAddCustomProduct = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCustomProduct == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class LayoutNoSearchProductsBinding implements ViewBinding {
       // type throws ClassCastException.
       ConstraintLayout constraintLayoutNoProducts = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textView_no_products;
+      id = R.id.textView_no_products;
       TextView textViewNoProducts = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoProducts == null) {
         break missingId;

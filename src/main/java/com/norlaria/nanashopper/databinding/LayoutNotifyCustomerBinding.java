@@ -76,7 +76,7 @@ public final class LayoutNotifyCustomerBinding implements ViewBinding {
     missingId: {
       // Required views are checked in order, and the first missing one stops the lookups and is
       // named in the exception.
-      id = R.ViewIds.card_notify_customer;
+      id = R.id.card_notify_customer;
       CardView cardNotifyCustomer = ViewBindings.findChildViewById(rootView, id);
       if (cardNotifyCustomer == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class LayoutNotifyCustomerBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout constraintLayoutCustomerDecision = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.customer_decision;
+      id = R.id.customer_decision;
       // The widgets under these ids must be AppCompatTextView or a subclass, or the assignment
       // throws ClassCastException.
       AppCompatTextView customerDecision = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class LayoutNotifyCustomerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.customer_decision_hint;
+      id = R.id.customer_decision_hint;
       AppCompatTextView customerDecisionHint = ViewBindings.findChildViewById(rootView, id);
       if (customerDecisionHint == null) {
         break missingId;

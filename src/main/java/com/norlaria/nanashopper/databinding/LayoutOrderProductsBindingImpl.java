@@ -22,8 +22,8 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding {
         // array. The 9 and 10 here must match the indices read in the constructor, and the 11
         // passed to mapBindings must leave room for them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.tv_viewAllProducts, 9);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.frozen_title, 10);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.tv_viewAllProducts, 9);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.frozen_title, 10);
     }
     // views
     @NonNull

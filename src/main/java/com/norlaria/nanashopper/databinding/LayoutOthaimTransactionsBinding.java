@@ -69,7 +69,7 @@ public final class LayoutOthaimTransactionsBinding implements ViewBinding {
     // A missing view breaks out of this block with id still set to its resource id, so the
     // exception names the first view that was not found.
     missingId: {
-      id = R.ViewIds.appCompatTextView3;
+      id = R.id.appCompatTextView3;
       AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class LayoutOthaimTransactionsBinding implements ViewBinding {
       // casts throw ClassCastException.
       ConstraintLayout constraintLayoutInvoiceValue = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.othaim_transactions_recyclerView;
+      id = R.id.othaim_transactions_recyclerView;
       RecyclerView othaimTransactionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (othaimTransactionsRecyclerView == null) {
         break missingId;

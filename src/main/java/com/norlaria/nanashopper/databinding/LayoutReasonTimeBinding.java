@@ -68,19 +68,19 @@ public final class LayoutReasonTimeBinding implements ViewBinding {
     // Views are looked up in order. The first one not found ends the lookup, and its id names that
     // view in the exception.
     missingId: {
-      id = R.ViewIds.radio_button_option;
+      id = R.id.radio_button_option;
       RadioButton radioButtonOption = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_desc;
+      id = R.id.text_view_desc;
       TextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_title;
+      id = R.id.text_view_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

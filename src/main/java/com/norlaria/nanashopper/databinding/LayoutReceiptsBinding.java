@@ -123,73 +123,73 @@ public final class LayoutReceiptsBinding implements ViewBinding {
     // Any break leaves the block with id still set to the failed lookup, so the code after it
     // names that view.
     missingId: {
-      id = R.ViewIds.bottom_div_view;
+      id = R.id.bottom_div_view;
       View bottomDivView = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_amount;
+      id = R.id.receipt_amount;
       AppCompatTextView receiptAmount = ViewBindings.findChildViewById(rootView, id);
       if (receiptAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_amount_value;
+      id = R.id.receipt_amount_value;
       AppCompatTextView receiptAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (receiptAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_delete;
+      id = R.id.receipt_delete;
       AppCompatTextView receiptDelete = ViewBindings.findChildViewById(rootView, id);
       if (receiptDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_image;
+      id = R.id.receipt_image;
       ImageView receiptImage = ViewBindings.findChildViewById(rootView, id);
       if (receiptImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_info;
+      id = R.id.receipt_info;
       AppCompatTextView receiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (receiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_number;
+      id = R.id.receipt_number;
       AppCompatTextView receiptNumber = ViewBindings.findChildViewById(rootView, id);
       if (receiptNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_number_value;
+      id = R.id.receipt_number_value;
       AppCompatTextView receiptNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (receiptNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_payment_method;
+      id = R.id.receipt_payment_method;
       AppCompatTextView receiptPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_payment_method_value;
+      id = R.id.receipt_payment_method_value;
       AppCompatTextView receiptPaymentMethodValue = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaymentMethodValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_staff_name;
+      id = R.id.receipt_staff_name;
       AppCompatTextView receiptStaffName = ViewBindings.findChildViewById(rootView, id);
       if (receiptStaffName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_staff_name_value;
+      id = R.id.receipt_staff_name_value;
       AppCompatTextView receiptStaffNameValue = ViewBindings.findChildViewById(rootView, id);
       if (receiptStaffNameValue == null) {
         break missingId;

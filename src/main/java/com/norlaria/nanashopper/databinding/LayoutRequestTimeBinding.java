@@ -82,25 +82,25 @@ public final class LayoutRequestTimeBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here, before any child is searched.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_request_icon;
+      id = R.id.iv_request_icon;
       EmojiAppCompatTextView ivRequestIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRequestIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_request_description;
+      id = R.id.tv_request_description;
       AppCompatTextView tvRequestDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_request_times;
+      id = R.id.tv_request_times;
       AppCompatTextView tvRequestTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_request_title;
+      id = R.id.tv_request_title;
       AppCompatTextView tvRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestTitle == null) {
         break missingId;

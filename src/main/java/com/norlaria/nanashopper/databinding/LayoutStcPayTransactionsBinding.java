@@ -70,7 +70,7 @@ public final class LayoutStcPayTransactionsBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id that failed, so the exception
     // names that view.
     missingId: {
-      id = R.ViewIds.appCompatTextView3;
+      id = R.id.appCompatTextView3;
       AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutStcPayTransactionsBinding implements ViewBinding {
       // so a missing text view is reported before a wrong root type.
       ConstraintLayout constraintLayoutInvoiceValue = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.stc_pay_transactions_recyclerView;
+      id = R.id.stc_pay_transactions_recyclerView;
       RecyclerView stcPayTransactionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (stcPayTransactionsRecyclerView == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class LayoutTicktesAdapterBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.ticket_description;
+      id = R.id.ticket_description;
       AppCompatTextView ticketDescription = ViewBindings.findChildViewById(rootView, id);
       if (ticketDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_icon;
+      id = R.id.ticket_icon;
       ImageView ticketIcon = ViewBindings.findChildViewById(rootView, id);
       if (ticketIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_times;
+      id = R.id.ticket_times;
       AppCompatTextView ticketTimes = ViewBindings.findChildViewById(rootView, id);
       if (ticketTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_title;
+      id = R.id.ticket_title;
       AppCompatTextView ticketTitle = ViewBindings.findChildViewById(rootView, id);
       if (ticketTitle == null) {
         break missingId;

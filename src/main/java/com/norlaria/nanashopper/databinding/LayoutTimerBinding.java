@@ -86,7 +86,7 @@ public final class LayoutTimerBinding implements ViewBinding {
     missingId: {
       // A Guideline is a View, so it is found by id like the text views. Removing it from the
       // layout makes bind throw.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class LayoutTimerBinding implements ViewBinding {
 
       // Every view found by id must have the declared type, or the assignment throws
       // ClassCastException.
-      id = R.ViewIds.textView_delivery_time;
+      id = R.id.textView_delivery_time;
       TextView textViewDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_delivery_time_hint;
+      id = R.id.textView_delivery_time_hint;
       TextView textViewDeliveryTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryTimeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_shopping_time;
+      id = R.id.textView_shopping_time;
       TextView textViewShoppingTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewShoppingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_shopping_time_hint;
+      id = R.id.textView_shopping_time_hint;
       TextView textViewShoppingTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewShoppingTimeHint == null) {
         break missingId;

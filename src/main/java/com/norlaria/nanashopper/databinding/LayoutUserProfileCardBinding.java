@@ -123,19 +123,19 @@ public final class LayoutUserProfileCardBinding implements ViewBinding {
     // The thirteen lookups run in this fixed order. The first one that returns null stops the
     // search, and id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.card_layout;
+      id = R.id.card_layout;
       CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_image;
+      id = R.id.edit_image;
       ImageView editImage = ViewBindings.findChildViewById(rootView, id);
       if (editImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_user_name;
+      id = R.id.edit_text_user_name;
       // The view with this id must be an AppCompatEditText or a subclass of it. Any other type
       // makes the assignment throw ClassCastException instead of the missing-view error.
       AppCompatEditText editTextUserName = ViewBindings.findChildViewById(rootView, id);
@@ -143,25 +143,25 @@ public final class LayoutUserProfileCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_editImage;
+      id = R.id.frame_layout_editImage;
       FrameLayout frameLayoutEditImage = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutEditImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_complete_registration;
+      id = R.id.image_view_complete_registration;
       ImageView imageViewCompleteRegistration = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCompleteRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_image;
+      id = R.id.image_view_profile_image;
       // This must be the app's RoundedImageView or a subclass. A plain ImageView with this id
       // throws ClassCastException.
       RoundedImageView imageViewProfileImage = ViewBindings.findChildViewById(rootView, id);
@@ -169,37 +169,37 @@ public final class LayoutUserProfileCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_joined;
+      id = R.id.layout_joined;
       LinearLayout layoutJoined = ViewBindings.findChildViewById(rootView, id);
       if (layoutJoined == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_orders;
+      id = R.id.layout_orders;
       LinearLayout layoutOrders = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_joined_date;
+      id = R.id.text_view_joined_date;
       TextView textViewJoinedDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewJoinedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_order_num;
+      id = R.id.text_view_order_num;
       TextView textViewOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_user_name;
+      id = R.id.text_view_user_name;
       TextView textViewUserName = ViewBindings.findChildViewById(rootView, id);
       if (textViewUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_user_position;
+      id = R.id.text_view_user_position;
       TextView textViewUserPosition = ViewBindings.findChildViewById(rootView, id);
       if (textViewUserPosition == null) {
         break missingId;

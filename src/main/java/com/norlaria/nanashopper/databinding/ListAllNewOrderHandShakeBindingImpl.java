@@ -23,8 +23,8 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions, so they take the slots after the bound
         // ones: tv_title is slot 7 and cl_images is slot 8.
-        sViewsWithIds.put(R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(R.ViewIds.cl_images, 8);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.cl_images, 8);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class ListAllNewOrderItemWithHeaderBindingImpl extends ListAllNewOrderIte
             new int[] {3},
             new int[] {com.norlaria.nanashopper.R.layout.list_all_new_order});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_showOrdersMap, 4);
+        sViewsWithIds.put(R.id.btn_showOrdersMap, 4);
     }
     // views
     @NonNull

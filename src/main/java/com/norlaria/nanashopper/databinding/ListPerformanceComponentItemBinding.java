@@ -70,19 +70,19 @@ public final class ListPerformanceComponentItemBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so a break leaves id naming the view that was missing.
     missingId: {
-      id = R.ViewIds.component_item_desc;
+      id = R.id.component_item_desc;
       AppCompatTextView componentItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (componentItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_item_title;
+      id = R.id.component_item_title;
       AppCompatTextView componentItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (componentItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_score;
+      id = R.id.component_score;
       AppCompatTextView componentScore = ViewBindings.findChildViewById(rootView, id);
       if (componentScore == null) {
         break missingId;

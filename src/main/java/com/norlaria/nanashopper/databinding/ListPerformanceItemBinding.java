@@ -64,13 +64,13 @@ public final class ListPerformanceItemBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves id naming the missing view.
     missingId: {
-      id = R.ViewIds.component_score;
+      id = R.id.component_score;
       AppCompatTextView componentScore = ViewBindings.findChildViewById(rootView, id);
       if (componentScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_title;
+      id = R.id.component_title;
       AppCompatTextView componentTitle = ViewBindings.findChildViewById(rootView, id);
       if (componentTitle == null) {
         break missingId;

@@ -29,8 +29,8 @@ public class ListShiftCommitmentRateItemBindingImpl extends ListShiftCommitmentR
         // Only these two views have ids but no bound expression. Slots 8 and 9 must match the
         // casts in the constructor. Slots 0 to 7 are found through layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ln_score, 8);
-        sViewsWithIds.put(R.ViewIds.tv_shift_details, 9);
+        sViewsWithIds.put(R.id.ln_score, 8);
+        sViewsWithIds.put(R.id.tv_shift_details, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

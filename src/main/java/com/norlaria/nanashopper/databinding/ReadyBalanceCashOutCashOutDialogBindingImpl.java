@@ -20,11 +20,11 @@ public class ReadyBalanceCashOutCashOutDialogBindingImpl extends ReadyBalanceCas
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so the five child views use slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.readyBalance_tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.readyBalance_tv_info, 2);
-        sViewsWithIds.put(R.ViewIds.readyBalance_tv_insuranceAmount, 3);
-        sViewsWithIds.put(R.ViewIds.readyBalance_tv_insuranceAmountDesc, 4);
-        sViewsWithIds.put(R.ViewIds.readyBalance_tv_done, 5);
+        sViewsWithIds.put(R.id.readyBalance_tv_title, 1);
+        sViewsWithIds.put(R.id.readyBalance_tv_info, 2);
+        sViewsWithIds.put(R.id.readyBalance_tv_insuranceAmount, 3);
+        sViewsWithIds.put(R.id.readyBalance_tv_insuranceAmountDesc, 4);
+        sViewsWithIds.put(R.id.readyBalance_tv_done, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

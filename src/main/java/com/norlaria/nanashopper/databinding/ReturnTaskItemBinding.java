@@ -77,22 +77,22 @@ public final class ReturnTaskItemBinding implements ViewBinding {
         // Each lookup sets id before searching, so breaking out reports the first missing view and
         // the later ones are never searched.
         missingId: {
-            id = R.ViewIds.order_iv_productImage1;
+            id = R.id.order_iv_productImage1;
             // findChildViewById is generic. A view with this id but another class fails here with
             // ClassCastException rather than at the null check.
-            ImageView orderIvProductImage1 = ViewBindings.findChildViewById(rootView, R.ViewIds.order_iv_productImage1);
+            ImageView orderIvProductImage1 = ViewBindings.findChildViewById(rootView, R.id.order_iv_productImage1);
             if (orderIvProductImage1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderId;
-            AppCompatTextView tvOrderId = ViewBindings.findChildViewById(rootView, R.ViewIds.tvOrderId);
+            id = R.id.tvOrderId;
+            AppCompatTextView tvOrderId = ViewBindings.findChildViewById(rootView, R.id.tvOrderId);
             if (tvOrderId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvReturnTaskName;
-            AppCompatTextView tvReturnTaskName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReturnTaskName);
+            id = R.id.tvReturnTaskName;
+            AppCompatTextView tvReturnTaskName = ViewBindings.findChildViewById(rootView, R.id.tvReturnTaskName);
             if (tvReturnTaskName == null) {
                 break missingId;
             }

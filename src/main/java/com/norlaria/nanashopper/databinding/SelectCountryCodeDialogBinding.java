@@ -112,71 +112,71 @@ public final class SelectCountryCodeDialogBinding implements ViewBinding {
         // The lookups run in field order and id is set before each one. The first missing view
         // ends the search, and only that id is reported.
         missingId: {
-            id = R.ViewIds.circleImageView;
-            ImageView circleImageView = ViewBindings.findChildViewById(rootView, R.ViewIds.circleImageView);
+            id = R.id.circleImageView;
+            ImageView circleImageView = ViewBindings.findChildViewById(rootView, R.id.circleImageView);
             if (circleImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.circleImageView22;
-            ImageView circleImageView22 = ViewBindings.findChildViewById(rootView, R.ViewIds.circleImageView22);
+            id = R.id.circleImageView22;
+            ImageView circleImageView22 = ViewBindings.findChildViewById(rootView, R.id.circleImageView22);
             if (circleImageView22 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_select_egypt;
+            id = R.id.cl_select_egypt;
             // findChildViewById is generic, so a view with this id that is not a ConstraintLayout
             // throws ClassCastException at this assignment. The same holds for each typed lookup
             // below.
-            ConstraintLayout clSelectEgypt = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_select_egypt);
+            ConstraintLayout clSelectEgypt = ViewBindings.findChildViewById(rootView, R.id.cl_select_egypt);
             if (clSelectEgypt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_select_ksa;
-            ConstraintLayout clSelectKsa = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_select_ksa);
+            id = R.id.cl_select_ksa;
+            ConstraintLayout clSelectKsa = ViewBindings.findChildViewById(rootView, R.id.cl_select_ksa);
             if (clSelectKsa == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.eg_country_code_tv;
-            TextView egCountryCodeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.eg_country_code_tv);
+            id = R.id.eg_country_code_tv;
+            TextView egCountryCodeTv = ViewBindings.findChildViewById(rootView, R.id.eg_country_code_tv);
             if (egCountryCodeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_selected_eg;
-            ImageView icSelectedEg = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_selected_eg);
+            id = R.id.ic_selected_eg;
+            ImageView icSelectedEg = ViewBindings.findChildViewById(rootView, R.id.ic_selected_eg);
             if (icSelectedEg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_selected_ksa;
-            ImageView icSelectedKsa = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_selected_ksa);
+            id = R.id.ic_selected_ksa;
+            ImageView icSelectedKsa = ViewBindings.findChildViewById(rootView, R.id.ic_selected_ksa);
             if (icSelectedKsa == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ksa_country_code_tv;
-            TextView ksaCountryCodeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.ksa_country_code_tv);
+            id = R.id.ksa_country_code_tv;
+            TextView ksaCountryCodeTv = ViewBindings.findChildViewById(rootView, R.id.ksa_country_code_tv);
             if (ksaCountryCodeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView66;
-            TextView textView66 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView66);
+            id = R.id.textView66;
+            TextView textView66 = ViewBindings.findChildViewById(rootView, R.id.textView66);
             if (textView66 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFemale;
-            TextView tvFemale = ViewBindings.findChildViewById(rootView, R.ViewIds.tvFemale);
+            id = R.id.tvFemale;
+            TextView tvFemale = ViewBindings.findChildViewById(rootView, R.id.tvFemale);
             if (tvFemale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMale;
-            TextView tvMale = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMale);
+            id = R.id.tvMale;
+            TextView tvMale = ViewBindings.findChildViewById(rootView, R.id.tvMale);
             if (tvMale == null) {
                 break missingId;
             }

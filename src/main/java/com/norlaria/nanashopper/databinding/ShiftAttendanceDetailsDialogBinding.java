@@ -94,40 +94,40 @@ public final class ShiftAttendanceDetailsDialogBinding implements ViewBinding {
         // Each lookup sets id before searching, so the first missing view ends the search and is
         // the one named in the error.
         missingId: {
-            id = R.ViewIds.component_score;
-            AppCompatTextView componentScore = ViewBindings.findChildViewById(rootView, R.ViewIds.component_score);
+            id = R.id.component_score;
+            AppCompatTextView componentScore = ViewBindings.findChildViewById(rootView, R.id.component_score);
             if (componentScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.component_score_title;
-            AppCompatTextView componentScoreTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.component_score_title);
+            id = R.id.component_score_title;
+            AppCompatTextView componentScoreTitle = ViewBindings.findChildViewById(rootView, R.id.component_score_title);
             if (componentScoreTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_shifts;
+            id = R.id.rv_shifts;
             // findChildViewById is generic, so a view with this id that is not a RecyclerView
             // throws ClassCastException here instead of reaching the null check.
-            RecyclerView rvShifts = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_shifts);
+            RecyclerView rvShifts = ViewBindings.findChildViewById(rootView, R.id.rv_shifts);
             if (rvShifts == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
-            TextView tvDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_date);
+            id = R.id.tv_date;
+            TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location;
-            TextView tvLocation = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_location);
+            id = R.id.tv_location;
+            TextView tvLocation = ViewBindings.findChildViewById(rootView, R.id.tv_location);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

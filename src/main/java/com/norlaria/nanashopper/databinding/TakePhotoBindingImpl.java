@@ -23,14 +23,14 @@ public class TakePhotoBindingImpl extends TakePhotoBinding  {
         sIncludes = null;
         // Views with ids map to binding slots 1 to 8. Slot 0 is the root, found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.picked_image_preview, 1);
-        sViewsWithIds.put(R.ViewIds.roundedImageView, 2);
-        sViewsWithIds.put(R.ViewIds.replaceImageIcon, 3);
-        sViewsWithIds.put(R.ViewIds.take_Pic_super_container, 4);
-        sViewsWithIds.put(R.ViewIds.take_pic_label, 5);
-        sViewsWithIds.put(R.ViewIds.take_photo_big_image, 6);
-        sViewsWithIds.put(R.ViewIds.take_photo_container, 7);
-        sViewsWithIds.put(R.ViewIds.take_pic_action, 8);
+        sViewsWithIds.put(R.id.picked_image_preview, 1);
+        sViewsWithIds.put(R.id.roundedImageView, 2);
+        sViewsWithIds.put(R.id.replaceImageIcon, 3);
+        sViewsWithIds.put(R.id.take_Pic_super_container, 4);
+        sViewsWithIds.put(R.id.take_pic_label, 5);
+        sViewsWithIds.put(R.id.take_photo_big_image, 6);
+        sViewsWithIds.put(R.id.take_photo_container, 7);
+        sViewsWithIds.put(R.id.take_pic_action, 8);
     }
 
     private long mDirtyFlags = -1L;

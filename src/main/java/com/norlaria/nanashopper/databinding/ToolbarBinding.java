@@ -75,25 +75,25 @@ public final class ToolbarBinding implements ViewBinding {
         // id is assigned before each lookup, so after a break it names the first missing view.
         // Lookups run in field order, which decides which id is reported.
         missingId: {
-            id = R.ViewIds.customer_chat_layout;
+            id = R.id.customer_chat_layout;
             FrameLayout customerChatLayout = ViewBindings.findChildViewById(rootView, id);
             if (customerChatLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.message_unseen;
+            id = R.id.message_unseen;
             TextView messageUnseen = ViewBindings.findChildViewById(rootView, id);
             if (messageUnseen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.order_id;
+            id = R.id.order_id;
             TextView orderId = ViewBindings.findChildViewById(rootView, id);
             if (orderId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -65,9 +65,9 @@ public final class ToolbarCloseBinding implements ViewBinding {
         AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
         // A missing toolbar is reported by its resource name rather than left as a null field.
-        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.toolbar);
+            String missingId = rootView.getResources().getResourceName(R.id.toolbar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

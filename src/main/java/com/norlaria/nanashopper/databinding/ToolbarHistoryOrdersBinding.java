@@ -66,7 +66,7 @@ public final class ToolbarHistoryOrdersBinding implements ViewBinding {
       // rootView are then the same view.
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -116,74 +116,74 @@ public final class ToolbarMainBinding implements ViewBinding {
     // Lookups run in this fixed order. The first missing view breaks out, later ones are never
     // tried, and the message names only that first one.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // findChildViewById searches below rootView, so a match on the root's own id does not count.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_ll_toolbar_content;
+      id = R.id.main_ll_toolbar_content;
       ConstraintLayout mainLlToolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (mainLlToolbarContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_available;
+      id = R.id.toolbarMain_cv_available;
       CardView toolbarMainCvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_busy;
+      id = R.id.toolbarMain_cv_busy;
       CardView toolbarMainCvBusy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvBusy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_check_in;
+      id = R.id.toolbarMain_cv_check_in;
       CardView toolbarMainCvCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_check_in_icon;
+      id = R.id.toolbarMain_cv_check_in_icon;
       ImageView toolbarMainCvCheckInIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvCheckInIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_check_in_title;
+      id = R.id.toolbarMain_cv_check_in_title;
       TextView toolbarMainCvCheckInTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvCheckInTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_check_out;
+      id = R.id.toolbarMain_cv_check_out;
       CardView toolbarMainCvCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvCheckOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_cv_not_available;
+      id = R.id.toolbarMain_cv_not_available;
       CardView toolbarMainCvNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainCvNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_tv_name;
+      id = R.id.toolbarMain_tv_name;
       TextView toolbarMainTvName = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainTvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMain_tv_role;
+      id = R.id.toolbarMain_tv_role;
       TextView toolbarMainTvRole = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMainTvRole == null) {
         break missingId;

@@ -23,9 +23,9 @@ public class ToolbarOrderShoppingBindingImpl extends ToolbarOrderShoppingBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array filled by mapBindings. Slot 0 is the root, and
         // slots 1 and 2 are the two text views.
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.main_ll_toolbar_content, 4);
-        sViewsWithIds.put(com.norlaria.nanashopper.R.ViewIds.tabLayout, 5);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.toolbar, 3);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.main_ll_toolbar_content, 4);
+        sViewsWithIds.put(com.norlaria.nanashopper.R.id.tabLayout, 5);
     }
     // views
     @NonNull

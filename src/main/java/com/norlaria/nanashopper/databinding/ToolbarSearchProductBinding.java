@@ -74,13 +74,13 @@ public final class ToolbarSearchProductBinding implements ViewBinding {
 
       // The search field is looked up first, so if both views are missing the message names
       // editText_search.
-      id = R.ViewIds.editText_search;
+      id = R.id.editText_search;
       EditText editTextSearch = ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

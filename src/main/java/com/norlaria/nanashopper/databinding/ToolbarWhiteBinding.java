@@ -65,7 +65,7 @@ public final class ToolbarWhiteBinding implements ViewBinding {
       // rootView are the same view.
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

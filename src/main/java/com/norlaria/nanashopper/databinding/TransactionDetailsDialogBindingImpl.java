@@ -36,14 +36,14 @@ public class TransactionDetailsDialogBindingImpl extends TransactionDetailsDialo
         // Slots 11 to 18 are views with ids but no binding expression. Slots 0 to 10 are found
         // through layout tags, giving 19 slots in all (0 to 18).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.transaction_details_tv_title, 11);
-        sViewsWithIds.put(R.ViewIds.transaction_details_v_line, 12);
-        sViewsWithIds.put(R.ViewIds.financialTransaction_tv_orderNumberLabel, 13);
-        sViewsWithIds.put(R.ViewIds.financialTransaction_tv_orderNumber, 14);
-        sViewsWithIds.put(R.ViewIds.financialTransaction_g_orderIdGroup, 15);
-        sViewsWithIds.put(R.ViewIds.financialTransaction_tv_amountLabel, 16);
-        sViewsWithIds.put(R.ViewIds.financialTransaction_tv_balanceLabel, 17);
-        sViewsWithIds.put(R.ViewIds.transaction_details_v_line1, 18);
+        sViewsWithIds.put(R.id.transaction_details_tv_title, 11);
+        sViewsWithIds.put(R.id.transaction_details_v_line, 12);
+        sViewsWithIds.put(R.id.financialTransaction_tv_orderNumberLabel, 13);
+        sViewsWithIds.put(R.id.financialTransaction_tv_orderNumber, 14);
+        sViewsWithIds.put(R.id.financialTransaction_g_orderIdGroup, 15);
+        sViewsWithIds.put(R.id.financialTransaction_tv_amountLabel, 16);
+        sViewsWithIds.put(R.id.financialTransaction_tv_balanceLabel, 17);
+        sViewsWithIds.put(R.id.transaction_details_v_line1, 18);
     }
     /**
      * Starts with every bit set, so the first executeBindings treats everything as dirty. 0x1

@@ -72,13 +72,13 @@ public final class ViewPastWeekBinding implements ViewBinding {
     // Each lookup that fails breaks out of this block with id still holding the missing view's id,
     // which the error message then reports.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money;
+      id = R.id.money;
       AppCompatTextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ViewPastWeekBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a RelativeLayout.
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.week_num;
+      id = R.id.week_num;
       AppCompatTextView weekNum = ViewBindings.findChildViewById(rootView, id);
       if (weekNum == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
-import com.norlaria.nanashopper.ViewIds
 import com.norlaria.nanashopper.features.home.utils.DeepLinkEnum.DeepLink
 import com.norlaria.nanashopper.features.orders.orderDetails.data.model.AgentCallMethod
 import com.norlaria.nanashopper.features.orders.orderDetails.util.OnClickAgentCallMethodListener
@@ -297,7 +296,7 @@ object AgentCallListUtils : OnClickAgentCallMethodListener {
                     .inflate(R.layout.dialogs_calling_methods, null)
 
             val list = dialogView
-                    .findViewById<RecyclerView>(ViewIds.agentCallingMethods_rv_list)
+                    .findViewById<RecyclerView>(R.id.agentCallingMethods_rv_list)
             val spanCount = 2
             // The decoration gets the margin in pixels and the span count so it can space items by
             // column.

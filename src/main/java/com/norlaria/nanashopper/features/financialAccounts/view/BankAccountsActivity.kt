@@ -57,11 +57,11 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         waitingDialog = WaitingDialog(this)
-        bank_swipeRefreshLayout = findViewById<View>(R.ViewIds.bank_swipeRefreshLayout) as SwipeRefreshLayout
+        bank_swipeRefreshLayout = findViewById<View>(R.id.bank_swipeRefreshLayout) as SwipeRefreshLayout
         bank_swipeRefreshLayout?.setColorSchemeResources(R.color.colorPrimary)
         bank_swipeRefreshLayout?.setOnRefreshListener(this)
-        no_items = findViewById<View>(R.ViewIds.no_items) as TextView
-        bank_recyclerView = findViewById<View>(R.ViewIds.bank_recyclerView) as RecyclerView
+        no_items = findViewById<View>(R.id.no_items) as TextView
+        bank_recyclerView = findViewById<View>(R.id.bank_recyclerView) as RecyclerView
         bank_recyclerView?.layoutManager = LinearLayoutManager(this)
         bank_recyclerView?.addItemDecoration(MarginDecoration(this, 4))
         bankAccountsAdapter = BankAccountsAdapter(this)
@@ -86,7 +86,7 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.ViewIds.action_add -> showAddBankAccountDialog()
+            R.id.action_add -> showAddBankAccountDialog()
             android.R.id.home -> finish()
             else -> {}
         }
@@ -169,13 +169,13 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         }
         val li = LayoutInflater.from(ContextThemeWrapper(this, R.style.LoginNoActionBar))
         val promptsView = li.inflate(R.layout.dialog_add_bank_account, null)
-        bank_name_layout = promptsView.findViewById<View>(R.ViewIds.bank_name_layout) as TextInputLayout
+        bank_name_layout = promptsView.findViewById<View>(R.id.bank_name_layout) as TextInputLayout
         // The bank name is hidden until a server check fills it in. It stays read-only because it
         // comes from the response rather than the user.
         bank_name_layout?.visibility = View.GONE
-        iban_edit = promptsView.findViewById<View>(R.ViewIds.iban_edit) as AppCompatEditText
-        bank_name_edit = promptsView.findViewById<View>(R.ViewIds.bank_name_edit) as AppCompatEditText
-        bank_owner_edit = promptsView.findViewById<View>(R.ViewIds.bank_owner_edit) as AppCompatEditText
+        iban_edit = promptsView.findViewById<View>(R.id.iban_edit) as AppCompatEditText
+        bank_name_edit = promptsView.findViewById<View>(R.id.bank_name_edit) as AppCompatEditText
+        bank_owner_edit = promptsView.findViewById<View>(R.id.bank_owner_edit) as AppCompatEditText
         bank_name_edit?.isEnabled = false
         val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
             .setPositiveButton(android.R.string.yes, null)

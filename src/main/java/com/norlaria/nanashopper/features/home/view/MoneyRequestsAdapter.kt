@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.emoji.widget.EmojiAppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlaria.nanashopper.R
-import com.norlaria.nanashopper.ViewIds
 import com.norlaria.nanashopper.features.home.model.MoneyRequest
 import com.norlaria.nanashopper.util.interfaces.OnItemClickListener
 
@@ -65,10 +64,10 @@ class MoneyRequestsAdapter(
 
 	inner class ViewHolder(itemView: View) :
 		RecyclerView.ViewHolder(itemView) {
-		val tvRequestTimes: AppCompatTextView = itemView.findViewById(ViewIds.tv_request_times)
-		val tvRequestDescription: AppCompatTextView= itemView.findViewById(ViewIds.tv_request_description)
-		val ivRequestIcon: EmojiAppCompatTextView = itemView.findViewById(ViewIds.iv_request_icon)
-		val tvRequestTitle: AppCompatTextView = itemView.findViewById(ViewIds.tv_request_title)
+		val tvRequestTimes: AppCompatTextView = itemView.findViewById(R.id.tv_request_times)
+		val tvRequestDescription: AppCompatTextView= itemView.findViewById(R.id.tv_request_description)
+		val ivRequestIcon: EmojiAppCompatTextView = itemView.findViewById(R.id.iv_request_icon)
+		val tvRequestTitle: AppCompatTextView = itemView.findViewById(R.id.tv_request_title)
 	}
 
 	fun appendData(moneyRequest: List<MoneyRequest>) {

@@ -178,9 +178,9 @@ class NanaCardActivity : BasicActivity() {
             AlertDialog.Builder(this).setView(dialogView).create()
         // The close and OK buttons both just dismiss the dialog. The title text is the message
         // from the view model.
-        val closeDialog: ImageView = dialogView.findViewById(R.ViewIds.dialogSuccess_ic_close)
-        val okButton : Button = dialogView.findViewById(R.ViewIds.dialogSuccess_btn_ok)
-        val message : TextView = dialogView.findViewById(R.ViewIds.dialogSuccess_tv_title)
+        val closeDialog: ImageView = dialogView.findViewById(R.id.dialogSuccess_ic_close)
+        val okButton : Button = dialogView.findViewById(R.id.dialogSuccess_btn_ok)
+        val message : TextView = dialogView.findViewById(R.id.dialogSuccess_tv_title)
         message.text = title
         closeDialog.setOnClickListener { alertDialog.dismiss() }
         okButton.setOnClickListener { alertDialog.dismiss() }
@@ -193,9 +193,9 @@ class NanaCardActivity : BasicActivity() {
             AlertDialog.Builder(this).setView(dialogView).create()
         // These are the same view ids as the success dialog, so dialog_template_error must define
         // them as well.
-        val closeDialog: ImageView = dialogView.findViewById(R.ViewIds.dialogSuccess_ic_close)
-        val okButton : Button = dialogView.findViewById(R.ViewIds.dialogSuccess_btn_ok)
-        val message : TextView = dialogView.findViewById(R.ViewIds.dialogSuccess_tv_title)
+        val closeDialog: ImageView = dialogView.findViewById(R.id.dialogSuccess_ic_close)
+        val okButton : Button = dialogView.findViewById(R.id.dialogSuccess_btn_ok)
+        val message : TextView = dialogView.findViewById(R.id.dialogSuccess_tv_title)
         message.text = title
         closeDialog.setOnClickListener { alertDialog.dismiss() }
         okButton.setOnClickListener { alertDialog.dismiss() }

@@ -57,11 +57,11 @@ class NanaCoachesAdapter : RecyclerView.Adapter<NanaCoachesAdapter.ViewHolder>()
     @StabilityInferred(parameters = 0)
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        var image: ImageView = itemView.findViewById(R.ViewIds.itemNanaCoach_iv_image)
-        var name: TextView = itemView.findViewById(R.ViewIds.itemNanaCoach_tv_name)
-        var address: TextView = itemView.findViewById(R.ViewIds.itemNanaCoach_tv_address)
-        var mobile: TextView = itemView.findViewById(R.ViewIds.itemNanaCoach_tv_mobile)
-        var city: TextView = itemView.findViewById(R.ViewIds.itemNanaCoach_tv_city)
+        var image: ImageView = itemView.findViewById(R.id.itemNanaCoach_iv_image)
+        var name: TextView = itemView.findViewById(R.id.itemNanaCoach_tv_name)
+        var address: TextView = itemView.findViewById(R.id.itemNanaCoach_tv_address)
+        var mobile: TextView = itemView.findViewById(R.id.itemNanaCoach_tv_mobile)
+        var city: TextView = itemView.findViewById(R.id.itemNanaCoach_tv_city)
 
 
         /**

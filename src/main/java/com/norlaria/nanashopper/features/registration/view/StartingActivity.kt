@@ -22,7 +22,6 @@ import androidx.collection.arrayMapOf
 import androidx.core.content.ContextCompat
 import com.norlaria.nanashopper.BuildConfig
 import com.norlaria.nanashopper.R
-import com.norlaria.nanashopper.R.ViewIds
 import com.norlaria.nanashopper.clean.presenter.util.ClickOnce
 import com.norlaria.nanashopper.clean.presenter.util.LocationUtil
 import com.norlaria.nanashopper.databinding.ActivityStartingBinding
@@ -145,11 +144,11 @@ class StartingActivity : BasicActivity(), StartingView, View.OnClickListener,
     }
 
     override fun initView() {
-        textView_change_lang = findViewById(ViewIds.textView_change_lang)
-        textView_looking_shopping_app = findViewById(ViewIds.textView_looking_shopping_app)
-        button_register = findViewById(ViewIds.button_register)
-        textView_sign_in = findViewById(ViewIds.textView_sign_in)
-        starting_progressBar = findViewById(ViewIds.starting_progressBar)
+        textView_change_lang = findViewById(R.id.textView_change_lang)
+        textView_looking_shopping_app = findViewById(R.id.textView_looking_shopping_app)
+        button_register = findViewById(R.id.button_register)
+        textView_sign_in = findViewById(R.id.textView_sign_in)
+        starting_progressBar = findViewById(R.id.starting_progressBar)
 
         starting_progressBar.visibility = View.GONE
         if (CountryLocal.isEgyptCountry())
@@ -211,8 +210,8 @@ class StartingActivity : BasicActivity(), StartingView, View.OnClickListener,
         if (alertDialogLanguage == null) {
             val mainConfirmDialogView =
                 LayoutInflater.from(applicationContext).inflate(R.layout.dialog_select_language, null)
-            mainConfirmDialogView.findViewById<View>(ViewIds.lang_ar_txt).setOnClickListener(this)
-            mainConfirmDialogView.findViewById<View>(ViewIds.lang_en_txt).setOnClickListener(this)
+            mainConfirmDialogView.findViewById<View>(R.id.lang_ar_txt).setOnClickListener(this)
+            mainConfirmDialogView.findViewById<View>(R.id.lang_en_txt).setOnClickListener(this)
             alertDialogLanguage = AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
                 .setTitle(R.string.settings_screen_language_dialog).setCancelable(true)
                 .setView(mainConfirmDialogView).create()

@@ -235,7 +235,7 @@ class SearchForProductPresenter constructor(
         val inflater = LayoutInflater.from(mActivity)
         val layout: View = inflater.inflate(R.layout.add_note_invoice, null)
 
-        val note: TextView = layout.findViewById<TextView>(R.ViewIds.notes).apply {
+        val note: TextView = layout.findViewById<TextView>(R.id.notes).apply {
             setHint(R.string.add_note_2)
         }
 

@@ -178,9 +178,9 @@ class CheckoutImagesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     private inner class ImageViewHolder : RecyclerView.ViewHolder {
-        var Image: RoundedImageView = itemView.findViewById(R.ViewIds.image)
-        var image_progress: ProgressBar = itemView.findViewById(R.ViewIds.image_progress)
-        var image_done: ImageView = itemView.findViewById(R.ViewIds.image_done)
+        var Image: RoundedImageView = itemView.findViewById(R.id.image)
+        var image_progress: ProgressBar = itemView.findViewById(R.id.image_progress)
+        var image_done: ImageView = itemView.findViewById(R.id.image_done)
 
         constructor(itemView: View) : super(itemView) {
             itemView.setOnClickListener { v ->

@@ -107,11 +107,11 @@ class RecyclerLocationNoteAdapter(private val context: Context, private val loca
     }
 
     inner class PVH(v: View) : RecyclerView.ViewHolder(v) {
-        val mCardProduct: CardView = v.findViewById(R.ViewIds.card)
-        val mNoteLocationDelete: ImageView = v.findViewById(R.ViewIds.note_location_delete)
-        val mNoteLocationNote: TextView = v.findViewById(R.ViewIds.note_location_note)
-        val mNoteLocationAddingBy: TextView = v.findViewById(R.ViewIds.note_location_adding_by)
-        val mNoteLocationDate: TextView = v.findViewById(R.ViewIds.note_location_date)
+        val mCardProduct: CardView = v.findViewById(R.id.card)
+        val mNoteLocationDelete: ImageView = v.findViewById(R.id.note_location_delete)
+        val mNoteLocationNote: TextView = v.findViewById(R.id.note_location_note)
+        val mNoteLocationAddingBy: TextView = v.findViewById(R.id.note_location_adding_by)
+        val mNoteLocationDate: TextView = v.findViewById(R.id.note_location_date)
 
         fun clearAnimation() {
             mCardProduct.clearAnimation()

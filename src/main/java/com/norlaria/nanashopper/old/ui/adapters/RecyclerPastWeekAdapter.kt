@@ -64,10 +64,10 @@ class RecyclerPastWeekAdapter(private val context: Context) : RecyclerView.Adapt
     }
 
     inner class PVH(v: View) : RecyclerView.ViewHolder(v) {
-        val mWeekNum: AppCompatTextView = v.findViewById(R.ViewIds.week_num)
-        val mDate: AppCompatTextView = v.findViewById(R.ViewIds.date)
-        val mMoney: AppCompatTextView = v.findViewById(R.ViewIds.money)
-        val relative_layout: RelativeLayout = v.findViewById(R.ViewIds.relative_layout)
+        val mWeekNum: AppCompatTextView = v.findViewById(R.id.week_num)
+        val mDate: AppCompatTextView = v.findViewById(R.id.date)
+        val mMoney: AppCompatTextView = v.findViewById(R.id.money)
+        val relative_layout: RelativeLayout = v.findViewById(R.id.relative_layout)
 
     }
 }

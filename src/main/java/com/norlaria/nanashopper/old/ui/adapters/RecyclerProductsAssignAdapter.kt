@@ -44,6 +44,6 @@ class RecyclerProductsAssignAdapter(private val context: Context, private val ur
     }
 
     inner class PVH(v: View) : RecyclerView.ViewHolder(v) {
-        val mProductImage: AppCompatImageView = v.findViewById(R.ViewIds.image)
+        val mProductImage: AppCompatImageView = v.findViewById(R.id.image)
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.norlaria.nanashopper.R
-import com.norlaria.nanashopper.ViewIds
 
 /**
  * Wraps a cancelable dialog offering camera or gallery. Both choices share one listener, so the
@@ -41,9 +40,9 @@ class SelectImageDialog (activity: Activity) {
 	 * already showing, it is not shown again.
 	 */
 	fun showDialog(onClickListener: View.OnClickListener) {
-		dialogView.findViewById<View>(ViewIds.select_image_camera)
+		dialogView.findViewById<View>(R.id.select_image_camera)
 			.setOnClickListener(onClickListener)
-		dialogView.findViewById<View>(ViewIds.select_image_gallery)
+		dialogView.findViewById<View>(R.id.select_image_gallery)
 			.setOnClickListener(onClickListener)
 		try {
 			if (alertDialog != null && !alertDialog!!.isShowing) {

@@ -186,12 +186,12 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
 
 
         val layout = layoutInflater.inflate(R.layout.dialog_filter_iktesab_request, null)
-        val billNumber = layout.findViewById<LinearLayout>(R.ViewIds.bill_number_layout)
-        val date = layout.findViewById<LinearLayout>(R.ViewIds.date_layout)
+        val billNumber = layout.findViewById<LinearLayout>(R.id.bill_number_layout)
+        val date = layout.findViewById<LinearLayout>(R.id.date_layout)
         // This local shadows the status field, so the radio listeners below must write
         // this.status.
-        val status = layout.findViewById<LinearLayout>(R.ViewIds.status_type_layout)
-        val payment = layout.findViewById<LinearLayout>(R.ViewIds.payment_type_layout)
+        val status = layout.findViewById<LinearLayout>(R.id.status_type_layout)
+        val payment = layout.findViewById<LinearLayout>(R.id.payment_type_layout)
 
         billNumber.visibility = View.VISIBLE
         date.visibility = View.VISIBLE
@@ -199,27 +199,27 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         // The payment group stays hidden, so paymentType is never set from this screen.
         payment.visibility = View.GONE
 
-        val billHelp = layout.findViewById<TextView>(R.ViewIds.bill_help)
+        val billHelp = layout.findViewById<TextView>(R.id.bill_help)
         billHelp.text = resources.getString(R.string.invoice_request_id_help)
-        val bill = layout.findViewById<EditText>(R.ViewIds.bill)
+        val bill = layout.findViewById<EditText>(R.id.bill)
         bill.hint = "INVAGPY0000XXXX"
 
-        val fromLayout = layout.findViewById<LinearLayout>(R.ViewIds.from_layout)
-        val toLayout = layout.findViewById<LinearLayout>(R.ViewIds.to_layout)
+        val fromLayout = layout.findViewById<LinearLayout>(R.id.from_layout)
+        val toLayout = layout.findViewById<LinearLayout>(R.id.to_layout)
 
         fromLayout.setOnClickListener { showDateDialog(true) }
         toLayout.setOnClickListener { showDateDialog(false) }
 
         // The fields are pointed at this dialog's views so the date picker callback writes into
         // the dialog on screen.
-        from_text = layout.findViewById(R.ViewIds.from_text)
-        to_text = layout.findViewById(R.ViewIds.to_text)
+        from_text = layout.findViewById(R.id.from_text)
+        to_text = layout.findViewById(R.id.to_text)
 
-        val approvedRb = layout.findViewById<AppCompatRadioButton>(R.ViewIds.approved_rb)
-        val rejectedRb = layout.findViewById<AppCompatRadioButton>(R.ViewIds.rejected_rb)
-        val pendingRb = layout.findViewById<AppCompatRadioButton>(R.ViewIds.pending_rb)
-        val underReviewRb = layout.findViewById<AppCompatRadioButton>(R.ViewIds.under_review_rb)
-        val paymentRadioGroup = layout.findViewById<RadioGroup>(R.ViewIds.payment_type_rg)
+        val approvedRb = layout.findViewById<AppCompatRadioButton>(R.id.approved_rb)
+        val rejectedRb = layout.findViewById<AppCompatRadioButton>(R.id.rejected_rb)
+        val pendingRb = layout.findViewById<AppCompatRadioButton>(R.id.pending_rb)
+        val underReviewRb = layout.findViewById<AppCompatRadioButton>(R.id.under_review_rb)
+        val paymentRadioGroup = layout.findViewById<RadioGroup>(R.id.payment_type_rg)
 
 
         val alertDialog = AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
@@ -302,9 +302,9 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
             }
         }
         paymentRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.ViewIds.cash_rb) {
+            if (checkedId == R.id.cash_rb) {
                 this.paymentType = "Cash"
-            } else if (checkedId == R.ViewIds.ikktesab_rb) {
+            } else if (checkedId == R.id.ikktesab_rb) {
                 this.paymentType = "Iktisab"
             }
         }
@@ -355,18 +355,18 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         supportActionBar?.setTitle(R.string.my_money_fragment_tab3)
         supportActionBar?.setDisplayShowTitleEnabled(true)
 
-        invoices_top_layout = findViewById(R.ViewIds.invoices_top_layout)
-        approved_status = findViewById(R.ViewIds.approved_status)
-        rejected_status = findViewById(R.ViewIds.rejected_status)
-        pending_status = findViewById(R.ViewIds.pending_status)
-        under_review_status = findViewById(R.ViewIds.under_review_status)
-        no_items = findViewById(R.ViewIds.no_items)
+        invoices_top_layout = findViewById(R.id.invoices_top_layout)
+        approved_status = findViewById(R.id.approved_status)
+        rejected_status = findViewById(R.id.rejected_status)
+        pending_status = findViewById(R.id.pending_status)
+        under_review_status = findViewById(R.id.under_review_status)
+        no_items = findViewById(R.id.no_items)
 
-        swipeRefreshLayout = findViewById(R.ViewIds.swipeRefreshLayout)
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout)
         swipeRefreshLayout!!.setColorSchemeResources(R.color.colorPrimary)
         swipeRefreshLayout!!.setOnRefreshListener(this)
 
-        recyclerView = findViewById(R.ViewIds.recyclerView)
+        recyclerView = findViewById(R.id.recyclerView)
         recyclerView!!.layoutManager = LinearLayoutManager(applicationContext)
         recyclerView!!.addItemDecoration(MarginDecoration(applicationContext, 8))
         invoicesRequestsAdapter = InvoicesRequestsAdapter(this)
@@ -392,7 +392,7 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
             // Both branches fall through to super, whose result is returned.
             android.R.id.home -> finish()
 
-            R.ViewIds.action_filter -> {
+            R.id.action_filter -> {
                 EventsDispatchCenter.sendEvent("pop_invoices_filter")
 
                 showFilterDialog()
@@ -410,7 +410,7 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
      */
     override fun onItemClick(itemView: View, position: Int) {
         val invoice = invoices[position]
-        if (itemView.id == R.ViewIds.request_image) {
+        if (itemView.id == R.id.request_image) {
             EventsDispatchCenter.sendEvent("btn_open_show_invoice_images_screen")
             showImageActivity(position)
         } else {
