@@ -66,7 +66,10 @@ public abstract class ListAllFinancialTransactionWithoutDateItemBinding extends 
   @NonNull
   public final Guideline guidelineFinancialTransaction;
 
-  protected Transactions item;
+  /**
+   * Item last passed to setItem. It may be null.
+   */
+  protected Transactions mItem;
 
   /**
    * _localFieldCount is passed straight to the base class. The view arguments are assigned in the
@@ -103,7 +106,7 @@ public abstract class ListAllFinancialTransactionWithoutDateItemBinding extends 
 
   @Nullable
   public Transactions getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull
@@ -113,6 +116,10 @@ public abstract class ListAllFinancialTransactionWithoutDateItemBinding extends 
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * Uses the default binding component. With root null and attachToRoot false, the inflated view
+   * is left detached.
+   */
   @NonNull
   public static ListAllFinancialTransactionWithoutDateItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -136,6 +143,10 @@ public abstract class ListAllFinancialTransactionWithoutDateItemBinding extends 
     return ViewDataBinding.<ListAllFinancialTransactionWithoutDateItemBinding>inflateInternal(inflater, R.layout.list_all_financial_transaction_without_date_item, null, false, component);
   }
 
+  /**
+   * The view is expected to be the root of an inflated
+   * list_all_financial_transaction_without_date_item layout.
+   */
   public static ListAllFinancialTransactionWithoutDateItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

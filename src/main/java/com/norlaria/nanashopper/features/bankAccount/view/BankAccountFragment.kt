@@ -35,7 +35,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankAccountFragment : com.norlaria.nanashopper.features.common.BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class BankAccountFragment : Hilt_BankAccountFragment(), SwipeRefreshLayout.OnRefreshListener {
     private val  viewModel: BankAccountViewModel by viewModels()
     private lateinit var binding: BankAccountFragmentBinding
     private  var waitDialog: WaitingDialog? = null

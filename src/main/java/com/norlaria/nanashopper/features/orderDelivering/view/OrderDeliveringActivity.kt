@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.coroutines.CoroutineContext
 
 @AndroidEntryPoint
-class OrderDeliveringActivity : BaseActivity(), CoroutineScope {
+class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     private val jop: CompletableJob = Job()
     private lateinit var binding: ActivityOrderDeliveringBinding
     private var mBtnContinue: SlideToActView? = null

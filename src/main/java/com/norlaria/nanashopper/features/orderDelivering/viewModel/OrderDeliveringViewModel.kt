@@ -45,6 +45,9 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
+// Rudder stack screen event flag
+private const val RUDDER_STACK_EVENT_SCREEN_NEW_FLAG = "New"
+
 class OrderDeliveringViewModel : ViewModel() {
 
     private val repo = OrderDeliveringRepo()

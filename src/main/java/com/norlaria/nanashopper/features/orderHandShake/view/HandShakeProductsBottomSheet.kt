@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HandShakeProductsBottomSheet : BaseManualHeaderStickyBinderBottomSheet(){
+class HandShakeProductsBottomSheet : Hilt_HandShakeProductsBottomSheet(){
 
     /**
      * Scoped to the host activity, so the product list and count are shared with the activity and

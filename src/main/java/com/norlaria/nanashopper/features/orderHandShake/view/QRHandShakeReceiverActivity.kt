@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 
 @AndroidEntryPoint
-class QRHandShakeReceiverActivity : BaseActivity() {
+class QRHandShakeReceiverActivity : Hilt_QRHandShakeReceiverActivity() {
 
     private lateinit var binding: ActivityQrHandShakeReceiverBinding
     private val viewModel by viewModels<QRHandShakeViewModel>()

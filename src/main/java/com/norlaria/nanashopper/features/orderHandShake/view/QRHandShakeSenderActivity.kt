@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class QRHandShakeSenderActivity : BaseActivity() {
+class QRHandShakeSenderActivity : Hilt_QRHandShakeSenderActivity() {
 
 
     private val viewModel: QRHandShakeViewModel by viewModels()

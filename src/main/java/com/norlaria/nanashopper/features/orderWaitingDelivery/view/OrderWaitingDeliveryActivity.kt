@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
 @AndroidEntryPoint
-class OrderWaitingDeliveryActivity : BaseActivity(), CoroutineScope {
+class OrderWaitingDeliveryActivity : Hilt_OrderWaitingDeliveryActivity(), CoroutineScope {
 
     lateinit var binding: ActivityOrderWaitingDeliveryBinding
 

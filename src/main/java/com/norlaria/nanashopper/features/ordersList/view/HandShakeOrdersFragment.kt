@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HandShakeOrdersFragment : BaseFragment() {
+class HandShakeOrdersFragment : Hilt_HandShakeOrdersFragment() {
     companion object {
         fun newInstance() = HandShakeOrdersFragment()
     }

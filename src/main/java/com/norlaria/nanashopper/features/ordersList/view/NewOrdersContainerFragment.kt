@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NewOrdersContainerFragment : BasicFragment() {
+class NewOrdersContainerFragment : Hilt_NewOrdersContainerFragment() {
 
     private lateinit var binding: FragmentNewOrdersContainerBinding
 

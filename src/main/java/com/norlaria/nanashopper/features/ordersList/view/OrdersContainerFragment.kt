@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class OrdersContainerFragment : BasicFragment() {
+class OrdersContainerFragment : Hilt_OrdersContainerFragment() {
 
     private lateinit var newOrdersFragment: NewOrdersFragment
     private lateinit var handShakeOrdersFragment: HandShakeOrdersFragment

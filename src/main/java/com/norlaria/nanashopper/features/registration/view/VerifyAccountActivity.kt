@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyAccountActivity : VerifyAccountView, View.OnKeyListener, AppCompatActivity() {
+class VerifyAccountActivity : VerifyAccountView, View.OnKeyListener, Hilt_VerifyAccountActivity() {
 
     @Inject
     lateinit var presenter: VerifyAccountPresenter

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyShiftsActivity : BaseActivity() {
+class MyShiftsActivity : Hilt_MyShiftsActivity() {
 
     private lateinit var binding: ActivityMyShiftsBinding
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ShiftDetailActivity : BaseActivityNew(), SwipeRefreshLayout.OnRefreshListener {
+class ShiftDetailActivity : Hilt_ShiftDetailActivity(), SwipeRefreshLayout.OnRefreshListener {
 
 
     private lateinit var binding: ActivityShiftDetailBinding

@@ -23,7 +23,7 @@ import com.norlaria.nanashopper.util.customView.MarginDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShiftsActivity : AAnalyticsActivity() {
+class ShiftsActivity : Hilt_ShiftsActivity() {
     private lateinit var binding: ActivityShiftsBinding
     private val viewModel: ShiftsViewModel by viewModels()
     private var shiftsAdapter: ShiftsAdapter? = null

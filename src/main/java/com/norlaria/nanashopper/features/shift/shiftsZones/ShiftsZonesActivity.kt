@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * zone's name.
  */
 @AndroidEntryPoint
-class ShiftsZonesActivity : BaseActivity() {
+class ShiftsZonesActivity : Hilt_ShiftsZonesActivity() {
 
     companion object {
         fun getStartIntent(context: Context) = Intent(context, ShiftsZonesActivity::class.java)

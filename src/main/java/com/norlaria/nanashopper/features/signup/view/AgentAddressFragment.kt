@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragments.
  */
 @AndroidEntryPoint
-class AgentAddressFragment : BaseFragment() {
+class AgentAddressFragment : Hilt_AgentAddressFragment() {
 
     private val signUpViewModel by activityViewModels<SignUpViewModel>()
     var mLastClickTime: Long = 0

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shares the activity-scoped SignUpViewModel with the other sign-up fragments.
  */
 @AndroidEntryPoint
-class AgentDataFragment : BaseFragment() {
+class AgentDataFragment : Hilt_AgentDataFragment() {
 
     private val signUpViewModel by activityViewModels<SignUpViewModel>()
 

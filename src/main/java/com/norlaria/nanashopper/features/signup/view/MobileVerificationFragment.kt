@@ -23,7 +23,7 @@ import com.norlaria.nanashopper.features.signup.view.adapter.EditPhoneNumberBott
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MobileVerificationFragment : BaseFragment(), View.OnKeyListener {
+class MobileVerificationFragment : Hilt_MobileVerificationFragment(), View.OnKeyListener {
 
     private lateinit var editPhoneNumberBottomSheetDialog: EditPhoneNumberBottomSheetDialog
 

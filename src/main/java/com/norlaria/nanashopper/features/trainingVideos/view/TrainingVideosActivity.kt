@@ -21,7 +21,7 @@ import com.norlaria.nanashopper.util.testing.EspressoIdlingResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainingVideosActivity : ExaBaseActivity() {
+class TrainingVideosActivity : Hilt_TrainingVideosActivity() {
 
     companion object {
         fun getStartIntent(context: Context): Intent {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity(), SelectCountryCodeDialog.CountryCodeListener {
+class SignInActivity : Hilt_SignInActivity(), SelectCountryCodeDialog.CountryCodeListener {
     private lateinit var binding: ActivitySignInBinding
     private var mWaitingDialog: WaitingDialog? = null
     private var selectCountryCodeDialog: SelectCountryCodeDialog? = null

@@ -23,7 +23,7 @@ import com.norlaria.nanashopper.util.customView.MarginDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryShiftsFragment : BaseFragment() {
+class HistoryShiftsFragment : Hilt_HistoryShiftsFragment() {
 
     companion object {
         fun newInstance() = HistoryShiftsFragment()

@@ -29,7 +29,7 @@ import com.norlaria.nanashopper.util.ToolsUtilWithoutNanaApp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCustomProductNewActivity : BaseActivity() {
+class AddCustomProductNewActivity : Hilt_AddCustomProductNewActivity() {
 
     companion object {
         /**

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConfirmFoundProductBottomSheetDialog(
     val product: ProductsBeanV2,
     val addProduct: Boolean = false
-) : BottomSheetDialogFragment() {
+) : Hilt_ConfirmFoundProductBottomSheetDialog() {
 
     /**
      * Scoped to the host activity, so this dialog and the activity share the same view model

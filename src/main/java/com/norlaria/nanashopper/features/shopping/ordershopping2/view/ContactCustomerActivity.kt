@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the batch orders and opens a contact sheet for whichever customer is picked.
  */
 @AndroidEntryPoint
-class ContactCustomerActivity : BaseActivity(),
+class ContactCustomerActivity : Hilt_ContactCustomerActivity(),
     BatchOrdersAdapter.SelectCustomerListener {
 
     private lateinit var binding: ActivityContactCustomerBinding

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderShopping2Activity : BaseActivity(), TabLayout.OnTabSelectedListener {
+class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSelectedListener {
 
     private lateinit var binding: ActivityOrderShopping2Binding
     private var orderId: String? = null

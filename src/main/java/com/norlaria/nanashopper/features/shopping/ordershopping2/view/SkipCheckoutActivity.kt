@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SkipCheckoutActivity : BaseActivity() {
+class SkipCheckoutActivity : Hilt_SkipCheckoutActivity() {
     private lateinit var binding: ActivitySkipCheckoutBinding
     private val viewModel: SkipCheckoutViewModel by viewModels()
     private var orderId: String? = null

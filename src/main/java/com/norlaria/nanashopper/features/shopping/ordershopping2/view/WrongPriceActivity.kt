@@ -39,7 +39,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WrongPriceActivity : BaseNewRelicActivity() {
+class WrongPriceActivity : Hilt_WrongPriceActivity() {
 
     private lateinit var mWaitingDialog: WaitingDialog
     lateinit var binding: ActivityWrongPriceBinding
