@@ -72,6 +72,15 @@ final class ApiAgent {
             p.addProperty("shift_day", start.toLocalDate().toString());
             p.addProperty("shift_hours", d(p, "_hours"));
         }
+        // dates given as days ago (_ago) become dates before today
+        java.util.function.BiConsumer<JsonObject, String> ago = (o, field) -> {
+            if (o.has("_ago")) o.addProperty(field, today.minusDays((long) d(o, "_ago")).atTime(10, 0) .toString().replace('T', ' ') + ":00");
+        };
+        for (JsonElement a : st.arr("agents")) {
+            for (JsonElement t : a.getAsJsonObject().getAsJsonArray("_transactions")) ago.accept(t.getAsJsonObject(), "date");
+            for (JsonElement t : a.getAsJsonObject().getAsJsonArray("_payouts")) ago.accept(t.getAsJsonObject(), "date");
+        }
+        for (JsonElement o : st.arr("orders")) ago.accept(o.getAsJsonObject(), "_delivered_at");
     }
 
     static JsonObject agentProfile(JsonObject agent) { return pub(agent); }
@@ -175,7 +184,7 @@ final class ApiAgent {
         boolean in = at.get("checked_in").getAsBoolean();
         return o("working_hours", d(at, "working_hours"), "button_type", in ? "check out" : "check in",
                 "adding_hours", d(at, "adding_hours"), "shift", cur != null ? 1 : 0,
-                "shift_start", cur == null ? "" : java.time.Instant.ofEpochSecond((long) d(cur, "starts_on")).atZone(TZ).toLocalDateTime().toString().replace('T', ' '),
+                "shift_start", cur == null ? "" : java.time.Instant.ofEpochSecond((long) d(cur, "starts_on")).atZone(TZ).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
                 "day_hours", d(at, "day_hours"), "is_work_now_shifts", (int) d(at, "is_work_now_shifts"));
     }
 
@@ -236,7 +245,7 @@ final class ApiAgent {
             if (r.need("password").length() < 6) throw new Fail("The password must have at least 6 characters");
             a.addProperty("_password", r.s("password"));
             a.remove("_reset_verified");
-            st().revoke(r.token);
+            if (r.agent == null) st().revoke(r.token); // the reset token is used up
             return msg("Your password was changed, sign in with the new one");
         });
         on("agent_change_password", r -> {
@@ -256,7 +265,7 @@ final class ApiAgent {
             String name = r.need("name"), m = r.need("mobile"), pw = r.need("password");
             if (st().agentByMobile(m) != null) throw new Fail("This mobile number is already registered");
             if (!pw.matches("^(?=.*[A-Za-z\\u0621-\\u064A])(?=.*\\d).{6,}$")) throw new Fail("The password must have letters and digits, 6 or more");
-            JsonObject a = st().agentById("AG-0001").deepCopy();
+            JsonObject a = pub(st().agentById("AG-0001")); // the profile fields of a new agent, server-only keys left out
             String id = st().nextId("AG-");
             String[] names = name.split("\\s+", 2);
             for (String k : new String[]{"email", "agent_profile_image", "id_image", "car_image", "license_image", "form_image", "stc_wallet_number", "urpay_wallet_number"})
@@ -265,11 +274,14 @@ final class ApiAgent {
             a.addProperty("agent_name", name); a.addProperty("first_name", names[0]); a.addProperty("last_name", names.length > 1 ? names[1] : "");
             a.addProperty("agent_mobile", State.mobile(m)); a.addProperty("_password", pw); a.addProperty("orders_count", 0);
             a.addProperty("agent_level", "Trainee"); a.addProperty("has_active_contract", 0); a.addProperty("performance_score", "0");
-            a.addProperty("mobile_status", "pending"); a.addProperty("_activation_code", "1234"); a.addProperty("_activation_token", "");
+            a.addProperty("mobile_status", "pending"); a.addProperty("_activation_code", "1234"); a.addProperty("_activation_token", "ACT-" + id);
             a.add("_shift_subscriptions", new JsonArray()); a.add("_past_shifts", new JsonArray());
             a.add("_attendance", o("checked_in", false, "working_hours", 0.0, "adding_hours", 0.0, "day_hours", 0.0, "is_work_now_shifts", 0));
             a.add("_wallet", o("cash_balance", 0.0, "available_balance", 0.0, "pending_balance", 0.0, "ready_balance", 0.0));
             a.add("_bank_accounts", new JsonArray());
+            a.add("_transactions", new JsonArray());
+            a.add("_payouts", new JsonArray());
+            a.addProperty("is_supervisor", 0);
             st().arr("agents").add(a);
             JsonObject res = o("user_id", s(a, "user_id"), "authorization_token", st().issue("session", a), "message", "Account created, enter the code we sent");
             return res;

@@ -112,15 +112,15 @@ final class ApiMoney {
             }
             return all;
         });
-        on("get_cashed_out_transactions", r -> o("transactions", page(r.agent.getAsJsonArray("_payouts"), r)));
+        on("get_cashed_out_transactions", r -> o("transactions", page(ApiAgent.pubArr(r.agent.getAsJsonArray("_payouts")), r)));
         on("get_payout_wallet", r -> o("is_enabled", 1, "stc_wallet_number", s(r.agent, "stc_wallet_number"), "urpay_wallet_number", s(r.agent, "urpay_wallet_number"),
-                "has_pending_orders", ApiOrders.concurrentDelivering(r.agent) > 0 ? 1 : 0, "is_able_withdrawn_today", r.agent.has("_paid_out_today") ? 0 : 1));
+                "has_pending_orders", ApiOrders.collecting(r.agent) > 0 ? 1 : 0, "is_able_withdrawn_today", r.agent.has("_paid_out_today") ? 0 : 1));
         on("request_payout", r -> {
             double v = amount(r, "amount");
             String method = r.s("payment_method").isEmpty() ? "stc_pay" : r.s("payment_method");
             String number = s(r.agent, method.equals("urpay") ? "urpay_wallet_number" : "stc_wallet_number");
             if (number.isEmpty()) throw new Fail("Link a " + (method.equals("urpay") ? "UrPay" : "STC Pay") + " wallet first");
-            if (ApiOrders.concurrentDelivering(r.agent) > 0) throw new Fail("Finish your open orders before cashing out");
+            if (ApiOrders.collecting(r.agent) > 0) throw new Fail("Finish collecting the payment of your orders before cashing out");
             if (v > d(wallet(r.agent), "ready_balance")) throw new Fail("The amount is more than your ready balance");
             add(r.agent, "ready_balance", -v);
             add(r.agent, "available_balance", -v);

@@ -49,6 +49,14 @@ final class ApiOrders {
         return n;
     }
 
+    /** Orders whose payment the agent is collecting now (at the customer's door). */
+    static int collecting(JsonObject agent) {
+        int n = 0;
+        for (JsonElement e : st().arr("orders"))
+            if (s(e.getAsJsonObject(), "_agent_id").equals(s(agent, "agent_id")) && s(e.getAsJsonObject(), "status").equals("Reach Customer")) n++;
+        return n;
+    }
+
     static int deliveredCount(JsonObject agent) {
         int n = 0;
         for (JsonElement e : st().arr("orders"))
@@ -65,7 +73,9 @@ final class ApiOrders {
         for (JsonElement e : products(o)) {
             JsonObject p = e.getAsJsonObject();
             if ((int) d(p, "is_refunded") == 1 || s(p, "status").equals("rejected")) continue;
-            t += d(p, "customer_price") * d(p, "quantity");
+            double q = d(p, "quantity");
+            if ((int) d(p, "itemunit_is_measured") == 1 && q > 100 * Math.max(1, d(p, "original_quantity"))) q = q / 1000; // weight sent in grams
+            t += d(p, "customer_price") * q;
         }
         return Math.round(t * 100) / 100.0;
     }
@@ -136,7 +146,7 @@ final class ApiOrders {
                 "group_order_priority", 0, "store_id", s(st, "store_id"), "order_batch_id", o.get("_batch_id"),
                 "store_obj", o("store_id", s(st, "store_id"), "location", s(st, "location"), "public_name_ar", s(st, "public_name_ar"), "public_name_en", s(st, "public_name_en")),
                 // the order kind and exception fields the list filters on
-                "order_type", "Delivery", "delivery_status", "", "order_status", "", "is_order_in_exception_handling", false);
+                "order_type", "delivery_order", "delivery_status", "active", "order_status", "active", "is_order_in_exception_handling", false);
         r.add("min_delivery_start_timestamp", JsonNull.INSTANCE);
         r.add("delivery_group_disable_until", JsonNull.INSTANCE);
         return r;
@@ -252,9 +262,13 @@ final class ApiOrders {
         });
         on("list_agents_tasks", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st().arr("return_tasks"))
-                if (s(e.getAsJsonObject(), "_agent_id").equals(s(r.agent, "agent_id")) && !s(e.getAsJsonObject(), "status").equals("Handed Over"))
+            String statuses = r.s("statuses"); // a JSON array of statuses, e.g. ["Created","Started"]
+            for (JsonElement e : st().arr("return_tasks")) {
+                String status = s(e.getAsJsonObject(), "status");
+                if (s(e.getAsJsonObject(), "_agent_id").equals(s(r.agent, "agent_id"))
+                        && (statuses.isEmpty() ? !status.equals("Handed Over") : statuses.contains("\"" + status + "\"")))
                     out.add(pub(e.getAsJsonObject()));
+            }
             return out;
         });
         on("get_agent_return_task_details", r -> {
@@ -287,7 +301,6 @@ final class ApiOrders {
 
         // --- D: one order ---
         on("delivery_order", r -> detail(mine(r), r.agent));
-        on("get_order_checkout_data", r -> detail(mine(r), r.agent));
         on("get_order_basic_info", r -> detail(mine(r), r.agent));
         on("get_order_delivering_data", r -> {
             JsonObject o = mine(r), c = customer(o), stv = store(o);
@@ -311,10 +324,13 @@ final class ApiOrders {
         });
         on("delivery_get_order_available_payment_methods", r -> { mine(r); return pubArrPM(); });
         on("get_agent_call_list", r -> {
+            // deep_link's action decides what the app does; call_by_send_request posts {"order_id"} to BASE_API_URL + url
             JsonArray out = new JsonArray();
-            out.add(o("title", "Customer", "type", "customer", "url", "call_customer"));
-            out.add(o("title", "Store manager", "type", "manager", "url", "call_manager"));
-            out.add(o("title", "Customer support", "type", "support", "url", "call_customer_support1"));
+            String dp = "https://shop.example/api/dp?action=";
+            out.add(o("title", "Masked call to the customer", "description", "The server connects you", "icon", "📞", "deep_link", dp + "call_by_send_request", "url", "call_customer"));
+            out.add(o("title", "Call the store manager", "description", "The server connects you", "icon", "🏬", "deep_link", dp + "call_by_send_request", "url", "call_manager"));
+            out.add(o("title", "Direct call", "description", "Call from your phone", "icon", "📱", "deep_link", dp + "call_direct", "url", "tel:"));
+            out.add(o("title", "WhatsApp", "description", "Message the customer", "icon", "💬", "deep_link", dp + "call_by_open_messaging_app", "url", "https://wa.me/"));
             return out;
         });
         on("call_customer", r -> { JsonObject o = mine(r); return o("message", "Calling " + s(customer(o), "name"), "mobile", s(customer(o), "mobile")); });

@@ -57,7 +57,7 @@ public final class Backend {
 
     public interface Handler { Object handle(Req r) throws Exception; }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static HttpServer server;
     private static State state;
     private static final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -78,7 +78,7 @@ public final class Backend {
 
     public static synchronized String start(int port) throws IOException {
         if (server != null) return url();
-        if (routes.isEmpty()) { ApiAgent.register(); ApiOrders.register(); ApiMoney.register(); }
+        if (routes.isEmpty()) { ApiAgent.register(); ApiOrders.register(); ApiMoney.register(); ApiExtra.register(); }
         state = State.load();
         ApiAgent.prepare(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -121,8 +121,10 @@ public final class Backend {
             form(ex.getRequestURI().getRawQuery(), p);
             byte[] body = readAll(ex.getRequestBody());
             String ctype = header(ex, "Content-Type");
+            String text = new String(body, StandardCharsets.UTF_8).trim();
             if (ctype.startsWith("multipart/")) multipart(body, ctype, p);
-            else form(new String(body, StandardCharsets.UTF_8), p);
+            else if (text.startsWith("{")) json(text, p); // raw OkHttp calls post JSON
+            else form(text, p);
             Handler h = routes.get(name + "@" + version);
             if (h == null) h = routes.get(name);
             if (h == null) throw new Fail("Unknown api " + name, 404);
@@ -186,6 +188,11 @@ public final class Backend {
         }
     }
 
+    private static void json(String s, Map<String, String> p) {
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(s).getAsJsonObject().entrySet())
+            p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+    }
+
     /** Text parts become fields; a file part becomes its field name -> "file:<filename>:<size>". */
     private static void multipart(byte[] body, String ctype, Map<String, String> p) {
         String b = ctype.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -196,7 +203,7 @@ public final class Backend {
             String head = part.substring(0, sep);
             String content = part.substring(sep + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            String field = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String field = head.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) {
                 String fn = head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
                 p.put(field, "file:" + fn + ":" + content.length());

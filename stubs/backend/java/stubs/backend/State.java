@@ -19,7 +19,13 @@ public final class State {
 
     private State(JsonObject db) { this.db = db; }
 
-    static State load() throws IOException { return new State(Backend.readData()); }
+    static State load() throws IOException {
+        State st = new State(Backend.readData());
+        // an agent's _token is a session token valid from the start (tests that begin signed in use it)
+        for (JsonElement a : st.arr("agents"))
+            if (a.getAsJsonObject().has("_token")) st.tokens.put(s(a.getAsJsonObject(), "_token"), "session:" + s(a.getAsJsonObject(), "agent_id"));
+        return st;
+    }
 
     public JsonArray arr(String section) {
         if (!db.has(section)) db.add(section, new JsonArray());

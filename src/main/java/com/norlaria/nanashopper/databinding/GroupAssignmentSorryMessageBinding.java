@@ -6,18 +6,52 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlaria.nanashopper.R;
+import com.norlaria.nanashopper.features.ordersList.data.model.OrderGroupAssignmentStatus;
+import com.norlaria.nanashopper.features.ordersList.view.NewOrdersFragment;
+import com.norlaria.nanashopper.features.ordersList.viewModel.NewOrderViewModel;
 
 /**
- * Binding for group_assignment_sorry_message, a static message layout with no views of its own to
- * expose.
+ * Binding for group_assignment_sorry_message, included in fragment_new_orders. It has no views of
+ * its own to expose; the including binding sets its variables and its root visibility.
  */
 public abstract class GroupAssignmentSorryMessageBinding extends ViewDataBinding {
+  @Bindable
+  protected NewOrdersFragment mFragment;
+
+  @Bindable
+  protected OrderGroupAssignmentStatus mOrderGroupAssignmentStatus;
+
+  @Bindable
+  protected NewOrderViewModel mViewmodel;
+
   protected GroupAssignmentSorryMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFragment(@Nullable NewOrdersFragment fragment);
+
+  @Nullable
+  public NewOrdersFragment getFragment() {
+    return mFragment;
+  }
+
+  public abstract void setOrderGroupAssignmentStatus(@Nullable OrderGroupAssignmentStatus orderGroupAssignmentStatus);
+
+  @Nullable
+  public OrderGroupAssignmentStatus getOrderGroupAssignmentStatus() {
+    return mOrderGroupAssignmentStatus;
+  }
+
+  public abstract void setViewmodel(@Nullable NewOrderViewModel viewmodel);
+
+  @Nullable
+  public NewOrderViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaria.nanashopper.R;
 
 /**
- * Binding for group_assignment_sorry_message, a static message layout with no views of its own to
- * expose.
+ * Binding for group_assignment_sorry_message, included in fragment_new_orders. It has no views of
+ * its own to expose; the including binding sets its variables and its root visibility.
  */
 public class GroupAssignmentSorryMessageBindingImpl extends GroupAssignmentSorryMessageBinding {
 
@@ -27,7 +27,7 @@ public class GroupAssignmentSorryMessageBindingImpl extends GroupAssignmentSorry
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // bit 0: full rebind
+    // bits 0-2: variables, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
     public GroupAssignmentSorryMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,7 +45,7 @@ public class GroupAssignmentSorryMessageBindingImpl extends GroupAssignmentSorry
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -63,8 +63,49 @@ public class GroupAssignmentSorryMessageBindingImpl extends GroupAssignmentSorry
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (10 == variableId) {
+            setFragment((com.norlaria.nanashopper.features.ordersList.view.NewOrdersFragment) variable);
+        }
+        else if (22 == variableId) {
+            setOrderGroupAssignmentStatus((com.norlaria.nanashopper.features.ordersList.data.model.OrderGroupAssignmentStatus) variable);
+        }
+        else if (39 == variableId) {
+            setViewmodel((com.norlaria.nanashopper.features.ordersList.viewModel.NewOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.norlaria.nanashopper.features.ordersList.view.NewOrdersFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOrderGroupAssignmentStatus(@Nullable com.norlaria.nanashopper.features.ordersList.data.model.OrderGroupAssignmentStatus OrderGroupAssignmentStatus) {
+        this.mOrderGroupAssignmentStatus = OrderGroupAssignmentStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.norlaria.nanashopper.features.ordersList.viewModel.NewOrderViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override

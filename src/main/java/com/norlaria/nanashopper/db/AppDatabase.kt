@@ -1,7 +1,9 @@
 package com.norlaria.nanashopper.db
 
+import android.content.Context
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.db.dao.AutoAssignOrderDao
 import com.norlaria.nanashopper.db.dao.BatchOrderDao
 import com.norlaria.nanashopper.db.dao.CacheNetworkResponseDao
@@ -57,4 +59,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun batchOrderDao(): BatchOrderDao
     abstract fun splitBatchOrderDao(): SplitBatchOrderDao
     abstract fun fcmNotificationDao(): FcmNotificationDao
+
+    companion object {
+        /** The app's one database, opened at start by NanaApp. */
+        @JvmStatic
+        fun getInstance(@Suppress("UNUSED_PARAMETER") context: Context): AppDatabase = NanaApp.appDatabase
+    }
 }

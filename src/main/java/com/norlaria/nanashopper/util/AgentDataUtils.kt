@@ -39,6 +39,26 @@ object AgentDataUtils {
      */
     private var mAgent: Agent? = null
 
+    // Property forms of the getters and setters below, as Kotlin callers read and assign them.
+    val agentData: Agent? @JvmName("agentDataValue") get() = getAgentData()
+    val agentToken: String @JvmName("agentTokenValue") get() = getAgentToken()
+    val isAgentLogged: Boolean @JvmName("isAgentLoggedValue") get() = isAgentLogged()
+    var isUseNewBarcodeScanner: Boolean
+        @JvmName("isUseNewBarcodeScannerValue") get() = isUseNewBarcodeScanner()
+        @JvmName("useNewBarcodeScannerValue") set(value) = setUseNewBarcodeScanner(value)
+    var isCanCheckoutOrder: Boolean
+        @JvmName("isCanCheckoutOrderValue") get() = isCanCheckoutOrder()
+        @JvmName("canCheckoutOrderValue") set(value) = setCanCheckoutOrder(value)
+    var isSecuredCustomerCalling: Boolean
+        @JvmName("isSecuredCustomerCallingValue") get() = isSecuredCustomerCalling()
+        @JvmName("securedCustomerCallingValue") set(value) = setSecuredCustomerCalling(value)
+    var signupFragmentId: Int
+        @JvmName("signupFragmentIdValue") get() = getSignupFragmentId()
+        @JvmName("signupFragmentIdAssign") set(value) = setSignupFragmentId(value)
+    var newSignupPageNumberSentToRudderStack: Int
+        @JvmName("newSignupPageNumberValue") get() = getNewSignupPageNumberSentToRudderStack()
+        @JvmName("newSignupPageNumberAssign") set(value) = setNewSignupPageNumberSentToRudderStack(value)
+
     fun saveUserData(agent: Agent?) {
         // Drop the cache first, or getAgentData would keep returning the old object. apply()
         // updates the in-memory preferences at once, so a read right after this sees the new JSON.
@@ -186,7 +206,7 @@ object AgentDataUtils {
         setAgentIsLogged(false)
         //Stop Listener
         NetworkShared.fireBase.unSeenChats.stop()
-        NetworkShared.fireBase.orders.onlineStatusStop
+        NetworkShared.fireBase.orders.getOnlineStatusStop()
         FirebaseAuth.getInstance().signOut()
         //Clear user data
         clearUserData()

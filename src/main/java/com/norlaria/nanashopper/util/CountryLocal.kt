@@ -13,7 +13,17 @@ object CountryLocal {
      * Cached copy, refreshed only by getLanguage(); isArabic() reads this cache, so it can lag
      * behind updateLanguage until getLanguage() runs.
      */
+    @get:JvmName("localLanguageValue")
     var localLanguage = LANG_AR
+
+    fun getLocalLanguage(): String = localLanguage
+
+    // Property forms of the functions below, as Kotlin callers read them.
+    val language: String @JvmName("languageValue") get() = getLanguage()
+    val isArabic: Boolean @JvmName("isArabicValue") get() = isArabic()
+    val isEgyptCountry: Boolean @JvmName("isEgyptCountryValue") get() = isEgyptCountry()
+    val isKSACountry: Boolean @JvmName("isKSACountryValue") get() = isKSACountry()
+    val mobileCountryCode: String @JvmName("mobileCountryCodeValue") get() = getMobileCountryCode()
 
     private var MOBILE_COUNTRY_CODE_KSA = "+966"
     private var MOBILE_COUNTRY_CODE_EGYPT = "+20"
@@ -53,7 +63,9 @@ object CountryLocal {
      * Starts as "sa" in every new process; only saveAppCountryCode changes it, and
      * getCashedCountryCode does not load into it.
      */
-    private var countryCode = KSA
+    @get:JvmName("countryCodeValue")
+    var countryCode = KSA
+        private set
 
     fun applyCountryLocal(context: Context) {
         setCountryCode(context, KSA)

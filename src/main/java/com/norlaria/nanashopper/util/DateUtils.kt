@@ -25,8 +25,14 @@ object DateUtils {
     /**
      * 2019-09-30 falls on a Monday.
      */
+    @get:JvmName("weekEarningMinimumDateValue")
     public val weekEarningMinimumDate: org.joda.time.LocalDate =
         org.joda.time.LocalDate(2019, 9, 30)
+
+    fun getWeekEarningMinimumDate(): org.joda.time.LocalDate = weekEarningMinimumDate
+
+    /** Now, in epoch milliseconds, by the app's clock (TrueTime once it is ready). */
+    fun getCurrentDateInMills(): Long = getAppTrueTimeStamp()
 
     /**
      * The replace only matches because the formatters passed here use Locale.US, which prints the
@@ -346,6 +352,9 @@ object DateUtils {
         }
         return cal
     }
+
+    val currentDateAsString: String
+        @JvmName("currentDateAsStringValue") get() = getCurrentDateAsString()
 
     fun getCurrentDateAsString(): String {
 

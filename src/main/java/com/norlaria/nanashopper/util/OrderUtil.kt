@@ -22,8 +22,10 @@ object OrderUtil {
     private var mOrder: Order? = null
     private var mOrderOld: NewOrderBean? = null
 
+    fun getCurrentOrder(): Order? = currentOrder
+
     val currentOrder: Order?
-        get() {
+        @JvmName("currentOrderValue") get() {
             if (mOrder == null) {
                 val preferences = NanaApp.getInstance().getSharedPreferences(ORDER_PREFERENCE, Context.MODE_PRIVATE)
                 val orderString = preferences.getString(ORDER_OBJECT, null)

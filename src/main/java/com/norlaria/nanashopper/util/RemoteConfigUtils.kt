@@ -59,6 +59,9 @@ object RemoteConfigUtils {
      * Throws NumberFormatException if the stored value is not a plain integer, for example blank
      * or "1.5". The other getString(...).toInt() getters below behave the same way.
      */
+    fun getAutoAssignOrderExpireTimeInSeconds(): Int = autoAssignOrderExpireTimeInSeconds
+
+    @get:JvmName("autoAssignOrderExpireTimeInSecondsValue")
     val autoAssignOrderExpireTimeInSeconds: Int
         get() = FirebaseRemoteConfig.getInstance().getString(AUTO_ASSIGN_ORDER_EXPIRE_TIME_IN_SECONDS).toInt()
 
@@ -84,6 +87,9 @@ object RemoteConfigUtils {
     /**
      * Returns 30 only when the read throws. A value that reads as a number is returned unchanged.
      */
+    fun getShopperAppConnectTimeoutInSeconds(): Long = shopperAppConnectTimeoutInSeconds
+
+    @get:JvmName("shopperAppConnectTimeoutInSecondsValue")
     val shopperAppConnectTimeoutInSeconds: Long
         get() {
             return try {
@@ -190,6 +196,9 @@ object RemoteConfigUtils {
     val isOpenNewOrderDeliveringScreen: Boolean
         get() = FirebaseRemoteConfig.getInstance().getBoolean(SHOPPER_APP_OPEN_NEW_ORDER_DELIVERING_SCREEN)
 
+    fun isEnableNewShoppingScreesFeature(): Boolean = isEnableNewShoppingScreesFeature
+
+    @get:JvmName("isEnableNewShoppingScreesFeatureValue")
     val isEnableNewShoppingScreesFeature: Boolean
         get() = FirebaseRemoteConfig.getInstance().getBoolean(SHOPPER_APP_USE_NEW_SHOPPING_SCREEN)
 
@@ -220,6 +229,9 @@ object RemoteConfigUtils {
         get() = FirebaseRemoteConfig.getInstance()
             .getBoolean(SHOPPER_APP_GROUP_ASSIGNMENT_ORDERING_IS_SHOWN)
 
+    fun isShowEnhancePerformanceBottomItem(): Boolean = isShowEnhancePerformanceBottomItem
+
+    @get:JvmName("isShowEnhancePerformanceBottomItemValue")
     val isShowEnhancePerformanceBottomItem: Boolean
         get() = FirebaseRemoteConfig.getInstance().getBoolean(SHOPPER_APP_SHOW_ENHANCE_PERFORMANCE_BOTTOM_ITEM)
 
@@ -231,6 +243,9 @@ object RemoteConfigUtils {
      * Like the other getBoolean flags, this reads false when the key has no default and no fetched
      * value.
      */
+    fun isEnableConsolidateOrdersFeature(): Boolean = isEnableConsolidateOrdersFeature
+
+    @get:JvmName("isEnableConsolidateOrdersFeatureValue")
     val isEnableConsolidateOrdersFeature: Boolean
         get() = FirebaseRemoteConfig.getInstance().getBoolean(SHOPPER_APP_ENABLE_CONSOLIDATE_ORDERS_FEATURE)
 

@@ -28,7 +28,7 @@ class AgentRestRepository @Inject constructor(
 
     fun agentSignup(agent: Agent): Flow<AgentNanaToken> = flow {
 
-        val agentAuthorizeNana = AgentAuthorizeNana.toAgentAuthorizeNana(agent)
+        val agentAuthorizeNana = with(AgentAuthorizeNana) { agent.toAgentAuthorizeNana() }
         val request = service.agentSignup(agentAuthorizeNana.toArrayMap())
 
 
@@ -66,14 +66,14 @@ class AgentRestRepository @Inject constructor(
 
     fun agentUpdateAccount(agentParams: Agent): Flow<Boolean?> =
         FlowHandler.flowStatusDataWithErrorHandling {
-            service.agentUpdateAccount(NanaAgentData.toNanaAgentData(agentParams).toArrayMap())
+            service.agentUpdateAccount(with(NanaAgentData) { agentParams.toNanaAgentData() }.toArrayMap())
         }
 
     /**
      * The result is inverted: false only when the response parses to the string "true", and true
      * for any other value.
      */
-    fun checkIdNumber(idNumber: String): Flow<Boolean?> = flow {
+    fun checkIdNumber(idNumber: String): Flow<Boolean> = flow {
         val request = service.checkIdNumber(idNumber)
 
         if (request.success) {
@@ -93,7 +93,7 @@ class AgentRestRepository @Inject constructor(
             (it != "true")
         }
 
-    fun checkMobileNumber(mobileNumber: String): Flow<Boolean?> = flow {
+    fun checkMobileNumber(mobileNumber: String): Flow<Boolean> = flow {
         // The number is sent with a prefix chosen by country, "20" when isEgyptCountry() is true
         // and "966" otherwise, so 5551234 is checked as 9665551234.
         val request = service.checkMobileNumber((if (CountryLocal.isEgyptCountry()) "20" + mobileNumber else "966" + mobileNumber).toString())
@@ -117,7 +117,7 @@ class AgentRestRepository @Inject constructor(
 
     fun updateAgentMobileNumber(agentParams: Agent): Flow<String> =
         FlowHandler.flowMessageDataWithErrorHandling {
-            service.updateAgentMobileNumber(NanaAgentData.toMobileNumberArrayMap(agentParams))
+            service.updateAgentMobileNumber(with(NanaAgentData) { agentParams.toMobileNumberArrayMap() })
         }.map {
             // Applies the new mobile number, password and name to the stored agent data before writing the entry back
             secureSharedPrefRepo.insert(

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 public final class NotificationSeenDao_Impl implements NotificationSeenDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<NotificationSeen> __insertionAdapterOfNotificationSeen_1;
+  private final EntityInsertionAdapter<NotificationSeen> __insertionAdapterOfNotificationSeen;
 
   private final SharedSQLiteStatement __preparedStmtOfMakeAllNotificationsSeen;
 
@@ -41,7 +41,7 @@ public final class NotificationSeenDao_Impl implements NotificationSeenDao {
   public NotificationSeenDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The same binding, but a row whose primary key already exists is kept and the new one dropped.
-    this.__insertionAdapterOfNotificationSeen_1 = new EntityInsertionAdapter<NotificationSeen>(__db) {
+    this.__insertionAdapterOfNotificationSeen = new EntityInsertionAdapter<NotificationSeen>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `NotificationSeen` (`id`,`seen`) VALUES (?,?)";
@@ -159,7 +159,7 @@ public final class NotificationSeenDao_Impl implements NotificationSeenDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfNotificationSeen_1.insert(notificationsSeen);
+          __insertionAdapterOfNotificationSeen.insert(notificationsSeen);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -176,7 +176,7 @@ public final class NotificationSeenDao_Impl implements NotificationSeenDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfNotificationSeen_1.insert(notificationsSeen);
+          __insertionAdapterOfNotificationSeen.insert(notificationsSeen);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -20,13 +20,13 @@ data class SignUpItemViewModel(
             gender = agentDataItemViewModel.gender.value!!,
             idNumber = agentDataItemViewModel.idNumber.value!!,
             dateOfBirth = agentDataItemViewModel.dateOfBirth.value!!,
-            identity = agentDataItemViewModel.identity.value!!,
+            idType = agentDataItemViewModel.identity.value!!,
             nationality = agentDataItemViewModel.nationality.value!!,
             nationalityCode = agentDataItemViewModel.nationalityCode.value!!,
             kafeel = agentDataItemViewModel.kafeel.value!!,
-            idCardImage = agentDataItemViewModel.idCardImage.value!!,
+            image = agentDataItemViewModel.idCardImage.value!!,
             expirationDate = agentDataItemViewModel.expirationDate.value!!,
-            idValid = accountDataItemViewModel.agentHaveIdNumberValid.value!!
+            isIdNumberValid = accountDataItemViewModel.agentHaveIdNumberValid.value!!
         )
 
     /**
@@ -59,17 +59,17 @@ data class SignUpItemViewModel(
      * To Agent
      */
     fun toAgent() = Agent(
-        name = agentDataItemViewModel.name.value!!,
+        fullName = agentDataItemViewModel.name.value!!,
         phoneNumber = agentDataItemViewModel.phoneNumber.value!!,
         password = agentDataItemViewModel.password.value!!,
-        agentAgeOver18 = accountDataItemViewModel.agentAgeOver18.value!!,
-        agentHaveLicense = accountDataItemViewModel.agentHaveLicense.value!!,
-        agentProfileImage = agentDataItemViewModel.profileImage.value!!,
-        agentNationalIdNumber = toNationalIdCard().copy(
+        ageOver18 = accountDataItemViewModel.agentAgeOver18.value!!,
+        isHavingLicense = accountDataItemViewModel.agentHaveLicense.value!!,
+        profileImage = agentDataItemViewModel.profileImage.value!!,
+        nationalCard = toNationalIdCard().copy(
             agentRole = accountDataItemViewModel.agentRole.value!!
         ),
-        agentAddress = accountDataItemViewModel.toAddress(),
-        agentVehicle = accountDataItemViewModel.toVehicle(),
+        address = accountDataItemViewModel.toAddress(),
+        vehicle = accountDataItemViewModel.toVehicle(),
     )
 
     /**
@@ -90,8 +90,8 @@ data class SignUpItemViewModel(
          * Agent to signup item view model.
          */
         fun Agent.toSignUpItemViewModel() = SignUpItemViewModel(
-            agentDataItemViewModel = AgentDataItemViewModel.toAgentDataItemViewModel(this),
-            accountDataItemViewModel = AccountDataItemViewModel.toAccountDataItemViewModel(this)
+            agentDataItemViewModel = with(AgentDataItemViewModel) { this@toSignUpItemViewModel.toAgentDataItemViewModel() },
+            accountDataItemViewModel = with(AccountDataItemViewModel) { this@toSignUpItemViewModel.toAccountDataItemViewModel() }
         )
     }
 }

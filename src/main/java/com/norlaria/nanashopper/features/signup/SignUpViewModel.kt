@@ -56,7 +56,7 @@ class SignUpViewModel @Inject constructor(
 
     var FCMToken: String? = null
     val fragmentNumber = MutableLiveData(0)
-    var signUpItemViewModel = SignUpItemViewModel.toSignUpItemViewModel(AgentFactory.getAgent())
+    var signUpItemViewModel = with(SignUpItemViewModel) { AgentFactory.getAgent().toSignUpItemViewModel() }
     private val _signUpStatusHandler = MutableLiveData<Resource<Any>>(null)
     val signUpStatusHandler: LiveData<Resource<Any>> = _signUpStatusHandler
 
@@ -89,10 +89,10 @@ class SignUpViewModel @Inject constructor(
             // All four lists are replaced in one copy so the other fields of signUpDropDownData
             // are kept.
             signUpDropDownData = signUpDropDownData.copy(
-                regionsListLiveData = zoneGetAllApi(ZoneFilter.REGION),
-                nationalityListLiveData = zoneGetAllApi(ZoneFilter.NATIONALITY),
-                carTypesListLiveData = zoneGetAllApi(ZoneFilter.CAR_TYPES),
-                cityNanaZoneLiveData = zoneGetAllApi(ZoneFilter.NANA_CITY)
+                regions = zoneGetAllApi(ZoneFilter.REGION),
+                nationalities = zoneGetAllApi(ZoneFilter.NATIONALITY),
+                carTypesList = zoneGetAllApi(ZoneFilter.CAR_TYPES),
+                nanaListDropDownList = zoneGetAllApi(ZoneFilter.NANA_CITY)
             )
         }
     }
@@ -101,7 +101,7 @@ class SignUpViewModel @Inject constructor(
     private fun loginWithFireBase(token: String) {
         NetworkShared.fireBase.agentLogin.loginWithFireBase(
             token,
-            object : RequestListener<FirebaseUser?> {
+            object : RequestListener<FirebaseUser> {
                 override fun onFail(message: String) {
                     _signUpStatusHandler.postValue(Resource.error(message, null))
                     navigationFragment(SignUpNavigation.NOTHING)
@@ -167,7 +167,7 @@ class SignUpViewModel @Inject constructor(
             MutableLiveData(false)
         } else {
             signUpDropDownData = signUpDropDownData.copy(
-                cityListLiveData = zoneGetAllApi(ZoneFilter.CITY, areaCode)
+                cities = zoneGetAllApi(ZoneFilter.CITY, areaCode)
             )
             MutableLiveData(true)
         }
@@ -329,7 +329,7 @@ class SignUpViewModel @Inject constructor(
 
     fun signIn() {
         _signUpStatusHandler.postValue(Resource.loading(null))
-        val hashMap = ArrayMap<String, String?>()
+        val hashMap = ArrayMap<String, String>()
         // An empty form field falls back to the stored agent data.
         hashMap["mobile"] =
             (if (signUpItemViewModel.agentDataItemViewModel.phoneNumber.value.isNullOrEmpty())
@@ -337,21 +337,21 @@ class SignUpViewModel @Inject constructor(
             else signUpItemViewModel.agentDataItemViewModel.phoneNumber.value).toString()
         hashMap["password"] =
             if (signUpItemViewModel.agentDataItemViewModel.password.value.isNullOrEmpty())
-                AgentDataUtils.getAgentData()?.password
+                AgentDataUtils.getAgentData()?.password ?: ""
             else {
-                signUpItemViewModel.agentDataItemViewModel.password.value
+                signUpItemViewModel.agentDataItemViewModel.password.value ?: ""
             }
         hashMap["app_version"] = "4.31.7"
         // The device's ANDROID_ID is sent as the uuid.
         hashMap["uuid"] = Settings.Secure.getString(
             NanaApp.instance.contentResolver,
             Settings.Secure.ANDROID_ID
-        )
+        ) ?: ""
         hashMap["platform"] = "ANDROID"
         hashMap["platform_version"] = Build.VERSION.SDK_INT.toString()
         NetworkShared.frappe.registration.signIn(
             hashMap,
-            object : RequestListener<RegistrationAgent?> {
+            object : RequestListener<RegistrationAgent> {
                 override fun onFail(message: String) {
                     _signUpStatusHandler.postValue(Resource.error(message, null))
                     navigationFragment(SignUpNavigation.NOTHING)

@@ -44,6 +44,24 @@ data class AppResponse(
         context.startActivity(intent)
     }
 
+    /** [result] as JSON text; the property forms below are read that way by most callers. */
+    val result_2: String
+        @JvmName("result2Value") get() = getResult()
+
+    val resultJson: String
+        get() = getResult()
+
+    val resultData: String
+        get() = getResult()
+
+    fun getResult_2(): String = getResult()
+
+    val messageFromResult: String
+        @JvmName("messageFromResultValue") get() = getMessageFromResult()
+
+    val messageCodeFromResult: Int
+        @JvmName("messageCodeFromResultValue") get() = getMessageCodeFromResult()
+
     fun getResult(): String {
         // Gson writes a null result as the text "null", which JSONObject then rejects, so callers
         // fall into their catch.

@@ -24,12 +24,16 @@ object NetworkShared {
     private var frappeValue: Frappe? = null
     private var fireBaseValue: FireBase? = null
 
-    val frappe: Frappe get() {
+    fun getFrappe(): Frappe = frappe
+
+    fun getFireBase(): FireBase = fireBase
+
+    val frappe: Frappe @JvmName("frappeValue") get() {
             if (frappeValue == null) frappeValue = Frappe()
             return frappeValue!!
         }
 
-    val fireBase: FireBase get() {
+    val fireBase: FireBase @JvmName("fireBaseValue") get() {
             if (fireBaseValue == null) fireBaseValue = FireBase()
             return fireBaseValue!!
         }

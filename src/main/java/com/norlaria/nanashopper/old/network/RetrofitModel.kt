@@ -63,13 +63,13 @@ class RetrofitModel {
         // URL.
         val baseUrlBasedOnCounryCode = Interceptor { chain ->
             val original = chain.request()
-            var newBaseUrl = "https://admin.grocer.example"
+            var newBaseUrl = APIConst.BASE_URL
 
             // A non-empty fake server URL takes priority over the country check. Otherwise only
             // Egypt gets its own host, and every other country keeps the default host.
             if (CountryLocal.getFakeServerBaseUrl().isNullOrEmpty()) {
                 if (CountryLocal.isEgyptCountry())
-                    newBaseUrl = "https://eg.grocer.example"
+                    newBaseUrl = APIConst.BASE_URL_EG
             } else {
                 newBaseUrl = CountryLocal.getFakeServerBaseUrl().toString()
             }
@@ -80,7 +80,7 @@ class RetrofitModel {
             // through unchanged. HttpUrl.parse returns null for an unparseable result, and the
             // request then falls back to its original URL, so a malformed override silently keeps
             // the default host.
-            val url = HttpUrl.parse(originalUrl.replace("https://admin.grocer.example", newBaseUrl))
+            val url = HttpUrl.parse(originalUrl.replace(APIConst.BASE_URL, newBaseUrl))
                 ?: original.url()
 
             //Build new request
@@ -164,7 +164,12 @@ class RetrofitModel {
     companion object {
         // Reading api before any RetrofitModel has been constructed throws
         // UninitializedPropertyAccessException.
+        @get:JvmName("apiValue")
         lateinit var api: RetrofitApis
+
+        fun getApi(): RetrofitApis = api
+
+        fun getHttpClient(): OkHttpClient? = httpClient
         private const val CONTENT_ACCEPT_HEADER = "Accept"
         private const val CONTENT_TYPE_HEADER = "Content-Type"
         private const val AUTHORIZATION_HEADER = "Authorization"
@@ -182,6 +187,7 @@ class RetrofitModel {
         val API_VERSION_V2_0_0 = "2.0"
         // Stays null until the first instance is constructed, and is replaced on every later
         // construction.
+        @get:JvmName("httpClientValue")
         var httpClient: OkHttpClient? = null
 
     }

@@ -6,6 +6,7 @@ import android.os.Build
 import com.norlaria.nanashopper.util.AgentDataUtils
 import com.norlaria.nanashopper.util.CountryLocal
 import com.norlaria.nanashopper.util.RemoteConfigUtils
+import com.norlaria.nanashopper.util.constants.APIConst
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
@@ -109,8 +110,8 @@ object RetrofitUtil {
         val baseUrlBasedOnCounryCode = Interceptor { chain ->
             val original = chain.request()
 
-            val serverUrlLive = "https://admin.shop.example"
-            val serverUrlEG = "https://eg.shop.example"
+            val serverUrlLive = APIConst.BASE_URL
+            val serverUrlEG = APIConst.BASE_URL_EG
 
 
             val fakeServerUrl = CountryLocal.getFakeServerBaseUrl()

@@ -7,6 +7,9 @@ package com.norlaria.nanashopper.util.constants
 object APIConst {
     const val BASE_URL = "https://admin.grocer.example"
 
+    /** The Egypt host that the API clients put in place of BASE_URL's host for Egypt. */
+    const val BASE_URL_EG = "https://eg.grocer.example"
+
     /** Prefix of the API paths that the server hands out as relative parts (call methods). */
     const val BASE_API_URL = "$BASE_URL/api/"
 

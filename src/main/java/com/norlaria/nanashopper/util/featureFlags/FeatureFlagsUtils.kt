@@ -121,6 +121,9 @@ object FeatureFlagsUtils {
      * Debug string. For example, flags a=1 and b=0 give "[ [a:1], [b:0], ]", trailing separator
      * included.
      */
+    val allLocalFeatureFlags: String
+        @JvmName("allLocalFeatureFlagsValue") get() = getAllLocalFeatureFlags()
+
     fun getAllLocalFeatureFlags(): String {
         var flagsList = "[ "
         for (flag in localFeatureFlags) {

@@ -319,9 +319,10 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
 
     /** Binds a header outside the list (the one drawn stuck to the top). */
     void bindStickyHeader(HeaderViewHolder holder, int section) {
-        holder.section = section;
-        holder.numberOfItemsInSection = getNumberOfItemsInSection(section);
-        holder.itemViewType = (getSectionHeaderUserType(section) << 8) | TYPE_HEADER;
+        ViewHolder base = holder;
+        base.section = section;
+        base.numberOfItemsInSection = getNumberOfItemsInSection(section);
+        base.itemViewType = (getSectionHeaderUserType(section) << 8) | TYPE_HEADER;
         onBindHeaderViewHolder(holder, section, getSectionHeaderUserType(section));
     }
 }

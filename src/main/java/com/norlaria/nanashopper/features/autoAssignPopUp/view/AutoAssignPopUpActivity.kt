@@ -1,6 +1,7 @@
 package com.norlaria.nanashopper.features.autoAssignPopUp.view
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -128,7 +129,11 @@ class AutoAssignPopUpActivity : BasicActivity() {
         content.addView(progressBar)
         content.addView(buttonAccept)
         content.addView(buttonReject)
-        return ScrollView(this).apply { addView(content) }
+        // The popup's theme is translucent, so the offer draws its own background.
+        return ScrollView(this).apply {
+            setBackgroundColor(Color.WHITE)
+            addView(content)
+        }
     }
 
     private fun readOffer(intent: Intent?) {
@@ -298,6 +303,12 @@ class AutoAssignPopUpActivity : BasicActivity() {
         countDownTimer?.cancel()
         responseDisposable?.dispose()
         super.onDestroy()
+    }
+
+    /**
+     * The offer has seconds to live; no GPS prompt is put in front of it.
+     */
+    override fun basicCheckGPSStatus() {
     }
 
     override fun setScreenName(): Triple<String, String?, ArrayMap<String, Any>?> {

@@ -24,6 +24,9 @@ class HeatOrderMapRepo {
         /**
          * Built on first access; lazy synchronizes by default, so concurrent callers share it.
          */
+        @get:JvmName("instanceValue")
         val instance: HeatOrderMapRepo by lazy { HeatOrderMapRepo() }
+
+        fun getInstance(): HeatOrderMapRepo = instance
     }
 }

@@ -3,6 +3,7 @@ package com.norlaria.nanashopper.features.home.model
 enum class ButtonType(val serverValue: String) {
     CHECK_OUT("check out"),
     CHECK_IN("check in"),
+    START_WORK_NOW("start work now"),
     UNKNOWN("");
 
     companion object {

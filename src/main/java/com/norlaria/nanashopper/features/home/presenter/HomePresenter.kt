@@ -498,7 +498,7 @@ class HomePresenter {
         // The insert runs on its own IO scope, so it isn't awaited and isn't tied to the
         // presenter's lifetime.
         mCoroutineScope.launch {
-            AppDatabase.getInstance(NanaApp.instance).notificationSeenDAO().insert(notificationsSeenIds)
+            AppDatabase.getInstance(NanaApp.instance).notificationsSeen().insert(notificationsSeenIds)
         }
     }
 

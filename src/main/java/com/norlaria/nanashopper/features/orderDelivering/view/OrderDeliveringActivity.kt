@@ -90,7 +90,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
         mBtnContinue?.onSlideCompleteListener =
             object : SlideToActView.OnSlideCompleteListener {
                 override fun onSlideComplete(view: SlideToActView) {
-                    EventsDispatchCenter.sendEvent(event = "btn_confirmed_reached_customer")
+                    EventsDispatchCenter.sendEvent(eventName = "btn_confirmed_reached_customer")
                     // The view model decides whether a gate photo is needed before the order moves
                     // to reach-customer. The slider is reset straight away so it can be slid again
                     // if that step does not move on.
@@ -101,7 +101,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
             }
 
         binding.clOrderInfo.tvViewAllProducts.setOnClickListener { view ->
-            EventsDispatchCenter.sendEvent(event = "btn_show_all_order_products", params = arrayMapOf(Pair("order_id", orderId)))
+            EventsDispatchCenter.sendEvent(eventName = "btn_show_all_order_products", eventProperties = arrayMapOf(Pair("order_id", orderId)))
             val handShakeProductsBottomSheet = HandShakeProductsBottomSheet()
             handShakeProductsBottomSheet.show(supportFragmentManager, "HandShakeProductsBottomSheet")
         }
@@ -171,8 +171,8 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
         if (!FeatureFlagsUtils.isEnableGeofencingLogging) return
         val storeID=OrderUtil.currentOrder?.storeID.orEmpty()
         EventsDispatchCenter.sendEvent(
-            event = event,
-            params =
+            eventName = event,
+            eventProperties =
                 arrayMapOf(
                     Pair("screen", "ttl_order_delivering"),
                     Pair("order_id", orderId),
@@ -183,19 +183,19 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     }
 
     private fun showAskAgentToUploadImageDialog() {
-        EventsDispatchCenter.sendEvent(event = "pop_ask_agent_to_upload_image")
+        EventsDispatchCenter.sendEvent(eventName = "pop_ask_agent_to_upload_image")
         AlertDialog
             .Builder(this, R.style.MyAlertDialogStyle)
             .setPositiveButton(R.string.dialog_customer_gate_photo_pos_btn) { _: DialogInterface?, _: Int ->
                 EventsDispatchCenter.sendEvent(
-                    event = "btn_upload_gate_image",
-                    params = arrayMapOf(Pair("screen", "pop_ask_agent_to_upload_image")),
+                    eventName = "btn_upload_gate_image",
+                    eventProperties = arrayMapOf(Pair("screen", "pop_ask_agent_to_upload_image")),
                 )
                 uploadCustomerDoorPictureActivity()
             }.setNegativeButton(R.string.dialog_customer_gate_photo_neg_btn) { _: DialogInterface?, _: Int ->
                 EventsDispatchCenter.sendEvent(
-                    event = "btn_upload_gate_image",
-                    params = arrayMapOf(Pair("screen", "pop_ask_agent_to_upload_image")),
+                    eventName = "btn_upload_gate_image",
+                    eventProperties = arrayMapOf(Pair("screen", "pop_ask_agent_to_upload_image")),
                 )
                 // The negative button skips the photo and moves the order to reach-customer
                 // directly.

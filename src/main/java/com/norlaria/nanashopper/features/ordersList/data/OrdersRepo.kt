@@ -85,7 +85,7 @@ class OrdersRepo @Inject constructor(
         return SafeApiCaller.safeApiCall(
             call =
             {
-                RetrofitModel.api.getHandshakeOrders()
+                RetrofitModel.api.getAllHandshakeOrders()
             }
         )
     }

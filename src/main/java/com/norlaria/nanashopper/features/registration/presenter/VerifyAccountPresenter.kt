@@ -217,7 +217,7 @@ class VerifyAccountPresenter
     }
 
     private fun getFireBaseToken() {
-        val params = ArrayMap<String, Any?>()
+        val params = ArrayMap<String, String>()
         Timber.e("getFireBaseToken  > $params")
 
         NetworkShared.frappe.registration.getFireBaseToken(params,
@@ -237,14 +237,14 @@ class VerifyAccountPresenter
     }
 
     private fun registerToken() {
-        val params = ArrayMap<String, Any?>()
-        params["token"] = FCMToken
+        val params = ArrayMap<String, String>()
+        params["token"] = FCMToken ?: ""
         params["platform"] = "android"
         Timber.e("registerToken > $params")
         Timber.e("registerToken > ${AgentDataUtils.getAgentData()?.toString()} ")
 
         NetworkShared.frappe.registration.registerToken(params,
-            object : RequestListener<Boolean?> {
+            object : RequestListener<Boolean> {
                 override fun onSuccess(data: Boolean?) {
                     // Only an explicit true continues to the Firebase step. False or null shows
                     // the message and stops the chain.
@@ -281,18 +281,18 @@ class VerifyAccountPresenter
                 .networkOperatorName
         } catch (e: Exception) {
         }
-        // May be null. It is sent as the "uuid" entry unchanged.
+        // May be null; it is then sent as an empty "uuid" entry.
         val androidID =
             Settings.Secure.getString(mActivity.contentResolver, Settings.Secure.ANDROID_ID)
 
         val supportGooglePlayServicesForLogin =
             ToolsUtilWithoutNanaApp.checkGooglePlayServicesForLogin(mActivity)
 
-        val params = ArrayMap<String, Any?>()
-        params["mobile"] = mobileNumber
-        params["password"] = password
+        val params = ArrayMap<String, String>()
+        params["mobile"] = mobileNumber ?: ""
+        params["password"] = password ?: ""
         params["app_version"] = "4.31.7"
-        params["uuid"] = androidID
+        params["uuid"] = androidID ?: ""
         params["platform"] = "ANDROID"
         // Holds the same SDK level as os_version, but is read without the fallback used for
         // sdkInt.
@@ -317,7 +317,7 @@ class VerifyAccountPresenter
                     // copied into the Agent that gets saved.
                     val agent = getUserAgent(result.value, password!!)
                     saveUserData(agent, result.value)
-                    PerformanceMonitoring.incrementMetricMobileVerified(agent.isMobileVerified())
+                    PerformanceMonitoring.incrementMetricMobileVerified(agent.isMobileVerified)
                     // Runs after the token and user data are saved, so the registration call
                     // follows the stored sign-in.
                     registerToken()
@@ -346,6 +346,8 @@ class VerifyAccountPresenter
                         )
                     }
                 }
+
+                else -> {}
             }
         }
     }

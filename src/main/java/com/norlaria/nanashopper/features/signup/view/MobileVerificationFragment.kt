@@ -82,7 +82,7 @@ class MobileVerificationFragment : Hilt_MobileVerificationFragment(), View.OnKey
                 override fun editMobileNumber(phoneNumber: String) {
                     // A copy of the agent with the new number is sent, leaving the passed agent
                     // unchanged.
-                    signUpViewModel.updateAgentMobileNumber(agent.copy(mobileNumber = phoneNumber))
+                    signUpViewModel.updateAgentMobileNumber(agent.copy(phoneNumber = phoneNumber))
                 }
 
             })
@@ -204,7 +204,7 @@ class MobileVerificationFragment : Hilt_MobileVerificationFragment(), View.OnKey
                     activationCode = code1+code2+code3+code4
                     signUpViewModel.authPostApi(
                         AuthDataSource.AUTH_VALIDATE_OTP,
-                        ArrayMap<String, Any>().apply {
+                        ArrayMap<String, String>().apply {
                             put("activation_code", activationCode)
                         }
                     )

@@ -11,7 +11,7 @@ class AgentLocation{
      */
     fun insertAgentLocationLog(params: ArrayMap<String,Any>, mRequestListener: RequestListener<Boolean>) {
         // Each log entry is keyed by the current time in seconds
-        AppFireBaseReferences.getAgentLocationsLog().child(((System.currentTimeMillis() / 1000).toString() + "")).setValue(params) { error, ref ->
+        AppFireBaseReferences.agentLocationsLog.child(((System.currentTimeMillis() / 1000).toString() + "")).setValue(params) { error, ref ->
             if (error != null) {
                 mRequestListener.onFail("Error " + error.code + " " + error.getMessage())
             } else {
@@ -23,7 +23,7 @@ class AgentLocation{
     fun updateAgentLastLocation(params: ArrayMap<String,Any>, mRequestListener: RequestListener<Boolean>) {
         // setValue replaces the whole last-location node with params, so keys absent from params
         // are removed.
-        AppFireBaseReferences.getAgentLastLocation().setValue(params) { error, ref ->
+        AppFireBaseReferences.agentLastLocation.setValue(params) { error, ref ->
             if (error != null) {
                 mRequestListener.onFail("Error " + error.code + " " + error.getMessage())
             } else {
@@ -34,7 +34,7 @@ class AgentLocation{
 
 
     fun updateAgentLastLocationUpdate(params: Map<String, String>, mRequestListener: RequestListener<Boolean>) {
-        AppFireBaseReferences.getAgentLastLocationUpdate().setValue(params) { error, ref ->
+        AppFireBaseReferences.agentLastLocationUpdate.setValue(params) { error, ref ->
             if (error != null) {
                 mRequestListener.onFail("Error " + error.code + " " + error.getMessage())
             } else {

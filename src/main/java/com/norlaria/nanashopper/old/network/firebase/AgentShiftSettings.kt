@@ -19,7 +19,7 @@ class AgentShiftSettings{
         Timber.e("Start Event Listener")
         mRequestListener = requestListener
         // Reads the settings once. Later changes in the database are not delivered here.
-        AppFireBaseReferences.getAgentShitSettings().addListenerForSingleValueEvent(object : ValueEventListener {
+        AppFireBaseReferences.agentShitSettings.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 try {
                     Timber.e("onDataChange : %s", dataSnapshot.toString())

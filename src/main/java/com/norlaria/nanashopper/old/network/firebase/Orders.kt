@@ -38,7 +38,7 @@ class Orders {
          * reports false rather than a failure.
          */
         fun getCanChangeFlags(mRequestListener: RequestListener<Boolean>) {
-            AppFireBaseReferences.getCanChangeFlagsReference()
+            AppFireBaseReferences.canChangeFlagsReference
                 .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         Timber.e("dataSnapshot > $dataSnapshot")
@@ -63,7 +63,7 @@ class Orders {
          * default values.
          */
         fun getDataForChangeStatusDialog(mRequestListener: RequestListener<HashMap<String, Any>>) {
-            AppFireBaseReferences.getAgentReference()
+            AppFireBaseReferences.agentReference
                 .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         Timber.e("dataSnapshot > $dataSnapshot")
@@ -94,7 +94,7 @@ class Orders {
          */
         fun saveDeliveringFlag(isDeliveringFlag: Boolean, mRequestListener: RequestListener<Boolean>) {
             AppFireBaseReferences
-                .getDeliveringFlagReference()
+                .deliveringFlagReference
                 .setValue(if (isDeliveringFlag) 1 else 0) { error, _ ->
                     if (error == null) {
                         mRequestListener.onSuccess(true)
@@ -106,7 +106,7 @@ class Orders {
 
         fun saveShoppingFlag(isShoppingFlag: Boolean, mRequestListener: RequestListener<Boolean>) {
             AppFireBaseReferences
-                .getShoppingFlagReference()
+                .shoppingFlagReference
                 .setValue(if (isShoppingFlag) 1 else 0) { error, _ ->
                     if (error == null) {
                         mRequestListener.onSuccess(true)
@@ -299,14 +299,14 @@ class Orders {
      */
     fun getOnlineStatusStart(mRequestListener: RequestListener<String>) {
         this.mRequestListener = mRequestListener
-        AppFireBaseReferences.getOnlineStatusReference()
+        AppFireBaseReferences.onlineStatusReference
             .addValueEventListener(valueEventListener)
     }
 
     fun getOnlineStatusStop() {
         // The listener is removed only while an agent is logged in.
         if (AgentDataUtils.isAgentLogged()) {
-            AppFireBaseReferences.getOnlineStatusReference()
+            AppFireBaseReferences.onlineStatusReference
                 .removeEventListener(valueEventListener)
         }
     }

@@ -273,9 +273,8 @@ class Shopping {
                     }
                     Timber.i("The product > $productsParams")
 
-                    // OrderShopping2Activity.shoppingEventBus must be set before this call, or the
-                    // !! throws. The event is posted even when no local product matched.
-                    OrderShopping2Activity.shoppingEventBus!!
+                    // The event is posted even when no local product matched.
+                    OrderShopping2Activity.shoppingEventBus
                         .post(OnUpdateOrderProductEvent(productID, productsParams))
 
                     if (newProductsResultsList != null && !newProductsResultsList.isEmpty()) {
@@ -361,7 +360,7 @@ class Shopping {
     }
 
     fun getProductRefundReplacementReason(mRequestListener: RequestListener<List<Reason?>?>) {
-        AppFireBaseReferences.getProductRefundReplacementReasonRef()
+        AppFireBaseReferences.productRefundReplacementReasonRef
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     Timber.e("dataSnapshot > $dataSnapshot")
@@ -457,7 +456,7 @@ class Shopping {
         val map = ArrayMap<String, Any>()
         map["last_entered_shopping_price"] = shopperPrice
 
-        OrderShopping2Activity.shoppingEventBus!!.post(
+        OrderShopping2Activity.shoppingEventBus.post(
             OnUpdateOrderProductEvent(
                 "$productId-$orderProductId",
                 map

@@ -51,13 +51,13 @@ class UnSeenChats {
     fun start(requestListener: RequestListener<HashMap<String, Long>>) {
         Timber.e("$TAG > Start Event Listener")
         mRequestListener = requestListener
-        AppFireBaseReferences.getChatsReference().addValueEventListener(mValueEventListener)
+        AppFireBaseReferences.chatsReference.addValueEventListener(mValueEventListener)
     }
 
     fun stop() {
         Timber.e("$TAG > Stop Event Listener")
         if (AgentDataUtils.isAgentLogged()) {
-            AppFireBaseReferences.getChatsReference().removeEventListener(mValueEventListener)
+            AppFireBaseReferences.chatsReference.removeEventListener(mValueEventListener)
         }
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Handles a failed request: logs the throwable's message and passes a readable message on.
  */
 internal class AddProductToOrderErrorHandler(
-    val listener: RequestListener
+    val listener: RequestListener<*>
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         Timber.e("onError > " + t.message)

@@ -17,7 +17,7 @@ import timber.log.Timber
  * then reports to the listener.
  */
 internal class AddProductToOrderSuccessHandler(
-    val listener: RequestListener
+    val listener: RequestListener<AppResponse?>
 ) : (AppResponse) -> Unit {
 
     override fun invoke(response: AppResponse) {
@@ -33,7 +33,7 @@ internal class AddProductToOrderSuccessHandler(
             if (productsBean != null) {
                 // update order object
                 val order  = OrderUtil.currentOrder
-                val list = order?.getProductsList()
+                val list = order?.productsList
                 // With no current order, list is null and the product is not added anywhere.
                 list?.add(productsBean)
 

@@ -5,7 +5,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import com.norlaria.nanashopper.util.ErrorCodeNumber
 
 internal class AddSuggestedProductErrorHandler(
-    val listener: RequestListener
+    val listener: RequestListener<*>
 ) : (Throwable) -> Unit {
     /**
      * Shows error code 73, which differs from the success handler's 71, then reports the failure.

@@ -10,7 +10,7 @@ import timber.log.Timber
  * message.
  */
 internal class AddSuggestedProductSuccessHandler(
-    val listener: RequestListener
+    val listener: RequestListener<AppResponse?>
 ) : (AppResponse) -> Unit {
     override fun invoke(response: AppResponse) {
         Timber.e(response.getResult())

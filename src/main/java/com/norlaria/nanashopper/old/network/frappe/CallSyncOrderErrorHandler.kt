@@ -5,7 +5,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
 internal class CallSyncOrderErrorHandler(
-    val listener: RequestListener
+    val listener: RequestListener<*>
 ) : (Throwable) -> Unit {
     /**
      * Request failure: logs the message and hands a readable error to the listener.

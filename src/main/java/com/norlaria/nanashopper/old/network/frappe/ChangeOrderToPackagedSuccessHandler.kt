@@ -5,7 +5,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
 internal class ChangeOrderToPackagedSuccessHandler(
-    val listener: RequestListener
+    val listener: RequestListener<Boolean>
 ) : (AppResponse) -> Unit {
 
     /**

@@ -6,7 +6,7 @@ import com.norlaria.nanashopper.util.ErrorCodeNumber
 import timber.log.Timber
 
 internal class GetAgentCallListSuccessHandler(
-    val listener: RequestListener
+    val listener: RequestListener<AppResponse?>
 ) : (AppResponse) -> Unit {
 
     /**

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 internal class GetFirebaseNodeSuccessHandler(
-    val listener: RequestListener
+    val listener: RequestListener<String>
 ) : (AppResponse) -> Unit {
 
     override fun invoke(response: AppResponse) {

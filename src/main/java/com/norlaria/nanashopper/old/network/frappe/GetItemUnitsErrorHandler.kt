@@ -5,7 +5,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
 internal class GetItemUnitsErrorHandler(
-    val listener: RequestListener
+    val listener: RequestListener<*>
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Request failure: logs the message and hands a readable error to the listener.

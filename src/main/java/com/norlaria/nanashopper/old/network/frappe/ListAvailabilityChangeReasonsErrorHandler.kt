@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class ListAvailabilityChangeReasonsErrorHandler(private val listener: RequestListener) :
+class ListAvailabilityChangeReasonsErrorHandler(private val listener: RequestListener<*>) :
     (Throwable) -> Unit {
     /**
      * Runs when the request itself fails; onFail gets the message derived from the error.

@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class MarketGroupPriceErrorHandler (private val listener: RequestListener): (Throwable) -> Unit {
+class MarketGroupPriceErrorHandler (private val listener: RequestListener<*>): (Throwable) -> Unit {
     /**
      * For a thrown request error, the listener gets AppResponse's message for it via onFail.
      */

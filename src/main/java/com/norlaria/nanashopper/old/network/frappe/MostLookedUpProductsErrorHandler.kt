@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class MostLookedUpProductsErrorHandler(private val listener: RequestListener) :
+class MostLookedUpProductsErrorHandler(private val listener: RequestListener<*>) :
     (Throwable) -> Unit {
     /**
      * A thrown request error is logged, then reported once to the listener as a failure.

@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class NotifyCustomerInSuggestedErrorHandler(private val listener: RequestListener) :
+class NotifyCustomerInSuggestedErrorHandler(private val listener: RequestListener<*>) :
     (Throwable) -> Unit {
 
     /**

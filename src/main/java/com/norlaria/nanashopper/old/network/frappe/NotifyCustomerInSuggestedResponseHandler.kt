@@ -5,7 +5,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import org.json.JSONObject
 import timber.log.Timber
 
-class NotifyCustomerInSuggestedResponseHandler(private val listener: RequestListener) :
+class NotifyCustomerInSuggestedResponseHandler(private val listener: RequestListener<String>) :
     (AppResponse) -> Unit {
 
 

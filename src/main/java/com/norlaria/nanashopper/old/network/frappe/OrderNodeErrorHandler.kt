@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class OrderNodeErrorHandler(private val listener: RequestListener) : (Throwable) -> Unit {
+class OrderNodeErrorHandler(private val listener: RequestListener<*>) : (Throwable) -> Unit {
     /**
      * Reports any thrown request error to the listener as a failure message.
      */

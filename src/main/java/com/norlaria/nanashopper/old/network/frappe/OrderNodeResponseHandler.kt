@@ -5,7 +5,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import org.json.JSONObject
 import timber.log.Timber
 
-class OrderNodeResponseHandler(private val listener: RequestListener) : (AppResponse) -> Unit {
+class OrderNodeResponseHandler(private val listener: RequestListener<String>) : (AppResponse) -> Unit {
     override fun invoke(response: AppResponse) {
         response.apply {
             Timber.e(result_2)

@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class ReportProductResponseHandler(private val listener: RequestListener) : (AppResponse) -> Unit {
+class ReportProductResponseHandler(private val listener: RequestListener<Boolean>) : (AppResponse) -> Unit {
 
 
     override fun invoke(response: AppResponse) {

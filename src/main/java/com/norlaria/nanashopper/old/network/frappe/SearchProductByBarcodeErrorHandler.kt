@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class SearchProductByBarcodeErrorHandler(private val listener: RequestListener) :
+class SearchProductByBarcodeErrorHandler(private val listener: RequestListener<*>) :
     (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Logs the error text, then reports the derived message to the listener via onFail.

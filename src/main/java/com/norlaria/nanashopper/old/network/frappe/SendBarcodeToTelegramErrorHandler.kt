@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class SendBarcodeToTelegramErrorHandler(private val listener: RequestListener) :
+class SendBarcodeToTelegramErrorHandler(private val listener: RequestListener<*>) :
     (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // A thrown request error is logged and passed to onFail as AppResponse's message.

@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class SendBarcodeToTelegramResponseHandler(private val listener: RequestListener) :
+class SendBarcodeToTelegramResponseHandler(private val listener: RequestListener<String>) :
     (AppResponse) -> Unit {
     override fun invoke(response: AppResponse) {
         Timber.e(response.result_2)

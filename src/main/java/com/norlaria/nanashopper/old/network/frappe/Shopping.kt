@@ -54,8 +54,8 @@ class Shopping {
     ) {
         NanaApp.retrofitModel.addProductToOrder(params)
             .subscribe(
-                addProductToOrderSuccess(mRequestListener),
-                addProductToOrderFailure(mRequestListener)
+                AddProductToOrderSuccessHandler(mRequestListener),
+                AddProductToOrderErrorHandler(mRequestListener)
             )
     }
 
@@ -75,8 +75,8 @@ class Shopping {
         Timber.e("addSuggestedProduct > $data")
         NanaApp.retrofitModel.addSuggestedProduct(data)
             .subscribe(
-                addSuggestedProductSuccess(mRequestListener),
-                addSuggestedProductFailure(mRequestListener)
+                AddSuggestedProductSuccessHandler(mRequestListener),
+                AddSuggestedProductErrorHandler(mRequestListener)
             )
     }
 
@@ -88,8 +88,8 @@ class Shopping {
         data["order_id"] = order_id ?: ""
         Timber.e("error > $data")
         NanaApp.retrofitModel.callCustomerSupport(data).subscribe(
-            callCustomerSupportSuccess(mRequestListener),
-            callCustomerSupportFailure(mRequestListener)
+            CallCustomerSupportSuccessHandler(mRequestListener),
+            CallCustomerSupportErrorHandler(mRequestListener)
         )
     }
 
@@ -102,8 +102,8 @@ class Shopping {
         data["q_id"] = "9"
         Timber.e("$data")
         NanaApp.retrofitModel.callSyncOrder(data).subscribe(
-            callSyncOrderSuccess(mRequestListener),
-            callSyncOrderFailure(mRequestListener)
+            CallSyncOrderSuccessHandler(mRequestListener),
+            CallSyncOrderErrorHandler(mRequestListener)
         )
     }
 
@@ -112,8 +112,8 @@ class Shopping {
                            mRequestListener: RequestListener<Boolean>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.callSyncToFirebase(params).subscribe(
-            callSyncToFirebaseSuccess(mRequestListener),
-            callSyncToFirebaseFailure(mRequestListener)
+            CallSyncToFirebaseSuccessHandler(mRequestListener),
+            CallSyncToFirebaseErrorHandler(mRequestListener)
         )
     }
 
@@ -138,8 +138,8 @@ class Shopping {
         data["latitude"] = location?.latitude?.toString() ?: "0"
         Timber.e("error > $data")
         NanaApp.retrofitModel.changeOrderToPackaged(data).subscribe(
-            changeOrderToPackagedSuccess(mRequestListener),
-            changeOrderToPackagedFailure(mRequestListener)
+            ChangeOrderToPackagedSuccessHandler(mRequestListener),
+            ChangeOrderToPackagedErrorHandler(mRequestListener)
         )
     }
 
@@ -166,14 +166,14 @@ class Shopping {
                 )
                 mRequestListener.onSuccess(mSearchProducts)
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, findProductsFailure(mRequestListener))
+        }, FindProductsErrorHandler(mRequestListener))
     }
 
 
     fun getAgentCallList(mRequestListener: RequestListener<AppResponse?>) {
         NanaApp.retrofitModel.agentCallList.subscribe(
-            getAgentCallListSuccess(mRequestListener),
-            getAgentCallListFailure(mRequestListener)
+            GetAgentCallListSuccessHandler(mRequestListener),
+            GetAgentCallListErrorHandler(mRequestListener)
         )
     }
 
@@ -182,8 +182,8 @@ class Shopping {
                         mRequestListener: RequestListener<String>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.getFirebaseNode(params).subscribe(
-            getFirebaseNodeSuccess(mRequestListener),
-            getFirebaseNodeFailure(mRequestListener)
+            GetFirebaseNodeSuccessHandler(mRequestListener),
+            GetFirebaseNodeErrorHandler(mRequestListener)
         )
     }
 
@@ -214,14 +214,14 @@ class Shopping {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, getItemUnitsFailure(mRequestListener))
+        }, GetItemUnitsErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
     fun getListAvailabilityChangeReasons(mRequestListener: RequestListener<List<Reason?>>) {
         NanaApp.retrofitModel.getListAvailabilityChangeReasons().subscribe(
-            getListAvailabilityChangeReasonsSuccess(mRequestListener),
-            getListAvailabilityChangeReasonsFailure(mRequestListener)
+            ListAvailabilityChangeReasonsResponseHandler(mRequestListener),
+            ListAvailabilityChangeReasonsErrorHandler(mRequestListener)
         )
     }
 
@@ -238,7 +238,7 @@ class Shopping {
                     gson.fromJson(appResponse.result_2, MarketGroupPrice::class.java)
                 mRequestListener.onSuccess(mMarketGroupPrice)
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, getMarketGroupPriceFailure(mRequestListener))
+        }, MarketGroupPriceErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
@@ -260,7 +260,7 @@ class Shopping {
                 )
                 mRequestListener.onSuccess(mSearchProducts)
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, getMostLookedUpProductsFailure(mRequestListener))
+        }, MostLookedUpProductsErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
@@ -268,8 +268,8 @@ class Shopping {
                      mRequestListener: RequestListener<String>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.getOrderNode(params).subscribe(
-            getOrderNodeSuccess(mRequestListener),
-            getOrderNodeFailure(mRequestListener)
+            OrderNodeResponseHandler(mRequestListener),
+            OrderNodeErrorHandler(mRequestListener)
         )
     }
 
@@ -300,7 +300,7 @@ class Shopping {
                 )
                 mRequestListener.onSuccess(mSuggestedProducts)
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, getProductReplacementOptionsFailure(mRequestListener))
+        }, ProductReplacementOptionsErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
@@ -320,7 +320,7 @@ class Shopping {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, getStoreProductFailure(mRequestListener))
+        }, StoreProductErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
@@ -343,7 +343,7 @@ class Shopping {
                 )
                 mRequestListener.onSuccess(available_time_tickets)
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, getTimeTicketsFailure(mRequestListener))
+        }, TimeTicketsErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
@@ -351,10 +351,10 @@ class Shopping {
                                   mRequestListener: RequestListener<String>) {
         // A null order id is sent as an empty string instead of skipping the call.
         NanaApp.retrofitModel.notifyCustomer(orderId ?: "").subscribe(
-            notifyCustomerInSuggestedSuccess(
+            NotifyCustomerInSuggestedResponseHandler(
                 mRequestListener
             ),
-            notifyCustomerInSuggestedFailure(mRequestListener)
+            NotifyCustomerInSuggestedErrorHandler(mRequestListener)
         )
     }
 
@@ -362,8 +362,8 @@ class Shopping {
     fun reportProduct(params: ArrayMap<String, String?>,
                       mRequestListener: RequestListener<Boolean>) {
         NanaApp.retrofitModel.reportProduct(params).subscribe(
-            reportProductSuccess(mRequestListener),
-            reportProductFailure(mRequestListener)
+            ReportProductResponseHandler(mRequestListener),
+            ReportProductErrorHandler(mRequestListener)
         )
     }
 
@@ -405,17 +405,17 @@ class Shopping {
                     )
                 )
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, searchProductByBarcodeFailure(mRequestListener))
+        }, SearchProductByBarcodeErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
     fun sendBarcodeToTelegram(params: ArrayMap<String, String?>,
                               mRequestListener: RequestListener<String>) {
         NanaApp.retrofitModel.sendBarcodeToTelegram(params).subscribe(
-            sendBarcodeToTelegramSuccess(
+            SendBarcodeToTelegramResponseHandler(
                 mRequestListener
             ),
-            sendBarcodeToTelegramFailure(mRequestListener)
+            SendBarcodeToTelegramErrorHandler(mRequestListener)
         )
     }
 
@@ -443,7 +443,7 @@ class Shopping {
                 val ticketsResult = TicketResult(mResult)
                 mRequestListener.onSuccess(ticketsResult)
             } else mRequestListener.onFail(appResponse.messageFromResult)
-        }, setTimeTicketsFailure(mRequestListener))
+        }, SetTimeTicketsErrorHandler(mRequestListener))
     }
 
     @SuppressLint("CheckResult")
@@ -451,8 +451,8 @@ class Shopping {
                            mRequestListener: RequestListener<Boolean>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.updateFirebaseNode(params).subscribe(
-            updateFirebaseNodeSuccess(mRequestListener),
-            updateFirebaseNodeFailure(mRequestListener)
+            UpdateFirebaseNodeResponseHandler(mRequestListener),
+            UpdateFirebaseNodeErrorHandler(mRequestListener)
         )
     }
 
@@ -465,8 +465,8 @@ class Shopping {
         // only the handlers bound to productId.
         data["q_id"] = "5"
         NanaApp.retrofitModel.callSyncOrder(data).subscribe(
-            updateFirebaseProductDataSuccess(productId),
-            updateFirebaseProductDataFailure(productId)
+            UpdateFirebaseProductDataResponseHandler(productId),
+            UpdateFirebaseProductDataErrorHandler(productId)
         )
     }
 
@@ -475,8 +475,8 @@ class Shopping {
                              mRequestListener: RequestListener<Boolean>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.updateOrderedProduct(params).subscribe(
-            updateOrderedProductSuccess(mRequestListener),
-            updateOrderedProductFailure(mRequestListener)
+            UpdateOrderedProductResponseHandler(mRequestListener),
+            UpdateOrderedProductErrorHandler(mRequestListener)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
 internal class UpdateOrderedProductErrorHandler(
-    private val listener: RequestListener<String>
+    private val listener: RequestListener<Boolean>
 ) : (Throwable) -> Unit {
     /**
      * Any throwable ends up as listener.onFail with a derived message. The exception itself never

@@ -4,7 +4,7 @@ import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RequestListener
 import timber.log.Timber
 
-class UpdateOrderedProductResponseHandler(private val listener: RequestListener) :
+class UpdateOrderedProductResponseHandler(private val listener: RequestListener<Boolean>) :
     (AppResponse) -> Unit {
 
 

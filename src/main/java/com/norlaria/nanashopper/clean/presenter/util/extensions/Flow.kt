@@ -4,11 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
@@ -44,4 +47,22 @@ object Flow {
                 .asLiveData(Dispatchers.Default)
         }
     }
+
+    /**
+     * Checks [value] after it has stayed unchanged for a second (a new value replaces this
+     * LiveData through switchMap, which drops the pending check). [onStart] runs first with
+     * false, the "no error yet" state. [logic] then gives the result: by emitting it, or by
+     * returning a Flow of it.
+     */
+    fun launchFlowDebounceToBooleanLiveData(
+        value: String,
+        logic: suspend FlowCollector<Boolean>.(String) -> Any?,
+        onStart: suspend FlowCollector<Boolean>.(Boolean) -> Unit = {}
+    ): LiveData<Boolean> = flow {
+        onStart(false)
+        delay(1000L)
+        val returned = logic(value)
+        @Suppress("UNCHECKED_CAST")
+        if (returned is kotlinx.coroutines.flow.Flow<*>) emitAll(returned as kotlinx.coroutines.flow.Flow<Boolean>)
+    }.asLiveData(Dispatchers.Default)
 }

@@ -18,4 +18,10 @@ object StringHelper {
         }
         return spaceCount
     }
+
+    @JvmName("countLetterOf")
+    fun countLetter(value: String): Int = value.countLetter()
+
+    @JvmName("countSpaceOf")
+    fun countSpace(value: String): Int = value.countSpace()
 }

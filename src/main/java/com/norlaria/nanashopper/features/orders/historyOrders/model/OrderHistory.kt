@@ -21,6 +21,9 @@ data class OrderHistory(
 ) {
 
     companion object {
+        @JvmName("toOrderHistoryOf")
+        fun toOrderHistory(storeOrders: StoreOrders): OrderHistory = storeOrders.toOrderHistory()
+
         // The flag values are view visibilities: 0 shows the view, 8 hides it.
         fun StoreOrders.toOrderHistory(): OrderHistory {
             // isShopping is inverted: its view hides only when is_self_shopping() returns 1. Level

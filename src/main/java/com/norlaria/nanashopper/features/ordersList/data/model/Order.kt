@@ -1,6 +1,7 @@
 package com.norlaria.nanashopper.features.ordersList.data.model
 
 import com.norlaria.nanashopper.util.DateUtils
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode cover every field, including the mutable ones, so changing mergeOrder or
@@ -32,6 +33,30 @@ data class Order(
     var store_obj : Store? = null,
     var customer_coords : String? = ""
 ){
+    /*
+     * Delivery fields that getAgentOrders filters on. An order without them reads as an active
+     * delivery order, so it is listed as before.
+     */
+    @SerializedName("order_type") private val order_type: String? = null
+    @SerializedName("order_status") private val order_status_value: String? = null
+    @SerializedName("delivery_status") val deliveryStatus: String? = null
+    @SerializedName("min_delivery_start_timestamp") val minDeliveryStartTimestamp: Long? = null
+    @SerializedName("is_order_in_exception_handling") val isOrderInExceptionHandling: Boolean = false
+    @SerializedName("delivery_group_disable_until") val deliveryGroupDisableUntil: Long? = null
+
+    val orderId: String get() = order_id
+    val orderType: String get() = order_type ?: DeliveryOrder
+    val orderStatus: String get() = order_status_value ?: order_status
+
+    companion object {
+        const val DeliveryOrder = "delivery_order"
+        const val order_status = "active"
+        const val exception_order__customer_not_responding = "exception_order_customer_not_responding"
+        const val exception_order_agent_cancelled = "exception_order_agent_cancelled"
+        const val exception_order_customer_cancelled = "exception_order_customer_cancelled"
+        const val exception_order_completed = "exception_order_completed"
+    }
+
     // time_slot has the form "start-end"
     fun orderTimeEnd() = DateUtils.getHour(time_slot.split("-")[1])
     /**

@@ -61,6 +61,7 @@ class DefaultSignInRepo @Inject constructor(
             is ResultWrapper.GenericError, is ResultWrapper.NetworkError -> {
                 response = result
             }
+            else -> {}
         }
 
         return response
@@ -84,7 +85,7 @@ class DefaultSignInRepo @Inject constructor(
                     } else {
                         Timber.e(task.exception, "Authentication failure ")
                         response = ResultWrapper.GenericError(
-                            message = "Authentication failed. " + task.exception!!.message
+                            error = "Authentication failed. " + task.exception!!.message
                         )
 
                     }
@@ -94,7 +95,7 @@ class DefaultSignInRepo @Inject constructor(
             task.await()
 
         } catch (e: Exception) {
-            response = ResultWrapper.GenericError(message = "Authentication failed. " + e.message)
+            response = ResultWrapper.GenericError(error = "Authentication failed. " + e.message)
         }
 
         return response
@@ -147,6 +148,7 @@ class DefaultSignInRepo @Inject constructor(
             is ResultWrapper.GenericError, is ResultWrapper.NetworkError -> {
                 response = result
             }
+            else -> {}
         }
 
         return response
@@ -170,6 +172,7 @@ class DefaultSignInRepo @Inject constructor(
             is ResultWrapper.GenericError, is ResultWrapper.NetworkError -> {
                 response = result
             }
+            else -> {}
         }
 
         return response
@@ -193,6 +196,7 @@ class DefaultSignInRepo @Inject constructor(
             is ResultWrapper.GenericError, is ResultWrapper.NetworkError -> {
                 response = result
             }
+            else -> {}
         }
 
         return response

@@ -129,7 +129,7 @@ class SignInViewModel @Inject constructor(
         // unverified path, or goToMainActivity.
         _showWaitDialog.postCall()
 
-        val params: MutableMap<String, String> = ArrayMap()
+        val params = ArrayMap<String, String>()
         params["mobile"] = mobile
         params["password"] = password
         params["app_version"] = "4.31.7"
@@ -240,8 +240,8 @@ class SignInViewModel @Inject constructor(
      * The token is read from the repository when this runs, not when sign-in starts.
      */
     private fun registerToken() = viewModelScope.launch {
-        val params: MutableMap<String, String> = ArrayMap()
-        params["token"] = repo.getFirebaseInstanceToken()
+        val params = ArrayMap<String, String>()
+        params["token"] = repo.getFirebaseInstanceToken() ?: ""
         params["platform"] = "android"
         EspressoIdlingResource.incrementIdlingResource()
 

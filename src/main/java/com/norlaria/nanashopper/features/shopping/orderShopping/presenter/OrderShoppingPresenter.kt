@@ -978,7 +978,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
         endShoppingTimer()
         endSuggestedTimer()
         NetworkShared.fireBase.orderProducts.stop(orderID ?: "")
-        NetworkShared.fireBase.getmUnSeenOrderChat().stop(orderID ?: "")
+        NetworkShared.fireBase.mUnSeenOrderChat.stop(orderID ?: "")
         if (isSupportNewReplacement) {
             NetworkShared.fireBase.replacementTimerNew.stop(orderID ?: "")
         } else {

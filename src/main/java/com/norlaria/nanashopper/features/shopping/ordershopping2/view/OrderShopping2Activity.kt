@@ -109,7 +109,7 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
         orderId?.let { viewModel.getShoppingData(it, "onCreate") }
         // Registered from onCreate to onDestroy, so bus events also arrive while the screen is
         // stopped. Handlers that show UI check the lifecycle first.
-        ShoppingEventBus.register(this)
+        shoppingEventBus.register(this)
     }
 
     private fun initView() {
@@ -612,14 +612,14 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
     override fun onDestroy() {
         // Unregistered before super.onDestroy so the static bus drops its reference to this
         // activity. The cached products and agent call list are cleared with it.
-        ShoppingEventBus.unregister(this)
+        shoppingEventBus.unregister(this)
         viewModel.clearCachedProducts()
         AgentCallListUtils.clear()
         super.onDestroy()
     }
 
     companion object {
-        val ShoppingEventBus = EventBus()
+        val shoppingEventBus = EventBus()
         fun getIntent(mContext: Context, orderId: String?): Intent {
             val intent = Intent(mContext, OrderShopping2Activity::class.java)
             // A null id is stored as "", which onCreate treats as absent.

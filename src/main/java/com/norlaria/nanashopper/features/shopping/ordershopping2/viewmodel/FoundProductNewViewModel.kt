@@ -668,8 +668,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickCanNotFoundProduct(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_product_not_found",
-            parametersMap = arrayMapOf(
+            eventName = "btn_product_not_found",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )
@@ -678,8 +678,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickCanNotScanBarcode(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_can_not_scan_barcode",
-            parametersMap = arrayMapOf(
+            eventName = "btn_can_not_scan_barcode",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )
@@ -690,8 +690,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickEnterProductQuantity(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_enter_product_quantity",
-            parametersMap = arrayMapOf(
+            eventName = "btn_enter_product_quantity",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )
@@ -700,8 +700,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickEnterProductWeighted(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_enter_product_weight",
-            parametersMap = arrayMapOf(
+            eventName = "btn_enter_product_weight",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )
@@ -710,8 +710,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickIncorrectProductScanAgain(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_scan_again",
-            parametersMap = arrayMapOf(
+            eventName = "btn_scan_again",
+            eventProperties = arrayMapOf(
                 Pair("screen", "pop_not_match_product_barcode"),
             )
         )
@@ -724,8 +724,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickIncorrectProductSkipScanning(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_skip_scan",
-            parametersMap = arrayMapOf(
+            eventName = "btn_skip_scan",
+            eventProperties = arrayMapOf(
                 Pair("screen", "pop_not_match_product_barcode"),
             )
         )
@@ -735,8 +735,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickProductImage() {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_product_image",
-            parametersMap = arrayMapOf(
+            eventName = "btn_product_image",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )
@@ -748,8 +748,8 @@ class FoundProductNewViewModel @Inject constructor(
         enableRemoveButton.set(false)
         removeButtonRequestInProgress.set(true)
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_remove_product",
-            parametersMap = arrayMapOf(
+            eventName = "btn_remove_product",
+            eventProperties = arrayMapOf(
                 Pair("screen", "pop_not_found_product"),
             )
         )
@@ -784,8 +784,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickWrongPrice(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_wrong_price",
-            parametersMap = arrayMapOf(
+            eventName = "btn_wrong_price",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )
@@ -794,8 +794,8 @@ class FoundProductNewViewModel @Inject constructor(
 
     fun onClickWrongPricePop(view: View) {
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_wrong_price",
-            parametersMap = arrayMapOf(
+            eventName = "btn_wrong_price",
+            eventProperties = arrayMapOf(
                 Pair("screen", "btn_confirm_product"),
             )
         )
@@ -852,8 +852,8 @@ class FoundProductNewViewModel @Inject constructor(
     fun reScanBarcode(view: View) {
 
         EventsDispatchCenter.sendEvent(
-            eventKey = "btn_scan_again",
-            parametersMap = arrayMapOf(
+            eventName = "btn_scan_again",
+            eventProperties = arrayMapOf(
                 Pair("screen", "ttl_found_product_new"),
             )
         )

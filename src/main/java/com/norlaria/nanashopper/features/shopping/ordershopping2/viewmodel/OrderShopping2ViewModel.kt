@@ -706,8 +706,8 @@ class OrderShopping2ViewModel @Inject constructor(
             _foundProductV2.postValue(Event(event.product))
         } else {
             EventsDispatchCenter.sendEvent(
-                event = "app_open_old_found_product",
-                param =
+                eventName = "app_open_old_found_product",
+                eventProperties =
                     arrayMapOf(
                         "is_enabled_remote_config" to "Removed",
                         "is_enabled_feature_flag" to isEnableNewProductsScanFeature,
@@ -725,8 +725,8 @@ class OrderShopping2ViewModel @Inject constructor(
             _notFoundProductV2.postValue(Event(event.product))
         } else {
             EventsDispatchCenter.sendEvent(
-                event = "app_open_old_not_found_product",
-                param =
+                eventName = "app_open_old_not_found_product",
+                eventProperties =
                     arrayMapOf(
                         "is_enabled_remote_config" to "Removed",
                         "is_enabled_feature_flag" to isEnableNewProductsScanFeature,
@@ -803,8 +803,8 @@ class OrderShopping2ViewModel @Inject constructor(
      */
     fun reload(view: View) {
         EventsDispatchCenter.sendEvent(
-            event = "btn_reload",
-            param = arrayMapOf("screen" to "ttl_order_shopping")
+            eventName = "btn_reload",
+            eventProperties = arrayMapOf("screen" to "ttl_order_shopping")
         )
 
         getShoppingData(orderId.value, "reload")

@@ -6,7 +6,7 @@ package com.norlaria.nanashopper.old.network.frappe.models
  */
 class ReplacementOptionProduct
 {
-    var replacement_options: List<ReplacementOptionsBean?>? = null
+    var replacement_options: List<ReplacementOptionsBean>? = null
 
     // Counts, flags and limits are all Double. Comparing one with an Int literal such as 1 does
     // not compile in Kotlin, so compare with 1.0.

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.norlaria.nanashopper.features.financialAccounts.viewModel.WalletAccountViewModel_HiltModules.BindsModule"
+)
+public class _com_norlaria_nanashopper_features_financialAccounts_viewModel_WalletAccountViewModel_HiltModules_BindsModule {
+}

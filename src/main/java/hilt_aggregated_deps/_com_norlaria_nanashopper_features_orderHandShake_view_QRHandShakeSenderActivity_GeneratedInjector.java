@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.norlaria.nanashopper.features.orderHandShake.view.QRHandShakeSenderActivity_GeneratedInjector"
+)
+public class _com_norlaria_nanashopper_features_orderHandShake_view_QRHandShakeSenderActivity_GeneratedInjector {
+}

@@ -1,0 +1,21 @@
+// Stand-in for emoji-appcompat's androidx.emoji.widget.EmojiAppCompatTextView (not served here):
+// an AppCompatTextView; the platform fonts draw the emoji.
+package androidx.emoji.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class EmojiAppCompatTextView extends AppCompatTextView {
+  public EmojiAppCompatTextView(Context context) {
+    super(context);
+  }
+
+  public EmojiAppCompatTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public EmojiAppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services-maps' CircleOptions (the served maps need Google Play services' map
+// renderer): android-maps-utils' renderers refer to it; the app draws none.
+package com.google.android.gms.maps.model;
+
+public final class CircleOptions {}

@@ -1,0 +1,9 @@
+// Stand-in for play-services-maps' GroundOverlay (the served maps need Google Play services' map renderer):
+// android-maps-utils' renderers refer to it; the app draws none.
+package com.google.android.gms.maps.model;
+
+public final class GroundOverlay {
+  public void remove() {}
+
+  public void setVisible(boolean visible) {}
+}
