@@ -209,7 +209,8 @@ final class ApiAgent {
             return signInData(a, token);
         });
         on("register_app_token", r -> { r.agent.addProperty("_fcm_token", r.s("token")); return msg("Token registered"); });
-        on("get_firebase_token", r -> o("token", "firebase-custom-token." + s(r.agent, "user_id")));
+        // an unsigned custom token (JWT) whose payload names the agent's uid
+        on("get_firebase_token", r -> o("token", b64("{\"alg\":\"none\"}") + "." + b64("{\"uid\":\"" + s(r.agent, "user_id") + "\"}") + "."));
         on("get_agent_profile", r -> agentProfile(r.agent));
         on("get_agent_status", r -> o("online_status", s(r.agent, "online_status"), "agent_concurrent_delivering_orders",
                 ApiOrders.concurrentDelivering(r.agent)));
@@ -525,5 +526,9 @@ final class ApiAgent {
             }
             return rows;
         });
+    }
+
+    static String b64(String json) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

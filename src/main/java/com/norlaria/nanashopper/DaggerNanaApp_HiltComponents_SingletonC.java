@@ -220,7 +220,6 @@ import com.norlaria.nanashopper.util.ResourceProvider;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -468,8 +467,6 @@ public final class DaggerNanaApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private ViewModelLifecycle viewModelLifecycle;
-
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -479,12 +476,6 @@ public final class DaggerNanaApp_HiltComponents_SingletonC {
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
-      return this;
-    }
-
-    @Override
-    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 

@@ -48,7 +48,7 @@ public class FirebaseAuth {
   }
 
   private static FirebaseUser userFromToken(String token) throws JSONException {
-    String[] parts = token.split("\\.");
+    String[] parts = token.split("\\.", -1);
     if (parts.length != 3) throw new IllegalArgumentException("not a JWT");
     JSONObject payload = new JSONObject(new String(
         Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP),

@@ -41,7 +41,7 @@ object ToolsUtil {
         Toast.makeText(context, messageRes, duration).show()
     }
 
-    fun isNullOrEmpty(value: String?): Boolean = value == null || value.trim().isEmpty() || value == "null"
+    fun isNullOrEmpty(value: String?): Boolean = value.isNullOrEmpty()
 
     /** [imageUrl] as is, or its [size]×[size] variant where the image host serves one. */
     @JvmOverloads

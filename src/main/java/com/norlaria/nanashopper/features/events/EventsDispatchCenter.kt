@@ -36,7 +36,7 @@ object EventsDispatchCenter {
 
     private fun sendRudderStackEvent(
         eventName: String,
-        eventProperties: ArrayMap<String, Any>?,
+        eventProperties: Map<String, Any?>?,
         shouldSendToFirebase: Boolean
     ) {
         // With no client, events are dropped without any log.
@@ -91,7 +91,7 @@ object EventsDispatchCenter {
 
     fun sendEvent(
         eventName: String,
-        eventProperties: ArrayMap<String, Any>? = null,
+        eventProperties: Map<String, Any?>? = null,
         sendToFirebase: Boolean = false
     ) {
         // Empty event names are dropped and never reach RudderStack.

@@ -380,7 +380,7 @@ class GeofenceService : Service() {
             isReach: Boolean? = null
         ) {
             // Every geo event is dropped unless the geofencing logging flag is on.
-            if (!FeatureFlagsUtils.isEnableGeofencingLogging) return
+            if (!FeatureFlagsUtils.isEnableGeofencingLogging()) return
 
             val map = arrayMapOf<String, Any>()
             if (orderId.isNotBlank()) map.put("order_id", orderId)

@@ -321,8 +321,8 @@ class ReturnTaskDetailsActivity : Hilt_ReturnTaskDetailsActivity() {
                                                 )
                                             },
                                             onSeeLocationClick = {
-                                                openGoogleMapLocation(
-                                                    this@ReturnTaskDetailsActivity, it.storeLocation
+                                                this@ReturnTaskDetailsActivity.openGoogleMapLocation(
+                                                    it.storeLocation
                                                 )
                                             }
                                         )

@@ -83,7 +83,7 @@ class DayOfWeekEarningActivity : BasicActivity(), OpenShiftDetailsListener {
 
         val adapter = DayOfWeekEarningAdapter()
         // Row taps come back to this activity through openShift.
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.dayWeekEarningRvDayTransactions.addItemDecoration(
             DividerItemDecoration(applicationContext, DividerItemDecoration.VERTICAL)

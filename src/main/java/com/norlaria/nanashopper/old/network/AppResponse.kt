@@ -9,14 +9,19 @@ import com.norlaria.nanashopper.features.registration.signIn.view.SignInActivity
 import com.norlaria.nanashopper.util.AgentDataUtils
 import com.norlaria.nanashopper.util.RemoteConfigUtils
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import org.json.JSONObject
 
 data class AppResponse(
     var success: Boolean = false,
     var action: String = "",
-    var result: Any? = null,
+    @field:SerializedName("result") var resultValue: Any? = null,
 ) {
+    /** The "result" member as JSON text, the form every caller reads. */
+    val result: String
+        @JvmName("resultText") get() = getResult()
+
     /**
      * Kept per instance and declared outside the constructor, so equals, hashCode and copy ignore
      * it. It starts at 0.
@@ -65,7 +70,7 @@ data class AppResponse(
     fun getResult(): String {
         // Gson writes a null result as the text "null", which JSONObject then rejects, so callers
         // fall into their catch.
-        return Gson().toJson(result)
+        return Gson().toJson(resultValue)
     }
 
 

@@ -1,6 +1,5 @@
 package com.norlaria.nanashopper.old.network
 
-import androidx.collection.ArrayMap
 import com.google.gson.annotations.SerializedName
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -27,7 +26,7 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/delivery_login")
-    fun signIn(@FieldMap params: ArrayMap<String, String>): Observable<AppResponse>
+    fun signIn(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<AppResponse>
 
     /**
      * This is the same request as signIn except for Api-Version 3.0.0. As a suspend function it
@@ -36,7 +35,7 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 3.0.0")
     @POST("/api/delivery_login")
-    suspend fun signInV3(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun signInV3(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
 
     @Headers("Api-Version: 1.0.0")
@@ -68,7 +67,7 @@ interface RetrofitApis {
     @POST("/api/get_invoice_data")
     suspend fun getInvoiceData(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ):AppResponse
 
     @FormUrlEncoded
@@ -76,7 +75,7 @@ interface RetrofitApis {
     @POST("/api/get_order_shopping_data")
     suspend fun getOrderShoppingData(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -84,35 +83,35 @@ interface RetrofitApis {
     @POST("/api/get_batch_shopping_data")
     suspend fun getBatchShoppingData(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_order_delivering_data")
     suspend fun getOrderDeliveringData(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_order_checkout_data")
     suspend fun getOrderCheckoutData(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_order_chat_data")
     suspend fun getOrderChatData(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/delivery_order")
     suspend fun getOrderCoroutines(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -120,14 +119,14 @@ interface RetrofitApis {
     @POST("/api/recharge_agent_wallet")
     fun rechargeAgentWallet(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_order_reach_customer_data")
     suspend fun getOrderReachCustomer(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -135,7 +134,7 @@ interface RetrofitApis {
     @POST("/api/get_shopper_items_statistics")
     fun getShopperItemsStatistics(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -144,7 +143,7 @@ interface RetrofitApis {
     @POST("/api/get_shoppers_rate")
     fun getShoppersRate(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -153,7 +152,7 @@ interface RetrofitApis {
     @POST("/api/get_order_feedback")
     fun getOrderFeedback(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -161,7 +160,7 @@ interface RetrofitApis {
     @POST("/api/get_firebase_token")
     fun getFireBaseToken(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -173,7 +172,7 @@ interface RetrofitApis {
     @POST("/api/get_firebase_token")
     suspend fun getFireBaseToken2(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -181,7 +180,7 @@ interface RetrofitApis {
     @POST("/api/get_deliveryman_orders_statistics")
     fun getDeliverymanOrdersStatistics(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -189,7 +188,7 @@ interface RetrofitApis {
     @POST("/api/fetch_deliveryman_area")
     fun fetchDeliverymanArea(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -197,7 +196,7 @@ interface RetrofitApis {
     @POST("/api/get_order_statistics")
     fun getOrderStatistics(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -205,7 +204,7 @@ interface RetrofitApis {
     @POST("/api/update_deliveryman_control")
     fun updateDeliverymanControl(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -213,7 +212,7 @@ interface RetrofitApis {
     @POST("/api/delivery_change_status_flag")
     fun updateDMStatus(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -221,7 +220,7 @@ interface RetrofitApis {
     @POST("/api/delivery_logout")
     fun logoutFromServer(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -229,7 +228,7 @@ interface RetrofitApis {
     @POST("/api/mark_order_as_othaim_pos")
     fun markOrderAsOthaimPos(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -240,7 +239,7 @@ interface RetrofitApis {
     @POST("/api/mark_order_as_othaim_pos")
     fun markOrderAsOthaimPosV2(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -248,7 +247,7 @@ interface RetrofitApis {
     @POST("/api/mark_order_as_on_account")
     fun markOrderAsOnAccountCreditLine(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -256,7 +255,7 @@ interface RetrofitApis {
     @POST("/api/redeem_nana_card")
     fun redeemNanaCard(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -264,7 +263,7 @@ interface RetrofitApis {
     @POST("/api/create_customer_feedback")
     fun createCustomerFeedBack(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -274,14 +273,14 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/create_customer_feedback")
-    suspend fun createCustomerFeedBackCoroutines(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun createCustomerFeedBackCoroutines(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_customer_feedback")
     fun getCustomerFeedback(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -289,7 +288,7 @@ interface RetrofitApis {
     @POST("/api/get_store_product")
     fun getStoreProduct(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -297,19 +296,19 @@ interface RetrofitApis {
     @POST("/api/get_most_looked_up_products")
     fun getMostLookedUpProducts(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/change_order_level_to_waiting_shopping")
-    suspend fun changeOrderLevelToWaitingShopping(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun changeOrderLevelToWaitingShopping(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/change_order_level_to_shopping")
-    suspend fun changeOrderStatusToShoppingCoroutines(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun changeOrderStatusToShoppingCoroutines(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     /**
      * This is the same request as changeOrderStatusToShoppingCoroutines. A second subscription
@@ -320,7 +319,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_shopping")
     fun changeOrderStatusToShopping(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -328,14 +327,14 @@ interface RetrofitApis {
     @POST("/api/change_order_payment_method")
     fun changeOrderPaymentMethod(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_order_payment_method")
     suspend fun getOrderPaymentMethod(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -343,14 +342,14 @@ interface RetrofitApis {
     @POST("/api/update_order_by_id")
     fun updateOrderById(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/change_order_level_to_delivering")
     suspend fun changeOrderLevelToDeliveringCoroutines(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -358,7 +357,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_start_checkout")
     fun changeOrderLevelToStartCheckout(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -370,7 +369,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_delivering")
     fun changeOrderLevelToDelivering(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -378,7 +377,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_waiting_for_delivering")
     fun changeOrderLevelToWaitingForDelivering(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -386,7 +385,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_reach_customer")
     fun changeOrderLevelToReachCustomer(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -399,7 +398,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_packaged")
     fun changeOrderToPackaged(
         @FieldMap
-        params: ArrayMap<String, Any>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -411,7 +410,7 @@ interface RetrofitApis {
     @POST("/api/change_order_level_to_packaged")
     suspend fun changeOrderToPackagedCoroutines(
         @FieldMap
-        params: ArrayMap<String, Any>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     /**
@@ -422,14 +421,14 @@ interface RetrofitApis {
     @Headers("Api-Version: 2.0.0")
     @POST("/api/change_order_level_to_delivered")
     suspend fun changeOrderToDelivered(
-        @FieldMap params: ArrayMap<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/agent_confirm_order")
     suspend fun agentConfirmOrder(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -441,7 +440,7 @@ interface RetrofitApis {
     @POST("/api/delivered_orders_cash")
     suspend fun deliveredOrdersCash(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -449,7 +448,7 @@ interface RetrofitApis {
     @POST("/api/cash_collections_orders")
     suspend fun cashCollectionsOrders(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -457,7 +456,7 @@ interface RetrofitApis {
     @POST("/api/create_cash_collection_request")
     suspend fun createCashCollectionRequest(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -479,13 +478,13 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/orders_batch")
     suspend fun ordersBatch(
-        @FieldMap params: ArrayMap<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/change_batch_level_to_packaged")
-    suspend fun changeBatchLevelToPackaged(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun changeBatchLevelToPackaged(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @Headers("Api-Version: 1.0.0")
     @POST("/api/list_availability_change_reasons")
@@ -503,14 +502,14 @@ interface RetrofitApis {
     @POST("/api/get_market_group_price")
     fun getMarketGroupPrice(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_product_replacement_options")
     fun addProductReplacementOptions(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -519,13 +518,13 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_market_group_price")
-    suspend fun getMarketGroupPriceSuspend(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getMarketGroupPriceSuspend(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/add_product")
     fun addProductToOrder(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -535,13 +534,13 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/add_product")
-    suspend fun addProductToOrderSuspend(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun addProductToOrderSuspend(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/add_order_product_replacement_suggestion")
     fun addSuggestedProduct(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -549,7 +548,7 @@ interface RetrofitApis {
     @POST("/api/update_order_is_suspended")
     fun updateOrderIsSuspended(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -557,7 +556,7 @@ interface RetrofitApis {
     @POST("/api/update_firebase_node")
     fun updateFirebaseNode(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -565,7 +564,7 @@ interface RetrofitApis {
     @POST("/api/get_firebase_node")
     fun getFirebaseNode(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -573,7 +572,7 @@ interface RetrofitApis {
     @POST("/api/get_order_node")
     fun getOrderNode(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -581,7 +580,7 @@ interface RetrofitApis {
     @POST("/api/call_customer")
     fun secureCallCustomer(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -592,7 +591,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/call_customer")
     suspend fun secureCallCustomerCoroutines(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -600,7 +599,7 @@ interface RetrofitApis {
     @POST("/api/call_customer_support1")
     fun callCustomerSupport(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -610,7 +609,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/call_customer_support1")
     suspend fun callCustomerSupportCoroutines(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -618,7 +617,7 @@ interface RetrofitApis {
     @POST("/api/shopper_find_products")
     fun findProducts(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -627,14 +626,14 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/shopper_find_products")
-    suspend fun findProductsSuspend(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun findProductsSuspend(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/handle_unmatched_product_barcode")
     fun searchProductByBarcode(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -643,14 +642,14 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/handle_unmatched_product_barcode")
-    suspend fun searchProductByBarcodeSuspend(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun searchProductByBarcodeSuspend(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/shopper_order_products")
     fun shopperOrderProducts(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -659,21 +658,21 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/shopper_order_products")
-    suspend fun shopperOrderProductsWithSuspend(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun shopperOrderProductsWithSuspend(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/confirm_shopping_order")
     fun confirmShoppingOrder(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/add_shopper_price")
     suspend fun addShopperPrice(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -681,7 +680,7 @@ interface RetrofitApis {
     @POST("/api/set_product_report")
     fun reportProduct(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -689,7 +688,7 @@ interface RetrofitApis {
     @POST("/api/get_order_basic_info")
     fun getOrderBasicInfo(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -697,7 +696,7 @@ interface RetrofitApis {
     @POST("/api/update_ordered_product")
     fun updateOrderedProduct(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -707,14 +706,14 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/update_ordered_product")
     suspend fun updateOrderedProductSuspend(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/add_request")
     fun addCashPaymentRequest(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -725,7 +724,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/add_request")
     suspend fun addCashPaymentSuspendedRequest(
-        @FieldMap params: ArrayMap<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -734,7 +733,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/add_refund_transaction_invoice")
     suspend fun addRefundTransactionInvoice(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -743,7 +742,7 @@ interface RetrofitApis {
     @POST("/api/add_location_note")
     fun addLocationNote(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -751,7 +750,7 @@ interface RetrofitApis {
     @POST("/api/delete_location_note")
     fun deleteLocationNote(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @Headers("Api-Version: 1.0.0")
@@ -775,14 +774,14 @@ interface RetrofitApis {
     @Headers("Api-Version: 2.0.0")
     @POST("/api/assign_order_deliveryman")
     suspend fun changeOrderDeliveryman(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/assign_order_shopper")
     suspend fun changeOrderShopper(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     /**
@@ -792,13 +791,13 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_stores_flags")
-    suspend fun getStoresFlags(@FieldMap params: ArrayMap<String, Any>): AppResponse
+    suspend fun getStoresFlags(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_shopper_feature_flags")
     suspend fun getShopperFeatureFlags(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -806,7 +805,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/check_agent_near_to_store")
     suspend fun checkAgentNearToStore(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -815,7 +814,7 @@ interface RetrofitApis {
     @POST("/api/update_customer_address")
     fun updateCustomerAddress(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -823,14 +822,14 @@ interface RetrofitApis {
     @POST("/api/change_order_store_branch")
     suspend fun changeOrderStoreBranch(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_found_order_products")
     suspend fun getFoundOrderProducts(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -838,7 +837,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/assign_checkout_supervisor")
     suspend fun assignCheckoutSupervisor(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -846,14 +845,14 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/assign_third_party")
     suspend fun assignThirdParty(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/update_agent_mobile_number")
     suspend fun updateAgentMobileNumber(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -861,7 +860,7 @@ interface RetrofitApis {
     @POST("/api/update_agent_profile")
     fun updateProfile(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -869,7 +868,7 @@ interface RetrofitApis {
     @POST("/api/update_deliveryman_location")
     fun updateDeliverymanLocation(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @Headers("Api-Version: 1.0.0")
@@ -881,7 +880,7 @@ interface RetrofitApis {
     @POST("/api/register_app_token")
     fun registerAppToken(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @GET("https://api.github.com/search/repositories?sort=stars")
@@ -928,7 +927,7 @@ interface RetrofitApis {
     @POST("/api/register_app_token")
     fun registerToken(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -939,7 +938,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/register_app_token")
     suspend fun registerToken2(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -955,7 +954,7 @@ interface RetrofitApis {
     @POST("/api/upload_image")
     fun uploadImage(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @Headers("Api-Version: 1.0.0")
@@ -966,7 +965,7 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/agent_change_password")
-    fun changePassword(@FieldMap params: ArrayMap<String, String>): Observable<AppResponse>
+    fun changePassword(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<AppResponse>
 
 
     @Headers("Api-Version: 1.0.0")
@@ -996,7 +995,7 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/request_payout")
-    suspend fun requestPayout(@FieldMap params: ArrayMap<String, Any>): AppResponse
+    suspend fun requestPayout(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @Headers("Api-Version: 1.0.0")
     @POST("/api/check_shift_attendance")
@@ -1006,25 +1005,25 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/add_shift_attendance_log")
-    suspend fun addShiftAttendanceLog(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun addShiftAttendanceLog(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent")
-    suspend fun getAgent(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getAgent(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent_home_content")
-    suspend fun getAgentHomeContent(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getAgentHomeContent(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/add_bank_account")
     fun addBankAccount(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -1035,7 +1034,7 @@ interface RetrofitApis {
     @POST("/api/add_bank_account")
     suspend fun addBankAccount2(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -1043,7 +1042,7 @@ interface RetrofitApis {
     @POST("/api/delete_bank_account")
     fun deleteBankAccount(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1055,7 +1054,7 @@ interface RetrofitApis {
     @POST("/api/delete_bank_account")
     suspend fun deleteBankAccount2(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -1074,7 +1073,7 @@ interface RetrofitApis {
     @POST("/api/validate_iban")
     fun validateIban(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1086,7 +1085,7 @@ interface RetrofitApis {
     @POST("/api/validate_iban")
     suspend fun validateIban2(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -1094,7 +1093,7 @@ interface RetrofitApis {
     @POST("/api/request_commissions_payments")
     fun requestCommissionsPayments(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1102,7 +1101,7 @@ interface RetrofitApis {
     @POST("/api/create_tookan_wallet_transaction")
     fun createTookanWalletTransaction(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -1113,7 +1112,7 @@ interface RetrofitApis {
     @POST("/api/add_invoice_agent_payment")
     fun addInvoiceAgentPayment(
         @FieldMap
-        params: ArrayMap<String, Any>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1121,7 +1120,7 @@ interface RetrofitApis {
     @POST("/api/delete_invoice_agent_payment")
     fun deleteInvoiceAgentPayment(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1129,7 +1128,7 @@ interface RetrofitApis {
     @POST("/api/get_all_order_invoice_agent_payments")
     fun getAllOrderInvoiceAgentPayments(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1137,7 +1136,7 @@ interface RetrofitApis {
     @POST("/api/update_invoice_agent_payments")
     fun updateInvoiceAgentPayments(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1145,7 +1144,7 @@ interface RetrofitApis {
     @POST("/api/get_invoice_agent_payments_request")
     fun getInvoiceAgentPaymentsRequest(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1153,7 +1152,7 @@ interface RetrofitApis {
     @POST("/api/get_invoice_payer_profile_by_id")
     fun getInvoicePayerProfileById(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1161,7 +1160,7 @@ interface RetrofitApis {
     @POST("/api/validate_othaim_invoice")
     fun validateOthaimInvoice(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1169,7 +1168,7 @@ interface RetrofitApis {
     @POST("/api/get_all_pending_invoices")
     fun getAllPendingInvoices(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1177,7 +1176,7 @@ interface RetrofitApis {
     @POST("/api/change_invoice_status")
     fun changeInvoiceStatus(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -1187,13 +1186,13 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_cashed_out_transactions")
-    suspend fun getCashedOutTransactions(@FieldMap params: ArrayMap<String, Any>): AppResponse
+    suspend fun getCashedOutTransactions(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/get_agent_weekly_salary_report")
-    suspend fun getAgentWeeklySalaryReport(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getAgentWeeklySalaryReport(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     /**
      * This shares its path with getFinancialReport but sends Api-Version 2.0.0 and Any values,
@@ -1202,21 +1201,21 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/get_agent_financial_report")
-    suspend fun getNewFinancialReport(@FieldMap params: ArrayMap<String, Any>): AppResponse
+    suspend fun getNewFinancialReport(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/set_agent_rate")
     fun setAgentRate(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_shift_commitment_details")
     suspend fun getShiftCommitmentDetails(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -1225,7 +1224,7 @@ interface RetrofitApis {
     @POST("/api/agent_check_mobile_activation")
     fun agentCheckMobileActivation(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1233,7 +1232,7 @@ interface RetrofitApis {
     @POST("/api/agent_check_reset_password_activation")
     fun agentCheckResetPasswordActivation(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1241,7 +1240,7 @@ interface RetrofitApis {
     @POST("/api/agent_signup")
     fun registerAgent(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1249,14 +1248,14 @@ interface RetrofitApis {
     @POST("/api/agent_complete_create_account")
     fun completeAgentAccount(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_region_cities")
     suspend fun getCities(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -1265,7 +1264,7 @@ interface RetrofitApis {
     @POST("/api/agent_activate_account")
     fun activationAgentAccount(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     /**
@@ -1277,13 +1276,13 @@ interface RetrofitApis {
     @POST("/api/agent_activate_account")
     suspend fun activationAgentAccountWithSuspend(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/change_agent_task_to_handed_over")
-    suspend fun changeAgentTaskToHandedOver(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun changeAgentTaskToHandedOver(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     /**
      * Any values are written with toString(). A null value throws before anything is sent.
@@ -1292,7 +1291,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/agent_update_account")
     suspend fun agentUpdateAccount(
-        @FieldMap params: ArrayMap<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -1300,7 +1299,7 @@ interface RetrofitApis {
     @POST("/api/agent_signup")
     suspend fun agentSignup(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -1308,7 +1307,7 @@ interface RetrofitApis {
     @POST("/api/request_expenses_claim")
     fun requestExpensesClaim(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1317,7 +1316,7 @@ interface RetrofitApis {
     @POST("/api/agent_reset_password")
     fun agentResetPassword(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1334,7 +1333,7 @@ interface RetrofitApis {
     @POST("/api/agent_resend_activation_code")
     fun resendActivationCodeV2(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @Headers("Api-Version: 1.0.0")
@@ -1366,7 +1365,7 @@ interface RetrofitApis {
     @POST("/api/agent_upload_documents")
     fun uploadAgentDocuments(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @Headers("Api-Version: 1.0.0")
@@ -1396,7 +1395,7 @@ interface RetrofitApis {
     @POST("/api/get_all_agent_transactions")
     fun getAllAgentTransactions(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1430,18 +1429,18 @@ interface RetrofitApis {
     @POST("/api/get_agent_current_month_request")
     fun getAgentCurrentMonthRequest(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/link_urpay_wallet")
-    suspend fun linkUrPayWallet(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun linkUrPayWallet(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/verify_urpay_otp")
-    suspend fun verifyUrPayOtp(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun verifyUrPayOtp(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
 
 
@@ -1460,7 +1459,7 @@ interface RetrofitApis {
     @POST("/api/add_time_ticket_usage")
     fun setTimeTickets(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1488,7 +1487,7 @@ interface RetrofitApis {
     @POST("/api/get_timeslots_by_storeid")
     fun getTimeslotsByStoreid(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1499,7 +1498,7 @@ interface RetrofitApis {
     @POST("/api/get_staffs")
     fun getStaffs(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1507,7 +1506,7 @@ interface RetrofitApis {
     @POST("/api/get_cash_form_staff")
     fun getCashFormStaff(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1533,7 +1532,7 @@ interface RetrofitApis {
     @POST("/api/cancel_order")
     fun cancelOrder(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1541,7 +1540,7 @@ interface RetrofitApis {
     @POST("/api/call_manager")
     suspend fun callManager(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -1554,7 +1553,7 @@ interface RetrofitApis {
     @POST("/api/enqueue_create_firebase_stores")
     fun callSyncOrder(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1562,7 +1561,7 @@ interface RetrofitApis {
     @POST("/api/enqueue_create_firebase_stores")
     fun callSyncToFirebase(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1570,7 +1569,7 @@ interface RetrofitApis {
     @POST("/api/enqueue_create_firebase_stores")
     suspend fun callSyncOrderCoroutines(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
@@ -1578,7 +1577,7 @@ interface RetrofitApis {
     @POST("/api/add_pay_to_nana")
     fun addPayToNana(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1586,7 +1585,7 @@ interface RetrofitApis {
     @POST("/api/ask_refunded_code")
     fun askRefundedCode(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
@@ -1594,42 +1593,42 @@ interface RetrofitApis {
     @POST("/api/change_skip_checkout_orders_to_wait_for_delivering")
     suspend fun changeSkipCheckoutOrdersToWaitForDelivering(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_acceptance_rate_metric")
     suspend fun getAcceptanceRate(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_infull_rate_metric")
     suspend fun getInfullRate(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_shopping_speed_rate_metric")
     suspend fun getShoppingSpeedRate(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_delivering_speed_rate_metric")
     suspend fun getDeliverySpeedRate(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_shift_commetment_rate_metric")
     suspend fun getShiftCommitmentRate(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -1653,7 +1652,7 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/start_work_now")
-    suspend fun startWorkNow(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun startWorkNow(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @Headers("Api-Version: 1.0.0")
     @POST("/api/agent_watched_all_training_videos")
@@ -1666,7 +1665,7 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_order_auto_assign_data")
-    suspend fun getOrderAutoAssignData(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getOrderAutoAssignData(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     /**
      * Wrapping in Response lets the caller read the status code. For a non-2xx status, body() is
@@ -1678,13 +1677,13 @@ interface RetrofitApis {
     @POST("/api/response_auto_assigned_order")
     fun responseAutoAssignedOrder(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<Response<AppResponse>>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_nana_coaches")
-    suspend fun getNanaCoaches(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getNanaCoaches(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent_status")
@@ -1694,7 +1693,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/delivery_get_order_available_payment_methods")
     suspend fun getDeliveryOrderAvailablePaymentMethods(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -1705,7 +1704,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent_financial_report")
     suspend fun getFinancialReport(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -1713,7 +1712,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0")
     @POST("/api/list_agents_tasks")
     suspend fun listAgentTasks(
-        @FieldMap params: ArrayMap<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     /**
@@ -1723,21 +1722,21 @@ interface RetrofitApis {
     @Headers("Api-Version: 2.0.0")
     @POST("/api/get_agent_orders")
     suspend fun getAgentOrders(
-        @FieldMap params: ArrayMap<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/delivery_get_all_agent_orders")
     suspend fun getAllAgentOrders(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 2.0.0")
     @POST("/api/delivery_get_history_my_order")
     suspend fun getMyHistoryOrders(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
 
@@ -1754,7 +1753,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent_financial_profile")
     fun getAgentFinancialProfile(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
 
@@ -1762,7 +1761,7 @@ interface RetrofitApis {
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_shift_attendance_details")
     suspend fun getShiftListDetailsRate(
-        @FieldMap params: ArrayMap<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): AppResponse
 
     @Headers("Api-Version: 1.0.0")
@@ -1774,13 +1773,13 @@ interface RetrofitApis {
     @POST("/api/delivery_send_new_barcode_telegram")
     fun sendBarcodeToTelegram(
         @FieldMap
-        params: ArrayMap<String, String>
+        params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<AppResponse>
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent_past_subscribed_shifts")
-    suspend fun getAgentPastSubscribedShifts(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun getAgentPastSubscribedShifts(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @Headers("Api-Version: 1.0.0")
     @POST("/api/get_agent_subscribed_shifts")
@@ -1790,32 +1789,32 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0")
     @POST("/api/get_agent_return_task_details")
-    suspend fun getReturnTaskDetails(@FieldMap params: ArrayMap<String, Any>): AppResponse
+    suspend fun getReturnTaskDetails(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/subscribe_agent_to_shift")
-    suspend fun subscribeAgentToShift(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun subscribeAgentToShift(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/unsubscribe_agent_from_shift")
-    suspend fun unsubscribeAgentFromShift(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun unsubscribeAgentFromShift(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/acknowledge_delivering_order")
-    suspend fun acknowledgeDeliveringOrder(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun acknowledgeDeliveringOrder(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/cancel_acknowledgment")
-    suspend fun cancelAcknowledgmentOrder(@FieldMap params: ArrayMap<String, String>): AppResponse
+    suspend fun cancelAcknowledgmentOrder(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/upload_agent_gate_image")
-    fun uploadAgentGateImage(@FieldMap params: ArrayMap<String, String>): Observable<AppResponse>
+    fun uploadAgentGateImage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<AppResponse>
 
     /**
      * Any values are written with toString(). A null value throws before anything is sent.
@@ -1823,5 +1822,5 @@ interface RetrofitApis {
     @FormUrlEncoded
     @Headers("Api-Version: 1.0.0")
     @POST("/api/delivery_get_group_assignment_status")
-    suspend fun getAGroupAssignmentStatus(@FieldMap params: ArrayMap<String, Any>): AppResponse
+    suspend fun getAGroupAssignmentStatus(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): AppResponse
 }

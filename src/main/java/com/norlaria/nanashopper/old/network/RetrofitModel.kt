@@ -2,7 +2,6 @@ package com.norlaria.nanashopper.old.network
 
 import android.os.Build
 
-import androidx.collection.ArrayMap
 
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.util.AgentDataUtils
@@ -350,7 +349,7 @@ class RetrofitModel {
     }
 
     //Customer Support Section
-    fun callCustomerSupport(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun callCustomerSupport(params: Map<String, Any?>): Observable<AppResponse> {
         // Every wrapper below follows this pattern: the network call runs on the IO pool and
         // delivery happens on the main thread so subscribers can touch views. With an AppResponse
         // body type, a non-2xx status reaches onError as an HttpException.
@@ -369,36 +368,36 @@ class RetrofitModel {
 
 
     //Order Section
-    fun cancelOrder(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun cancelOrder(params: Map<String, Any?>): Observable<AppResponse> {
         return api.cancelOrder(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateOrderById(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateOrderById(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateOrderById(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addProductToOrder(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addProductToOrder(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addProductToOrder(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateOrderIsSuspended(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateOrderIsSuspended(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateOrderIsSuspended(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateOrderedProduct(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateOrderedProduct(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateOrderedProduct(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun changeOrderLevelToStartCheckout(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeOrderLevelToStartCheckout(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderLevelToStartCheckout(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun findProducts(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun findProducts(params: Map<String, Any?>): Observable<AppResponse> {
         return api.findProducts(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getOrderBasicInfo(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getOrderBasicInfo(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getOrderBasicInfo(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -411,86 +410,86 @@ class RetrofitModel {
             .observeOn(observeOn)
     }
 
-    fun getStoreProduct(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getStoreProduct(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getStoreProduct(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun changeOrderStatusToShopping(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeOrderStatusToShopping(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderStatusToShopping(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addSuggestedProduct(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addSuggestedProduct(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addSuggestedProduct(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addProductReplacementOptions(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addProductReplacementOptions(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addProductReplacementOptions(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun changeOrderLevelToReachCustomer(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeOrderLevelToReachCustomer(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderLevelToReachCustomer(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun changeOrderLevelToWaitingForDelivering(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeOrderLevelToWaitingForDelivering(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderLevelToWaitingForDelivering(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun changeOrderLevelToDelivering(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeOrderLevelToDelivering(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderLevelToDelivering(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun changeOrderPaymentMethod(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeOrderPaymentMethod(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderPaymentMethod(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun confirmShoppingOrder(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun confirmShoppingOrder(params: Map<String, Any?>): Observable<AppResponse> {
         return api.confirmShoppingOrder(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun callSyncToFirebase(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun callSyncToFirebase(params: Map<String, Any?>): Observable<AppResponse> {
         return api.callSyncToFirebase(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun callSyncOrder(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun callSyncOrder(params: Map<String, Any?>): Observable<AppResponse> {
         return api.callSyncOrder(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getOrderNode(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getOrderNode(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getOrderNode(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateFirebaseNode(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateFirebaseNode(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateFirebaseNode(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getFirebaseNode(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getFirebaseNode(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getFirebaseNode(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
     //End Order Section
 
     //Payment And Bank Accounts Section
-    fun getInvoiceAgentPaymentsRequest(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getInvoiceAgentPaymentsRequest(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getInvoiceAgentPaymentsRequest(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun getInvoicePayerProfileById(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getInvoicePayerProfileById(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getInvoicePayerProfileById(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun updateInvoiceAgentPayments(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateInvoiceAgentPayments(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateInvoiceAgentPayments(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getCashFormStaff(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getCashFormStaff(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getCashFormStaff(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addPayToNana(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addPayToNana(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addPayToNana(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -498,13 +497,13 @@ class RetrofitModel {
         return api.addDemoOrder().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addCashPaymentRequest(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addCashPaymentRequest(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addCashPaymentRequest(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
     //End Payment And Bank Accounts Section
 
     //Rating And Feedback Seciton
-    fun setAgentRate(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun setAgentRate(params: Map<String, Any?>): Observable<AppResponse> {
         return api.setAgentRate(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -514,16 +513,16 @@ class RetrofitModel {
     //End Rating And Feedback Seciton
 
     //Timeslots Section
-    fun fetchDeliverymanArea(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun fetchDeliverymanArea(params: Map<String, Any?>): Observable<AppResponse> {
         return api.fetchDeliverymanArea(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateDeliveryManStatus(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateDeliveryManStatus(params: Map<String, Any?>): Observable<AppResponse> {
         // Delegates to an API method with a different name, updateDMStatus.
         return api.updateDMStatus(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun setTimeTickets(timeTicket: ArrayMap<String, String>): Observable<AppResponse> {
+    fun setTimeTickets(timeTicket: Map<String, Any?>): Observable<AppResponse> {
         return api.setTimeTickets(timeTicket).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -531,7 +530,7 @@ class RetrofitModel {
         return api.getTimeTickets(orderId).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateCustomerAddress(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateCustomerAddress(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateCustomerAddress(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -539,25 +538,25 @@ class RetrofitModel {
         return api.notifyCustomer(orderId).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun secureCallCustomer(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun secureCallCustomer(params: Map<String, Any?>): Observable<AppResponse> {
         return api.secureCallCustomer(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
     //End Timeslots Section
 
     //Auth Section
-    fun signIn(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun signIn(params: Map<String, Any?>): Observable<AppResponse> {
         return api.signIn(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun logoutFromServer(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun logoutFromServer(params: Map<String, Any?>): Observable<AppResponse> {
         return api.logoutFromServer(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun changePassword(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changePassword(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changePassword(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun registerAppToken(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun registerAppToken(params: Map<String, Any?>): Observable<AppResponse> {
         return api.registerAppToken(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
     //End Auth Section
@@ -567,16 +566,16 @@ class RetrofitModel {
         return api.getSpecialFinance().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun rechargeAgentWallet(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun rechargeAgentWallet(params: Map<String, Any?>): Observable<AppResponse> {
         return api.rechargeAgentWallet(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getAllOrderInvoiceAgentPayments(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getAllOrderInvoiceAgentPayments(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getAllOrderInvoiceAgentPayments(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun getAllAgentTransactions(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getAllAgentTransactions(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getAllAgentTransactions(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -584,7 +583,7 @@ class RetrofitModel {
         return api.getAgentTransactionType().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun requestExpensesClaim(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun requestExpensesClaim(params: Map<String, Any?>): Observable<AppResponse> {
         return api.requestExpensesClaim(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -592,31 +591,27 @@ class RetrofitModel {
         return api.getAgentFinancialOverview().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    /**
-     * ArrayMap<String, Any> lets values that are not strings pass to the API, unlike the
-     * String-only maps elsewhere.
-     */
-    fun addInvoiceAgentPayment(params: ArrayMap<String, Any>): Observable<AppResponse> {
+    fun addInvoiceAgentPayment(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addInvoiceAgentPayment(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun deleteInvoiceAgentPayment(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun deleteInvoiceAgentPayment(params: Map<String, Any?>): Observable<AppResponse> {
         return api.deleteInvoiceAgentPayment(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getAgentFinancialProfile(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getAgentFinancialProfile(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getAgentFinancialProfile(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun requestCommissionsPayments(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun requestCommissionsPayments(params: Map<String, Any?>): Observable<AppResponse> {
         return api.requestCommissionsPayments(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getAgentCurrentMonthRequest(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getAgentCurrentMonthRequest(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getAgentCurrentMonthRequest(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun deleteBankAccount(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun deleteBankAccount(params: Map<String, Any?>): Observable<AppResponse> {
         return api.deleteBankAccount(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -624,11 +619,11 @@ class RetrofitModel {
         return api.getAgentProfile().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateProfile(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateProfile(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateProfile(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addBankAccount(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addBankAccount(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addBankAccount(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -636,11 +631,11 @@ class RetrofitModel {
         return api.getAllBankAccounts().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getAllPendingInvoices(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getAllPendingInvoices(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getAllPendingInvoices(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun uploadAgentGateImage(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun uploadAgentGateImage(params: Map<String, Any?>): Observable<AppResponse> {
         return api.uploadAgentGateImage(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
     //End Shoppers & Finance Section
@@ -658,35 +653,35 @@ class RetrofitModel {
         return api.getDeliverymenByType().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun addLocationNote(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun addLocationNote(params: Map<String, Any?>): Observable<AppResponse> {
         return api.addLocationNote(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun deleteLocationNote(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun deleteLocationNote(params: Map<String, Any?>): Observable<AppResponse> {
         return api.deleteLocationNote(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateDeliverymanControl(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateDeliverymanControl(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateDeliverymanControl(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getFireBaseToken(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getFireBaseToken(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getFireBaseToken(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun updateDeliverymanLocation(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun updateDeliverymanLocation(params: Map<String, Any?>): Observable<AppResponse> {
         return api.updateDeliverymanLocation(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getMarketGroupPrice(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getMarketGroupPrice(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getMarketGroupPrice(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getMostLookedUpProducts(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getMostLookedUpProducts(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getMostLookedUpProducts(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getShopperItemsStatistics(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getShopperItemsStatistics(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getShopperItemsStatistics(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -694,79 +689,79 @@ class RetrofitModel {
         return api.getItemUnits().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun searchProductByBarcode(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun searchProductByBarcode(params: Map<String, Any?>): Observable<AppResponse> {
         return api.searchProductByBarcode(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun sendBarcodeToTelegram(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun sendBarcodeToTelegram(params: Map<String, Any?>): Observable<AppResponse> {
         return api.sendBarcodeToTelegram(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getStaffs(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getStaffs(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getStaffs(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun shopperOrderProducts(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun shopperOrderProducts(params: Map<String, Any?>): Observable<AppResponse> {
         return api.shopperOrderProducts(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getCustomerFeedback(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getCustomerFeedback(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getCustomerFeedback(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getOrderStatistics(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getOrderStatistics(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getOrderStatistics(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getShoppersRate(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getShoppersRate(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getShoppersRate(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getOrderFeedback(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getOrderFeedback(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getOrderFeedback(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun createCustomerFeedBack(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun createCustomerFeedBack(params: Map<String, Any?>): Observable<AppResponse> {
         return api.createCustomerFeedBack(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getDeliverymanOrdersStatistics(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getDeliverymanOrdersStatistics(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getDeliverymanOrdersStatistics(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun uploadImage(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun uploadImage(params: Map<String, Any?>): Observable<AppResponse> {
         return api.uploadImage(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun reportProduct(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun reportProduct(params: Map<String, Any?>): Observable<AppResponse> {
         return api.reportProduct(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
     //End Shopper Section
     //Agent App Station Activation Section
-    fun registerToken(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun registerToken(params: Map<String, Any?>): Observable<AppResponse> {
         return api.registerToken(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun activationAgentAccount(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun activationAgentAccount(params: Map<String, Any?>): Observable<AppResponse> {
         return api.activationAgentAccount(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun completeAgentAccount(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun completeAgentAccount(params: Map<String, Any?>): Observable<AppResponse> {
         return api.completeAgentAccount(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun agentCheckMobileActivation(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun agentCheckMobileActivation(params: Map<String, Any?>): Observable<AppResponse> {
         return api.agentCheckMobileActivation(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun agentCheckResetPasswordActivation(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun agentCheckResetPasswordActivation(params: Map<String, Any?>): Observable<AppResponse> {
         return api.agentCheckResetPasswordActivation(params).subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
-    fun agentResetPassword(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun agentResetPassword(params: Map<String, Any?>): Observable<AppResponse> {
         return api.agentResetPassword(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -774,15 +769,15 @@ class RetrofitModel {
         return api.resendActivationCode().subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun resendActivationCodeV2(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun resendActivationCodeV2(params: Map<String, Any?>): Observable<AppResponse> {
         return api.resendActivationCodeV2(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun registerAgent(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun registerAgent(params: Map<String, Any?>): Observable<AppResponse> {
         return api.registerAgent(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun uploadAgentDocuments(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun uploadAgentDocuments(params: Map<String, Any?>): Observable<AppResponse> {
         return api.uploadAgentDocuments(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -793,48 +788,44 @@ class RetrofitModel {
 
     //End Agent App Station Registration Section
 
-    fun validateIban(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun validateIban(params: Map<String, Any?>): Observable<AppResponse> {
         return api.validateIban(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun markOrderAsOthaimPos(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun markOrderAsOthaimPos(params: Map<String, Any?>): Observable<AppResponse> {
         return api.markOrderAsOthaimPos(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun markOrderAsOthaimPosV2(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun markOrderAsOthaimPosV2(params: Map<String, Any?>): Observable<AppResponse> {
         return api.markOrderAsOthaimPosV2(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun redeemTookanNanaCard(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun redeemTookanNanaCard(params: Map<String, Any?>): Observable<AppResponse> {
         // The public name differs from the API method it calls, createTookanWalletTransaction.
         return api.createTookanWalletTransaction(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun markOrderAsOnAccountCreditLine(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun markOrderAsOnAccountCreditLine(params: Map<String, Any?>): Observable<AppResponse> {
         return api.markOrderAsOnAccountCreditLine(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun redeemNanaCard(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun redeemNanaCard(params: Map<String, Any?>): Observable<AppResponse> {
         return api.redeemNanaCard(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun validateOthaimInvoice(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun validateOthaimInvoice(params: Map<String, Any?>): Observable<AppResponse> {
         return api.validateOthaimInvoice(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun changeInvoiceStatus(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun changeInvoiceStatus(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeInvoiceStatus(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    /**
-     * Takes ArrayMap<String, Any> like addInvoiceAgentPayment, so values that are not strings can
-     * be sent.
-     */
-    fun changeOrderToPackaged(params: ArrayMap<String, Any>): Observable<AppResponse> {
+    fun changeOrderToPackaged(params: Map<String, Any?>): Observable<AppResponse> {
         return api.changeOrderToPackaged(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun getTimeslotsByStoreid(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun getTimeslotsByStoreid(params: Map<String, Any?>): Observable<AppResponse> {
         return api.getTimeslotsByStoreid(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
@@ -842,11 +833,11 @@ class RetrofitModel {
      * Wrapping the body in Response means a non-2xx status arrives through onNext with its code,
      * not as an error. Network failures still go to onError.
      */
-    fun responseAutoAssignedOrder(params: ArrayMap<String, String>): Observable<Response<AppResponse>> {
+    fun responseAutoAssignedOrder(params: Map<String, Any?>): Observable<Response<AppResponse>> {
         return api.responseAutoAssignedOrder(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
-    fun askRefundedCode(params: ArrayMap<String, String>): Observable<AppResponse> {
+    fun askRefundedCode(params: Map<String, Any?>): Observable<AppResponse> {
         return api.askRefundedCode(params).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 }

@@ -38,7 +38,7 @@ class UnauthorisedInterceptor : Interceptor {
         AgentDataUtils.setAgentLogout()
 
         // The stored login is cleared even when the sign-in screen is not shown.
-        if (ServiceUtil.isOpen && AppLifecycleTracker.APPLICATION_IN_FOREGROUND_STATUS) {
+        if (ServiceUtil.isOpen() && AppLifecycleTracker.APPLICATION_IN_FOREGROUND_STATUS) {
             val intent = Intent(context, SignInActivity::class.java)
             // NEW_TASK is required when starting from the application context; CLEAR_TASK drops
             // the existing back stack.

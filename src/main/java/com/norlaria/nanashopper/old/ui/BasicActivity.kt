@@ -2,14 +2,16 @@ package com.norlaria.nanashopper.old.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
+import androidx.core.content.ContextCompat
 import com.norlaria.nanashopper.R
-import com.norlaria.nanashopper.clean.presenter.util.permission.Permission
 import com.norlaria.nanashopper.features.events.EventsDispatchCenter
 import com.norlaria.nanashopper.util.CountryLocal
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +60,12 @@ abstract class BasicActivity : AppCompatActivity() {
 
     /** Asks for location services when the permission is granted but GPS and network are off. */
     open fun basicCheckGPSStatus() {
-        if (!Permission.isAccessFineLocationGranted(this) || Permission.isLocationEnabled(this)) {
+        val granted = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        if (!granted || enabled) {
             gpsDialog?.dismiss()
             return
         }

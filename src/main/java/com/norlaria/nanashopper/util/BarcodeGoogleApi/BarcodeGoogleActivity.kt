@@ -623,7 +623,7 @@ class BarcodeGoogleActivity : BasicActivity(), BarcodeGraphicTracker.BarcodeUpda
 
         Timber.d("onSuccess: getProduct_data >" + product?.product_data)
         val shopping = NetworkShared.getFireBase().shopping
-        shopping.addProductToOrderProducts(product, object : RequestListener<String?> {
+        shopping.addProductToOrderProducts(product, object : RequestListener<String> {
             override fun onFail(message: String) {
                 failAppResponse = b
                 failOnAddProductToFirebaseOrderProduct = true

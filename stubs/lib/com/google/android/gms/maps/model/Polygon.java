@@ -11,6 +11,7 @@ public final class Polygon {
   private final List<LatLng> points;
   private boolean clickable, visible;
   private float zIndex;
+  private int fillColor, strokeColor;
 
   /** Made by GoogleMap.addPolygon. */
   public Polygon(@NonNull PolygonOptions options, @NonNull Runnable removed) {
@@ -19,6 +20,8 @@ public final class Polygon {
     clickable = options.isClickable();
     visible = options.isVisible();
     zIndex = options.getZIndex();
+    fillColor = options.getFillColor();
+    strokeColor = options.getStrokeColor();
   }
 
   public void remove() { removed.run(); }
@@ -26,4 +29,8 @@ public final class Polygon {
   public void setClickable(boolean clickable) { this.clickable = clickable; }
   public void setVisible(boolean visible) { this.visible = visible; }
   public void setZIndex(float zIndex) { this.zIndex = zIndex; }
+  public int getFillColor() { return fillColor; }
+  public void setFillColor(int color) { fillColor = color; }
+  public int getStrokeColor() { return strokeColor; }
+  public void setStrokeColor(int color) { strokeColor = color; }
 }

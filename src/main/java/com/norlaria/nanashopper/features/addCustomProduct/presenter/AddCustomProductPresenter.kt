@@ -297,7 +297,7 @@ class AddCustomProductPresenter {
         params["store_id"] = OrderUtil.getCurrentOrder()?.storeID ?: ""
         Timber.e(params.toString())
         NetworkShared.getFrappe().shopping.searchProductByBarcode(params,
-                object : RequestListener<ScannedProduct> {
+                object : RequestListener<ScannedProduct?> {
                     override fun onFail(msg: String) {
                         mView.showMessage(msg)
                         mView.dismissWaitingDialog()
@@ -799,7 +799,7 @@ class AddCustomProductPresenter {
         // isLiteStore is only updated when a current order exists; otherwise it keeps its last
         // value.
         if (ShareData.currentOrder != null) {
-            isLiteStore = ShareData.currentOrder?.store?.is_lite_store() == 1
+            isLiteStore = ShareData.currentOrder?.store?.is_lite_store == 1
         }
     }
 

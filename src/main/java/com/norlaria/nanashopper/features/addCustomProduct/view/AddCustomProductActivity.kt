@@ -9,6 +9,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.databinding.ActivityAddCustomProductBinding

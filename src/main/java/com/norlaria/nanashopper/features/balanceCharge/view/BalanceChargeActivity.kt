@@ -32,6 +32,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
@@ -484,7 +485,7 @@ class BalanceChargeActivity : BasicActivity() {
         }
 
         (binding.balanceChargeRecyclerView.adapter as BalanceChargeAdapter).addBalanceChargeModels(list)
-        (binding.balanceChargeRecyclerView.adapter as BalanceChargeAdapter).setListener(object :
+        (binding.balanceChargeRecyclerView.adapter as BalanceChargeAdapter).listener = object :
             OnBalanceChargeClick {
             // Taps are forwarded to the view model, which answers through the LiveData observed in
             // observeViewMode.
@@ -492,7 +493,7 @@ class BalanceChargeActivity : BasicActivity() {
                 viewModel.onCardClick(action)
             }
 
-        })
+        }
     }
 
     /**

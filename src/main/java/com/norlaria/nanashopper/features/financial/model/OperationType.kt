@@ -36,22 +36,22 @@ class OperationType {
     }
 
     constructor(item: Row) {
-        operationStatus = getDrawableStatus(item.getDocstatus())
-        operationTitle = item.getType()
+        operationStatus = getDrawableStatus(item.docstatus)
+        operationTitle = item.type
         // Only strictly positive values get the incoming arrow; zero and negative values get the
         // outgoing one.
-        operationInOutStatus = if (item.getValue() > 0) getDrawableInOutStatus(IN_STATUS)
+        operationInOutStatus = if (item.value > 0) getDrawableInOutStatus(IN_STATUS)
         else getDrawableInOutStatus(OUT_STATUS)
-        operationFromTo = item.getAgent_name()
-        operationAmount = NumberUtils.formatNumber(item.getValue()).toString()
-        operationBalance = NumberUtils.formatNumber(item.getBalance()).toString()
-        operationAmountTextColor = getColorBalance(item.getDocstatus())
-        operationBalanceTextColor = getColorBalance(item.getDocstatus())
-        operationDate = item.getDate()
-        operationDay = item.getDAYNAME()
-        Timber.e("DAYNAME:" + item.getDAYNAME())
-        operationNote = item.getNote()
-        shiftId = item.getShift_id()
+        operationFromTo = item.agent_name
+        operationAmount = NumberUtils.formatNumber(item.value).toString()
+        operationBalance = NumberUtils.formatNumber(item.balance).toString()
+        operationAmountTextColor = getColorBalance(item.docstatus)
+        operationBalanceTextColor = getColorBalance(item.docstatus)
+        operationDate = item.date
+        operationDay = item.DAYNAME
+        Timber.e("DAYNAME:" + item.DAYNAME)
+        operationNote = item.note
+        shiftId = item.shift_id
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.norlaria.nanashopper.features.financial.utils
 
 import com.norlaria.nanashopper.features.financial.model.AgentTransactionType
 
-interface FilterTransactionTypeCallBack {
+fun interface FilterTransactionTypeCallBack {
     /**
      * Called with the type the user picked. The type carries both language labels.
      */

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.clean.infrastructure.FinancialDataSource
@@ -260,7 +261,7 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
             // peekContent reads the current type without consuming the event. The transaction type
             // is added only when one is set.
             if (viewModel.transactionTypeInput.value?.peekContent()?.isNotEmpty() == true){
-                arrayMap["transaction_type"] = viewModel.transactionTypeInput.value
+                arrayMap["transaction_type"] = viewModel.transactionTypeInput.value?.peekContent()
 
             }
             getFinancialReportTransactionsList(arrayMap)
@@ -324,7 +325,8 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
     private fun getFinancialReportTransactionsList(inputDate : ArrayMap<String, Any?>) {
         lifecycleScope.launch {
             // Each PagingData emitted replaces the list shown by the adapter.
-            viewModel.financialReportTransactionsList(inputDate,this@FinancialNewFragment).collect {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.getFinancialReportTransactions(inputDate as ArrayMap<String, Any>).collect {
                 adapter.submitData(it)
             }
         }
@@ -483,7 +485,7 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
         val arr = viewModel.transactionTypeInput.value as Event<String>?
         val transactionTypeName = arr?.peekContent()
         transactionTypeRecyclerView.adapter =
-            TransactionTypeAdapter(transactionType, transactionTypeListener = {transactionType ->
+            TransactionTypeAdapter(transactionType, callBack = {transactionType ->
                 tempSelectedTransactionType = transactionType
             },transactionTypeName)
         confirmFilterButton.setOnClickListener {

@@ -42,7 +42,7 @@ class WalletNumberOtpActivity : Hilt_WalletNumberOtpActivity() , View.OnKeyListe
      */
     private fun initView() {
         walletPhoneNumber = intent.getStringExtra("walletPhoneNumber")
-        walletLinkViewModel.setPhoneNumber(walletPhoneNumber!!)
+        walletLinkViewModel.phoneNumber = walletPhoneNumber!!
 
         setSupportActionBar(binding.toolbarWalletNumberOtp.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

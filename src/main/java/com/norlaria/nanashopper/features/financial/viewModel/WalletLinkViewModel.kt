@@ -158,22 +158,22 @@ class WalletLinkViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    fun getFinishWalletNumberOtpActivity(): LiveData<Intent> = _finishWalletNumberOtpActivity
+    val finishWalletNumberOtpActivity: LiveData<Intent> get() = _finishWalletNumberOtpActivity
 
 
-    fun getGoToWalletNumberOtpActivity(): LiveData<Intent> {
+    val goToWalletNumberOtpActivity: LiveData<Intent> get() {
         return _goToWalletNumberOtpActivity
     }
 
-    fun getHideWaitDialog(): LiveData<Any?> {
+    val hideWaitDialog: LiveData<Any?> get() {
         return _hideWaitDialog
     }
 
-    fun getShowDuplicatedWalletNumberBS(): LiveData<Void?> {
+    val showDuplicatedWalletNumberBS: LiveData<Void?> get() {
         return _showDuplicatedWalletNumberBS
     }
 
-    fun getShowWaitDialog(): LiveData<Any?> {
+    val showWaitDialog: LiveData<Any?> get() {
         return _showWaitDialog
     }
 

@@ -79,10 +79,10 @@ class WalletAccountActivity : Hilt_WalletAccountActivity() {
         binding.viewModel = viewModel
         setContentView(binding.root)
         // The extra must come from getIntent. If it is missing, this cast throws, so the STC_PAY
-        // default never survives onCreate. It runs before setWalletType and initView, which both
+        // default never survives onCreate. It runs before the view model gets the type and initView, which both
         // depend on the real type.
         walletType = intent.getSerializableExtra(WALLET_ACCOUNT_TYPE) as WalletType
-        viewModel.setWalletType(walletType)
+        viewModel.walletType = walletType
         initView()
         initListener()
     }

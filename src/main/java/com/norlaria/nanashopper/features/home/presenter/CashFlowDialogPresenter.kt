@@ -14,7 +14,7 @@ class CashFlowDialogPresenter(private var cashFlowDialogView: CashFlowDialogView
             cashFlowDialogView?.showProgress()
 
         val frappe = NetworkShared.frappe
-        frappe.user.getSpecialFinance(object : RequestListener<ArrayList<MoneyRequest>>() {
+        frappe.user.getSpecialFinance(object : RequestListener<ArrayList<MoneyRequest>> {
             override fun onSuccess(data: ArrayList<MoneyRequest>?) {
                 // A response arriving after onDestroy finds the view null and is dropped without
                 // touching the dialog.

@@ -70,19 +70,19 @@ class HomeCardsAdapter : RecyclerView.Adapter<HomeCardsAdapter.ViewHolder>() {
                 // An empty color falls back to gray. A value Color.parseColor rejects, such as
                 // "#12", throws and also falls back to gray through the catch below. "#RRGGBB" and
                 // "#AARRGGBB" parse.
-                if (TextUtils.isEmpty(item.getColor())) {
+                if (TextUtils.isEmpty(item.color)) {
                     viewHolder.cardView.setBackgroundColor(Color.GRAY)
                     viewHolder.markdownViewContent.setBackgroundColor(Color.GRAY)
                 } else {
-                    viewHolder.cardView.setBackgroundColor(Color.parseColor(item.getColor()))
-                    viewHolder.markdownViewContent.setBackgroundColor(Color.parseColor(item.getColor()))
+                    viewHolder.cardView.setBackgroundColor(Color.parseColor(item.color))
+                    viewHolder.markdownViewContent.setBackgroundColor(Color.parseColor(item.color))
                 }
             } catch (e: java.lang.Exception) {
                 viewHolder.cardView.setBackgroundColor(Color.GRAY)
                 viewHolder.markdownViewContent.setBackgroundColor(Color.GRAY)
             }
-            viewHolder.textViewTitle.text = item.getTitle()
-            viewHolder.markdownViewContent.loadMarkdown(item.getDescription())
+            viewHolder.textViewTitle.text = item.title
+            viewHolder.markdownViewContent.loadMarkdown(item.description)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -177,28 +177,23 @@ class HomeFragment : BasicFragment(),
     private fun initListener() {
         checkInCardView?.setOnClickListener(this)
         checkOutCardView?.setOnClickListener(this)
-        setOnClickListenerWithEvent(
-            binding.constraintLayoutHomeNextShift.homeTvNextShiftEdit,
+        binding.constraintLayoutHomeNextShift.homeTvNextShiftEdit.setOnClickListenerWithEvent(
             "btn_manage_shifts"
         ) { startActivity(MyShiftsActivity.getStartIntent(requireActivity())) }
 
-        setOnClickListenerWithEvent(
-            binding.constraintLayoutHomeNoShift.homeTvNoShiftSelect,
+        binding.constraintLayoutHomeNoShift.homeTvNoShiftSelect.setOnClickListenerWithEvent(
             "btn_manage_shifts"
         ) { startActivity(MyShiftsActivity.getStartIntent(requireActivity())) }
 
-        setOnClickListenerWithEvent(
-            binding.constraintLayoutFindNanaCoaches.homeFindNanaCoachCvStartWatch,
+        binding.constraintLayoutFindNanaCoaches.homeFindNanaCoachCvStartWatch.setOnClickListenerWithEvent(
             "btn_find_coach"
         ) { startActivity(NanaCoachesActivity.getStartIntent(requireActivity())) }
 
-        setOnClickListenerWithEvent(
-            binding.constraintLayoutWatchTrainingVideos.homeWatchTrainingVideosCvStartWatch,
+        binding.constraintLayoutWatchTrainingVideos.homeWatchTrainingVideosCvStartWatch.setOnClickListenerWithEvent(
             "btn_watch_educational_video"
         ) { startActivity(TrainingVideosActivity.getStartIntent(requireActivity())) }
 
-        setOnClickListenerWithEvent(
-            binding.constraintLayoutStartWorkNow.homeStartWorkNowCvStartWatch,
+        binding.constraintLayoutStartWorkNow.homeStartWorkNowCvStartWatch.setOnClickListenerWithEvent(
             "btn_start_work_now"
         ) {
             lifecycleScope.launchWhenStarted {
@@ -206,8 +201,7 @@ class HomeFragment : BasicFragment(),
             }
         }
 
-        setOnClickListenerWithEvent(
-            binding.cardViewHomeNotifications,
+        binding.cardViewHomeNotifications.setOnClickListenerWithEvent(
             "btn_notifications"
         ) { goToNotifications() }
 
@@ -221,10 +215,10 @@ class HomeFragment : BasicFragment(),
         }
         buttonRetry?.setOnClickListener(this)
         buttonUploadDocuments?.let { button ->
-            setOnClickListenerWithEvent(button , "btn_upload_documents") { goToUploadDocuments() }
+            button.setOnClickListenerWithEvent("btn_upload_documents") { goToUploadDocuments() }
         }
         binding.cardViewHomeCitcAgentStatus.setOnClickListener(this)
-        setOnClickListenerWithEvent(binding.includeHomeKpiWithAlert.tvHomeHowToImprove , "btn_how_to_improve_my_performance") {
+        binding.includeHomeKpiWithAlert.tvHomeHowToImprove.setOnClickListenerWithEvent("btn_how_to_improve_my_performance") {
             // Before a KPI item is bound (see showSpecificKpiMessage), the title and link fall
             // back to empty strings.
             val intent = WebPageActivity.getIntent(requireContext() ,
@@ -343,8 +337,7 @@ class HomeFragment : BasicFragment(),
             .create()
         dialog.show()
 
-        setOnClickListenerWithEvent(
-            checkInButton,
+        checkInButton.setOnClickListenerWithEvent(
             "btn_check_in"
         ) {
             lifecycleScope.launchWhenStarted {
@@ -369,7 +362,7 @@ class HomeFragment : BasicFragment(),
         val shiftAttendance = ShareData.shiftAttendance
         // Work-now shifts check out at once, with no confirmation dialog. Every other shift goes
         // through the dialog below.
-        if (shiftAttendance != null && shiftAttendance.is_work_now_shifts()==1) {
+        if (shiftAttendance != null && shiftAttendance.is_work_now_shifts==1) {
                 //Find agent location
                 lifecycleScope.launchWhenStarted {
                     mHomePresenter.findAgentLocationThenAddShiftAttendanceLog(ButtonType.CHECK_OUT)
@@ -393,8 +386,7 @@ class HomeFragment : BasicFragment(),
                 .setView(dialogLayout)
                 .create()
             dialog.show()
-            setOnClickListenerWithEvent(
-                checkOutButton,
+            checkOutButton.setOnClickListenerWithEvent(
                 "btn_check_out"
             ) {
                 lifecycleScope.launchWhenStarted {

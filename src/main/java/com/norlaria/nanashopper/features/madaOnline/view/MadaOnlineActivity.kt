@@ -158,7 +158,7 @@ class MadaOnlineActivity : BasicActivity() {
             // close further windows itself.
             windowWebView?.settings?.javaScriptEnabled = true
             windowWebView?.settings?.javaScriptCanOpenWindowsAutomatically = true
-            windowWebView?.settings?.supportMultipleWindows = true
+            windowWebView?.settings?.setSupportMultipleWindows(true)
             // A plain WebViewClient keeps the popup's navigation inside this WebView instead of
             // handing links to an external browser.
             windowWebView?.webViewClient = WebViewClient()
@@ -197,7 +197,7 @@ class MadaOnlineActivity : BasicActivity() {
         binding.madaOnlineWebView.settings.javaScriptCanOpenWindowsAutomatically = true
         // Without multiple-window support, onCreateWindow is never called and target-blank links
         // load in this same view.
-        binding.madaOnlineWebView.settings.supportMultipleWindows = true
+        binding.madaOnlineWebView.settings.setSupportMultipleWindows(true)
         binding.madaOnlineWebView.webViewClient = WebViewClient()
         binding.madaOnlineWebView.webChromeClient = object : WebChromeClient() {
             override fun onCreateWindow(

@@ -416,7 +416,7 @@ class MainActivityPresenter(
     private fun checkIfCanChangeWorkType() {
         // Shows the label from cached roles right away, before the server answers.
         if (mainView != null) mainView?.showWorkStatusLabel(setWorkingModeLabel())
-        Orders.getCanChangeFlags(object : RequestListener<Boolean?> {
+        Orders.getCanChangeFlags(object : RequestListener<Boolean> {
             override fun onSuccess(response: Boolean?) {
                 // A null response counts as false. The cached value is what onFail falls back to.
                 UserStatusUtils.setIsCanChangeFlags(mActivity!!, response == true)
@@ -610,7 +610,7 @@ class MainActivityPresenter(
     private fun updateFirebaseFlag(isShopper: Boolean, isDeliveryMan: Boolean) {
         // if shopping or delivering flag changed
         if (isShopper != UserStatusUtils.isShopper(mActivity!!, false)) {
-            Orders.saveShoppingFlag(isShopper, object : RequestListener<Boolean?> {
+            Orders.saveShoppingFlag(isShopper, object : RequestListener<Boolean> {
                 override fun onSuccess(response: Boolean?) {
                     Timber.e("updateFirebaseFlag > onSuccess: $response")
                 }
@@ -623,7 +623,7 @@ class MainActivityPresenter(
         if (isDeliveryMan != UserStatusUtils.isDeliveryMan(mActivity, false)) {
             Orders.saveDeliveringFlag(
                 isDeliveryMan,
-                object : RequestListener<Boolean?> {
+                object : RequestListener<Boolean> {
                     override fun onSuccess(response: Boolean?) {
                         Timber.e("updateFirebaseFlag > onSuccess: $response")
                     }

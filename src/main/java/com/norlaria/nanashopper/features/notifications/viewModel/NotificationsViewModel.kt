@@ -60,7 +60,7 @@ class NotificationsViewModel : ViewModel() {
             is ResultWrapper.Success -> {
                 showNotInternetLayout.set(false)
                 _hideWaitDialog.postCall()
-                val appResponse: AppResponse<*> = result.value as AppResponse<*>
+                val appResponse: AppResponse = result.value as AppResponse
                 // result_2 holds the notification list that Gson parses below.
                 val data = appResponse.result_2
 

@@ -17,8 +17,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.request.RequestOptions
+import com.canhub.cropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
+import com.canhub.cropper.activity
+import com.canhub.cropper.getActivityResult
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.databinding.ActivityOrderCheckoutBinding

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.databinding.ActivityCustomerDoorPictureBinding
@@ -158,7 +159,7 @@ class CustomerDoorPictureActivity : BasicActivity() {
         if (ToolsUtil.isConnectingToInternet()) {
             showWaitDialog()
             ChangeOrderStatus.uploadAgentGateImage(
-                orderId, ToolsUtil.resizeImageBeforeUpload(uriFilePath), object : RequestListener<String?> {
+                orderId, ToolsUtil.resizeImageBeforeUpload(uriFilePath), object : RequestListener<String> {
                     override fun onSuccess(response: String?) {
                         Timber.e("success > $response")
                         try {

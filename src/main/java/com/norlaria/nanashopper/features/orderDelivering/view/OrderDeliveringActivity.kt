@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
@@ -116,7 +117,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
         // in geofence mode.
         mBtnContinue = findViewById(R.id.orderDelivering_stav_reachCustomer)
 
-        val isEnableGeoFeature =  FeatureFlagsUtils.isEnableGeofencingFeatureByStore
+        val isEnableGeoFeature =  FeatureFlagsUtils.isEnableGeofencingFeatureByStore()
         sendGeoEvent(event = "app_geo_is_geofence_enable", orderId = orderId, isEnableGeoFeature)
         // With geofencing on, the manual slider is hidden and the order status is expected to
         // change without the agent. GeofenceService is started only in this branch.
@@ -168,7 +169,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     ) {
         // Geo events are sent only when geofence logging is enabled. The store id is empty when
         // there is no current order.
-        if (!FeatureFlagsUtils.isEnableGeofencingLogging) return
+        if (!FeatureFlagsUtils.isEnableGeofencingLogging()) return
         val storeID=OrderUtil.currentOrder?.storeID.orEmpty()
         EventsDispatchCenter.sendEvent(
             eventName = event,

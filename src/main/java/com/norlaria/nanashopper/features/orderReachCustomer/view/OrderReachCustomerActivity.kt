@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
@@ -124,7 +125,7 @@ class OrderReachCustomerActivity : BasicActivity() {
         })
 
         // Retry reloads data the same way as the first start, using the launching intent.
-        setOnClickListenerWithEvent(bindig.orderReachCustomerLayoutNoInternet.buttonRetry, "btn_retry", arrayMapOf(
+        bindig.orderReachCustomerLayoutNoInternet.buttonRetry.setOnClickListenerWithEvent("btn_retry", arrayMapOf(
                 "screen" to "ttl_order_reach_customer")){
             viewModel.start(intent)
         }

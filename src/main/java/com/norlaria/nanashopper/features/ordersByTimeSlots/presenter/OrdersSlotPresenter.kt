@@ -144,7 +144,7 @@ class OrdersSlotPresenter(
             })"
 
             // Instant orders are keyed with "0-" so they can be listed before scheduled ones ("1-")
-            val key = if (order.is_instant()) {
+            val key = if (order.is_instant) {
                 "0-" + order.time_slot
             } else {
                 "1-" + order.time_slot

@@ -9,7 +9,7 @@ internal class AgentOrdersInstantComparator : Comparator<Order> {
      */
     override fun compare(first: Order, second: Order): Int =
         compareValues(
-            (first.is_instant() && first.level != "Canceled"),
-            (second.is_instant() && second.level != "Canceled")
+            (first.is_instant && first.level != "Canceled"),
+            (second.is_instant && second.level != "Canceled")
         )
 }

@@ -83,16 +83,16 @@ class OrdersRepo @Inject constructor(
      */
     suspend fun getHandshakeOrders(): ResultWrapper<AppResponse> {
         return SafeApiCaller.safeApiCall(
-            call =
+            apiCall =
             {
                 RetrofitModel.api.getAllHandshakeOrders()
             }
         )
     }
 
-    suspend fun checkAgentNearToStore(params: ArrayMap<String, String>): ResultWrapper<AppResponse> {
+    suspend fun checkAgentNearToStore(params: Map<String, Any?>): ResultWrapper<AppResponse> {
         return SafeApiCaller.safeApiCall(
-            call =
+            apiCall =
             { RetrofitModel.api.checkAgentNearToStore(params) }
         )
     }

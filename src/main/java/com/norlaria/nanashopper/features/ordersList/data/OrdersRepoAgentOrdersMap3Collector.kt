@@ -17,7 +17,7 @@ internal class OrdersRepoAgentOrdersMap3Collector(
     override suspend fun emit(value: List<Order>) {
         // Only the first match is marked, and if none matches no order changes. The level check is
         // an exact, case-sensitive match on "Canceled".
-        val firstInstantOrder = value.firstOrNull { it.is_instant() && it.level != "Canceled" }
+        val firstInstantOrder = value.firstOrNull { it.is_instant && it.level != "Canceled" }
         firstInstantOrder?.headerTimeSlot = "instant"
 
         // Caching comes before emitting, so the cache holds the marked list even if downstream

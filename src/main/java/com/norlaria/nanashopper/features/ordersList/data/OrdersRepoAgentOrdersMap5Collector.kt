@@ -18,7 +18,7 @@ internal class OrdersRepoAgentOrdersMap5Collector(
     override suspend fun emit(value: List<Order>) {
         // Only the first non-instant, non-canceled order gets the header. The level check is an
         // exact match on "Canceled", so other spellings count as active.
-        val firstScheduledOrder = value.firstOrNull { !it.is_instant() && it.level != "Canceled" }
+        val firstScheduledOrder = value.firstOrNull { !it.is_instant && it.level != "Canceled" }
         firstScheduledOrder?.headerTimeSlot = "scheduled"
 
         // Caching comes before emitting, so the cache holds the marked list even if downstream

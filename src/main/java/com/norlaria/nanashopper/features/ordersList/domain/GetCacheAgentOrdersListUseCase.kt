@@ -12,6 +12,6 @@ class GetCacheAgentOrdersListUseCase @Inject constructor(
      * Returns the repository's cached orders directly, without any filtering or suspension here.
      */
     operator fun invoke(): ArrayList<Order> {
-        return repo.getCacheAgentOrders()
+        return repo.cacheAgentOrders
     }
 }

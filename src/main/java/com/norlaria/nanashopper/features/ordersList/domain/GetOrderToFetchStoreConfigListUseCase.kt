@@ -13,6 +13,6 @@ class GetOrderToFetchStoreConfigListUseCase @Inject constructor(
      * later.
      */
     operator fun invoke(): ArrayList<Order> {
-        return repo.getOrdersStoreConfigList()
+        return repo.ordersStoreConfigList
     }
 }

@@ -13,7 +13,7 @@ class GetOrdersIdsToMergeListUseCase @Inject constructor(val repo: OrdersRepo) {
         val ordersIdsList = JsonArray()
         // Only orders with mergeOrder set contribute. onEach is used only for its side effect of
         // filling the array.
-        repo.getOrdersConsolidateList()
+        repo.ordersConsolidateList
             .filter {order -> order.mergeOrder}
             .onEach { order ->
                 ordersIdsList.add(order.order_id)

@@ -10,6 +10,6 @@ class GetOrdersToBatchListUseCase @Inject constructor(val repo: OrdersRepo) {
      * Reads the consolidate list, the same list GetOrdersIdsToMergeListUseCase uses.
      */
     operator fun invoke(): ArrayList<Order> {
-        return repo.getOrdersConsolidateList()
+        return repo.ordersConsolidateList
     }
 }

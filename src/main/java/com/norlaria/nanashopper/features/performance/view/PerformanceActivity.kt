@@ -48,14 +48,14 @@ class PerformanceActivity : BasicActivity(), PerformanceComponentView {
     }
 
     private fun setNewData(performanceDetailBean: PerformanceDetailBean) {
-        supportActionBar?.title = performanceDetailBean.getTitlePerformance()
+        supportActionBar?.title = performanceDetailBean.titlePerformance
         supportActionBar?.setDisplayShowTitleEnabled(true)
-        mComponentTitlePerformance?.text = performanceDetailBean.getTitlePerformance()
-        mComponentValuePerformance?.text = performanceDetailBean.getValuePerformance()
+        mComponentTitlePerformance?.text = performanceDetailBean.titlePerformance
+        mComponentValuePerformance?.text = performanceDetailBean.valuePerformance
         mListComponent?.let {
             // The bean must return a non-null item list, or this throws; an empty list just shows
             // no rows.
-            val componentListAdapter = PerformanceComponentDetailsAdapter(this, performanceDetailBean.getPerformanceComponentItemList()!!)
+            val componentListAdapter = PerformanceComponentDetailsAdapter(this, performanceDetailBean.performanceComponentItemList!!)
             it.adapter = componentListAdapter
         }
     }
@@ -99,7 +99,7 @@ class PerformanceActivity : BasicActivity(), PerformanceComponentView {
     override fun onResume() {
         super.onResume()
         // With no component the screen view is still logged, under an empty name.
-        val componentTitle = component?.getComponentTitle()?:""
+        val componentTitle = component?.componentTitle?:""
         // onResume always follows onCreate, so the analytics instance is already set.
         sendScreenViewEvent(componentTitle)
     }

@@ -40,10 +40,10 @@ class PerformanceComponentAdapter(
         } else {
             viewHolder = convertView.tag as ViewHolder
         }
-        viewHolder.component_title?.text = item?.getComponentTitle()
+        viewHolder.component_title?.text = item?.componentTitle
         // The score is converted to text here; setting a number directly would be taken as a
         // string resource id.
-        viewHolder.component_score?.text = item?.getComponentScore().toString()
+        viewHolder.component_score?.text = item?.componentScore.toString()
 
         // The listener is set again on every bind, so a recycled row reports its current item, not
         // the one it was inflated for.

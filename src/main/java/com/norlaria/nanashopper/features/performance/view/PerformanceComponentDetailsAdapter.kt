@@ -45,9 +45,9 @@ class PerformanceComponentDetailsAdapter(
             // its previous item.
             viewHolder = convertView.tag as ViewHolder
         }
-        viewHolder.component_item_title?.text = item?.getComponentItemTitle()
-        viewHolder.component_item_desc?.text = item?.getComponentItemDesc()
-        viewHolder.component_score?.text = item?.getComponentItemScore()
+        viewHolder.component_item_title?.text = item?.componentItemTitle
+        viewHolder.component_item_desc?.text = item?.componentItemDesc
+        viewHolder.component_score?.text = item?.componentItemScore
 
         return convertView!!
     }

@@ -19,6 +19,7 @@ import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
 import androidx.core.content.ContextCompat
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.features.events.EventsDispatchCenter
@@ -180,7 +181,7 @@ import timber.log.Timber
         val params = ArrayMap<String, String>()
         // The server logout is keyed by this device's ANDROID_ID.
         params["uuid"] = getUuid()
-        NetworkShared.frappe.user.logout(params, object : RequestListener<String> {
+        NetworkShared.frappe.user.logout(params, object : RequestListener<String?> {
             override fun onFail(message: String) {
 
                 EventsDispatchCenter.sendEvent("err_sign_out_failure", arrayMapOf(Pair("error_message", message)))

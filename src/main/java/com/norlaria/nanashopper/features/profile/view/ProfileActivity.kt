@@ -17,6 +17,7 @@ import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.request.RequestOptions
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.databinding.ActivityProfileBinding
@@ -372,7 +373,7 @@ class ProfileActivity : BasicActivity(), View.OnClickListener,
         // showEditableProfile hides the completion icon, so it is restored here from the
         // presenter's status. A null presenter leaves it hidden.
         image_view_complete_registration.visibility =
-            if (presenter?.getProfileDoneStatus() == true)
+            if (presenter?.profileDoneStatus == true)
                 View.VISIBLE
             else
                 View.GONE

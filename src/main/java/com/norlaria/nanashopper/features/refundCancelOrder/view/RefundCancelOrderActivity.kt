@@ -30,7 +30,7 @@ class RefundCancelOrderActivity : BasicActivity() {
         /**
          * Return task feature enabled
          */
-        if(FeatureFlagsUtils.isReturnTaskFeatureEnabled)
+        if(FeatureFlagsUtils.isReturnTaskFeatureEnabled())
         {
             // This must run after start, which has already set refundPolicyReason from the order;
             // here it is replaced by the return-task instructions.

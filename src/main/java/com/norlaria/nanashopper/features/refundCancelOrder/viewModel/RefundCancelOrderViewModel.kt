@@ -62,7 +62,7 @@ class RefundCancelOrderViewModel : ViewModel() {
         /**
          * Return Task Feature Enabled
          */
-        if(FeatureFlagsUtils.isReturnTaskFeatureEnabled) {
+        if(FeatureFlagsUtils.isReturnTaskFeatureEnabled()) {
             EventBus.getDefault().post(NavigateToOrdersEvent(true))
         }
     }

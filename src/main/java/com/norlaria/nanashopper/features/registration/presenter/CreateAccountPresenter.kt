@@ -70,7 +70,7 @@ class CreateAccountPresenter(
     private fun getFireBaseToken() {
         val extraParams = ArrayMap<String, Any>()
         Timber.e("getFireBaseToken > $extraParams")
-        NetworkShared.frappe.registration.getFireBaseToken(extraParams, object : RequestListener<String?> {
+        NetworkShared.frappe.registration.getFireBaseToken(extraParams, object : RequestListener<String> {
             override fun onSuccess(token: String?) {
                 // A null token ends the chain here, with no message shown.
                 if (token != null) {
@@ -87,7 +87,7 @@ class CreateAccountPresenter(
 
     private fun loginWithFireBase(token: String) {
         try {
-            NetworkShared.fireBase.agentLogin.loginWithFireBase(token, object : RequestListener<FirebaseUser?> {
+            NetworkShared.fireBase.agentLogin.loginWithFireBase(token, object : RequestListener<FirebaseUser> {
                 override fun onSuccess(data: FirebaseUser?) {
                     createAccountView?.hideProgressBar()
                     AgentDataUtils.setAgentIsLogged(true)
@@ -149,19 +149,19 @@ class CreateAccountPresenter(
         extraParams["platform_version"] = Build.VERSION.SDK_INT.toString()
         // The password is filtered out so it never reaches the log.
         Timber.e("signIn > ${extraParams.filterKeys { it != "password" }}")
-        NetworkShared.frappe.registration.signIn(extraParams, object : RequestListener<Agent?> {
+        NetworkShared.frappe.registration.signIn(extraParams, object : RequestListener<Agent> {
             override fun onSuccess(data: Agent?) {
                 // Stores the password on the agent, or an empty string when none was given.
-                data?.setPassword(if (password != null) password else "")
+                data?.password = if (password != null) password else ""
                 AgentDataUtils.saveUserData(data)
                 // These read back what saveUserData just stored, so they must run after it.
                 UserStatusUtils.setShopper(
                     mActivity,
-                    AgentDataUtils.getAgentData()?.isShopper() == true
+                    AgentDataUtils.getAgentData()?.isShopper == true
                 )
                 UserStatusUtils.setDeliveryMan(
                     mActivity,
-                    AgentDataUtils.getAgentData()?.isDeliveryMan() == true
+                    AgentDataUtils.getAgentData()?.isDeliveryMan == true
                 )
                 registerToken()
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.features.mainContainer.view.MainActivity
 import com.norlaria.nanashopper.features.registration.model.AgentDocuments
@@ -83,7 +84,7 @@ class UploadDocumentsPresenter(
     private fun uploadImage(base64: String?) {
         mView?.showWaitingDialog()
         NetworkShared.frappe.registration.uploadImage(
-            base64!!, AGENT_IMAGES_FOLDER, object : RequestListener<String?> {
+            base64!!, AGENT_IMAGES_FOLDER, object : RequestListener<String> {
                 override fun onSuccess(data: String?) {
                     uploadDocuments(data)
                 }

@@ -1,7 +1,5 @@
 package com.norlaria.nanashopper.features.shopping.data
 
-import androidx.collection.ArrayMap
-
 import com.norlaria.nanashopper.old.network.AppResponse
 import com.norlaria.nanashopper.old.network.RetrofitModel
 import com.norlaria.nanashopper.util.ResultWrapper
@@ -12,7 +10,7 @@ class OrderShoppingRepo {
      * Wraps the Retrofit call in SafeApiCaller.safeApiCall and returns its ResultWrapper; params
      * pass through unchanged.
      */
-    suspend fun addShopperPrice(params: ArrayMap<String, String>): ResultWrapper<AppResponse> =
+    suspend fun addShopperPrice(params: Map<String, Any?>): ResultWrapper<AppResponse> =
         SafeApiCaller.safeApiCall {
             RetrofitModel.api.addShopperPrice(params)
         }

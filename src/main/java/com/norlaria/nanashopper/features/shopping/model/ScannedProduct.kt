@@ -53,9 +53,9 @@ class ScannedProduct {
         id = product?.id ?: ""
         // The measured flags stay as raw Int values here. SearchProduct later turns them into
         // booleans by comparing with 1.
-        is_measured = product?.is_measured() ?: 0;
+        is_measured = product?.is_measured ?: 0;
 
-        is_hard_to_get_exact_weight = product?.is_hard_to_get_exact_weight() ?: 0;
+        is_hard_to_get_exact_weight = product?.is_hard_to_get_exact_weight ?: 0;
         name = product?.name ?: ""
         image = product?.image_url ?: ""
         categoryID = product?.category?.id ?: ""
@@ -66,7 +66,7 @@ class ScannedProduct {
         size = product?.size ?: 0.0
         // Only a flag value of exactly 1 counts as true. A null product or any other value gives
         // false.
-        isWeight = product?.is_weight() == 1
+        isWeight = product?.is_weight == 1
         isInStore = product?.in_store == 1
     }
 

@@ -66,8 +66,8 @@ class SearchProduct {
         note = ""
         increasing_unit = 1.0
         id = product.pro_id
-        isHardToGetExactWeight = product.is_hard_to_get_exact_weight() == 1;
-        isMeasured = product.is_measured() == 1;
+        isHardToGetExactWeight = product.is_hard_to_get_exact_weight == 1;
+        isMeasured = product.is_measured == 1;
         name = product.name
         image = product.grid_image
         barcode = ""
@@ -75,7 +75,7 @@ class SearchProduct {
         isChecked = false
         isInStore = product.isIn_store
         storeId = ""
-        isWeighted = product.is_weight() == 1
+        isWeighted = product.is_weight == 1
         itemUnit = product.item_unit
         increasing_unit = product.increasing_unit
     }

@@ -252,7 +252,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
             data["deliveryman_notes"] = ShoppingCostants.WAITING_CUSTOMER_DECISION_DELIVERYMAN_NOTE
         }
         Timber.e("$TAG > searchForProduct: $data")
-        NetworkShared.frappe.shopping.addProductToOrder(data, object : RequestListener<AppResponse>{
+        NetworkShared.frappe.shopping.addProductToOrder(data, object : RequestListener<AppResponse?> {
             override fun onSuccess(appResponse: AppResponse?) {
                 if (appResponse == null) return
                 sendAddProductToOrderEvent("app_add_product_to_order_success_sl",  "")
@@ -551,7 +551,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                 NetworkShared.getFireBase().shopping.foundProduct(
                     OrderUtil.getCurrentOrder()?.orderId,
                     mProduct.productId + "-" + mProduct.orderProductId, data,
-                    object : RequestListener<Boolean> {
+                    object : RequestListener<Boolean?> {
                         override fun onFail(message: String) {
                             PerformanceMonitoring.endTraceItemFoundAction()
                             mView?.dismissWaitingDialog()
@@ -1001,7 +1001,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                     originalProduct.productId + "-" + originalProduct.orderProductId,
                     foundRequestBody,
                     object :
-                        RequestListener<Boolean> {
+                        RequestListener<Boolean?> {
                         override fun onFail(message: String) {
                             // The trace is ended on failure, on success and in the catch below, so
                             // it is closed on every path.
@@ -1198,7 +1198,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
     private fun searchForEquivalentProductByBarcode(b : String){
         if (ToolsUtil.isConnectingToInternet()){
             mView?.showWaitingDialog()
-            ShoppingLogic.handelUnmatchedBarcode("",b, object : RequestListener<String>(){
+            ShoppingLogic.handelUnmatchedBarcode("",b, object : RequestListener<String> {
                 // Any request failure closes the screen after the toast.
                 override fun onFail(message: String) {
                     isFindTheSystemProductThatEquivalentCustomProduct = false
@@ -1298,7 +1298,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         params["store_id"] = OrderUtil.getCurrentOrder()?.storeID?: ""
         Timber.e(params.toString())
         NetworkShared.getFrappe().shopping.searchProductByBarcode(params,
-            object : RequestListener<ScannedProduct>() {
+            object : RequestListener<ScannedProduct?> {
 
                 override fun onFail(message: String) {
                     mView!!.showMessage(message)
@@ -1667,7 +1667,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         val mandatoryCondition = request != null && request == 1
 
         if (mandatoryCondition) {
-            val mandatoryShoppingPrice = OrderUtil.currentOrder?.isMandatoryShoppingPrice()
+            val mandatoryShoppingPrice = OrderUtil.currentOrder?.isMandatoryShoppingPrice
             val isMandatoryShoppingPrice = mandatoryShoppingPrice != null && mandatoryShoppingPrice == 1
             if (isMandatoryShoppingPrice) {
                 // the open-price item is not asked to confirm its price

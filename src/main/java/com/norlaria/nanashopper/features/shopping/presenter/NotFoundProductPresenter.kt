@@ -146,7 +146,7 @@ class NotFoundProductPresenter(
             // orderProductId 7 give "12-7".
             NetworkShared.getFireBase().shopping
                 .foundProduct(OrderUtil.getCurrentOrder()?.orderId, mProduct!!.productId
-                        + "-" + mProduct!!.orderProductId, map, object : RequestListener<Boolean> {
+                        + "-" + mProduct!!.orderProductId, map, object : RequestListener<Boolean?> {
                     override fun onFail(message: String) {
                         PerformanceMonitoring.endTraceItemRefundAction()
                         refundItemView?.let {
@@ -195,7 +195,7 @@ class NotFoundProductPresenter(
             Timber.e(map.toString())
             NetworkShared.getFireBase().shopping
                 .foundProduct(OrderUtil.getCurrentOrder()?.orderId, mProduct!!.productId
-                        + "-" + mProduct!!.orderProductId, map, object : RequestListener<Boolean> {
+                        + "-" + mProduct!!.orderProductId, map, object : RequestListener<Boolean?> {
                     override fun onFail(message: String) {
                         PerformanceMonitoring.endTraceItemRefundAction()
                         refundItemView?.let {

@@ -138,7 +138,7 @@ class PickReplacementProductPresenter(var activity: Activity, var view: PickRepl
         factory["quantity"] = product?.replacement_product_quantity.toString()
         // Only the first barcode is sent.
         factory["upc_cap"] = replacementProduct?.barcodeList?.get(0)
-        factory["price"] = NumberUtils.formatNumber(replacementProduct?.getPrice())
+        factory["price"] = NumberUtils.formatNumber(replacementProduct?.price)
         factory["customize_product_flag"] = "0"
 
 
@@ -159,7 +159,7 @@ class PickReplacementProductPresenter(var activity: Activity, var view: PickRepl
         // result_2 is parsed as an AddProductResponse and passed to Firebase as is.
         val addProductResponse = Gson().fromJson(data?.result_2, AddProductResponse::class.java)
         Timber.d("onSuccess: getProduct_data >" + addProductResponse.product_data)
-        NetworkShared.fireBase.shopping.addProductToOrderProducts(addProductResponse, object : RequestListener<String?> {
+        NetworkShared.fireBase.shopping.addProductToOrderProducts(addProductResponse, object : RequestListener<String> {
             override fun onSuccess(data: String?) {
                 // The retry state is cleared only once Firebase accepts the product. Only then is
                 // the original product refunded.
@@ -193,14 +193,14 @@ class PickReplacementProductPresenter(var activity: Activity, var view: PickRepl
             val status: String = ShoppingCostants.REVIEW_PRODUCT_STATUS
             val deliveryNote = ShoppingCostants.REFUNDED_DELIVERYMAN_NOTE
             val currentTime = DateUtils.getCurrentDateAsString()
-            val factory = ArrayMap<String?, Any?>()
+            val factory = ArrayMap<String, Any?>()
             factory["status"] = status
             factory["deliveryman_notes"] = deliveryNote
             factory["is_refunded"] = 1
             factory["refund_reason"] = reasonId
             factory["refund_reason_name"] = reasonName
             factory["shopping_date"] = currentTime
-            factory["quantity"] = product?.getFoundedQuantity()
+            factory["quantity"] = product?.foundedQuantity
 
 
             Timber.d("refundProduct: $factory")
@@ -253,7 +253,7 @@ class PickReplacementProductPresenter(var activity: Activity, var view: PickRepl
         params["product_id"] = productId ?: ""
         params["direct"] = "True"
         Timber.d("sendSyncRequestToUpdateStoreProduct: params > $params")
-        NetworkShared.frappe.shopping.callSyncToFirebase(params, object : RequestListener<Boolean?> {
+        NetworkShared.frappe.shopping.callSyncToFirebase(params, object : RequestListener<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 view?.dismissWaitingDialog()
                 view?.showErrorMessage(activity.getString(R.string.try_again))

@@ -71,7 +71,7 @@ class SearchForProductPresenter constructor(
         Timber.d("onSuccess: getProduct_data >" + addProductResponse.product_data!!)
 
 
-        NetworkShared.getFireBase().getShopping().addProductToOrderProducts(
+        NetworkShared.getFireBase().shopping.addProductToOrderProducts(
             addProductResponse,
             object : RequestListener<String> {
 
@@ -113,7 +113,7 @@ class SearchForProductPresenter constructor(
             params["customize_product_flag"] = "0"
             params["product_note"] = mSearchProduct.note
             Timber.e("$TAG > searchForProduct: $params")
-            NetworkShared.getFrappe().getShopping().addProductToOrder(params,
+            NetworkShared.getFrappe().shopping.addProductToOrder(params,
                 object : RequestListener<AppResponse?> {
                     override fun onFail(message: String) {
                         if (mView != null) {
@@ -139,7 +139,7 @@ class SearchForProductPresenter constructor(
         val storeID: String = OrderUtil.getCurrentOrder()?.storeID ?: ""
         params["store_id"] = storeID
         Timber.e("$TAG > searchForProduct: $params")
-        NetworkShared.getFrappe().getShopping().findProducts(
+        NetworkShared.getFrappe().shopping.findProducts(
             params,
             object : RequestListener<java.util.ArrayList<SearchProduct>> {
                 override fun onSuccess(data: java.util.ArrayList<SearchProduct>?) {
@@ -176,7 +176,7 @@ class SearchForProductPresenter constructor(
         val storeID: String = OrderUtil.getCurrentOrder()?.storeID ?: ""
         params["store_id"] = storeID
         Timber.e("$TAG > searchForProduct: $params")
-        NetworkShared.getFrappe().getShopping().getMostLookedUpProducts(
+        NetworkShared.getFrappe().shopping.getMostLookedUpProducts(
             params,
             object : RequestListener<java.util.ArrayList<SearchProduct>> {
                 override fun onSuccess(data: java.util.ArrayList<SearchProduct>?) {
@@ -202,7 +202,7 @@ class SearchForProductPresenter constructor(
         val params = ArrayMap<String, String?>()
         params["product_id"] = b.id
         params["store_id"] = storeId ?: ""
-        NetworkShared.getFrappe().getShopping().getMarketGroupPrice(params,
+        NetworkShared.getFrappe().shopping.getMarketGroupPrice(params,
             object : RequestListener<MarketGroupPrice?> {
                 override fun onFail(message: String) {
                     mView!!.dismissWaitingDialog()
@@ -426,7 +426,7 @@ class SearchForProductPresenter constructor(
         val storeID: String = OrderUtil.getCurrentOrder()?.storeID ?: ""
         params["store_id"] = storeID
         Timber.e(params.toString())
-        NetworkShared.getFrappe().getShopping().searchProductByBarcode(
+        NetworkShared.getFrappe().shopping.searchProductByBarcode(
             params,
             object : RequestListener<ScannedProduct?> {
                 override fun onSuccess(mScannedProduct: ScannedProduct?) {

@@ -95,8 +95,8 @@ class SuggestedReplacementPresenter(
             NetworkShared.getFrappe().shopping.getProductReplacementOptions(
                 OrderUtil.getCurrentOrder()!!.storeID,
                 mProduct?.productId,
-                object : RequestListener<List<SuggestedProduct?>> {
-                    override fun onSuccess(data: List<SuggestedProduct?>?) {
+                object : RequestListener<List<SuggestedProduct>> {
+                    override fun onSuccess(data: List<SuggestedProduct>?) {
                         // Every callback checks the view because onDestroy nulls it. A response
                         // that arrives after the screen is gone then touches no UI.
                         if (suggestedReplacementView != null) {
@@ -162,7 +162,7 @@ class SuggestedReplacementPresenter(
         this.reasonId = reasonId
         this.reasonName = reasonName
         // check if no suggested.
-        val selectedProducts = suggestedProductsAdapter?.selectedProducts
+        val selectedProducts = suggestedProductsAdapter?.getSelectedProducts()
         // With nothing selected, no request is sent and no progress is shown. The refund dialog is
         // offered instead.
         if (selectedProducts == null || selectedProducts.isEmpty()) {
@@ -240,7 +240,7 @@ class SuggestedReplacementPresenter(
         }
 
         NetworkShared.getFireBase().shopping?.addSuggestedProductToOrderProducts(response,
-            object : RequestListener<String?> {
+            object : RequestListener<String> {
                 override fun onSuccess(message: String?) {
                     // The Firebase message is passed on as the final toast. A null message becomes
                     // an empty string.

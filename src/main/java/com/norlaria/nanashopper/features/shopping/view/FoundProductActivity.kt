@@ -25,6 +25,7 @@ import androidx.collection.arrayMapOf
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
@@ -254,7 +255,7 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
                         inputPrice = editText_found_price.getHint().toString()
                     }
 
-                    mFoundProductPresenter.checkProductFoundedCondition(inputPrice)
+                    mFoundProductPresenter.checkProductFoundedCondition(inputPrice, false)
                 }
             }
         })
@@ -300,7 +301,7 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
             view.findViewById<View>(R.id.dialogEditFoundProductQuantity_et) as EditText
 
         // The dialog opens with the presenter's current found quantity.
-        editTextQty.setText(mFoundProductPresenter.getFoundedQuantity())
+        editTextQty.setText(mFoundProductPresenter.foundedQuantity)
 
         // setFilters replaces any filters the dialog layout gave this field.
         editTextQty.setFilters(arrayOf<InputFilter>(DecimalDigitsInputFilter(5, 2)))
@@ -500,7 +501,7 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
         fragment.show(supportFragmentManager, "FoundProductAddPrice")
         // The listener is attached right after show(). Its callbacks come only from later user
         // actions in the sheet.
-        fragment.setListener(object : FoundProductIsSamePriceBottomSheetDialogFragment.IsSamePriceListener {
+        fragment.listener = object : FoundProductIsSamePriceBottomSheetDialogFragment.IsSamePriceListener {
             override fun onEditPriceDone(shopperPrice: ShopperPrice?) {
                 mFoundProductPresenter.onEditPriceDone(shopperPrice)
             }
@@ -510,7 +511,7 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
                 // set to true.
                 checkConfirmProduct(true)
             }
-        })
+        }
     }
 
 

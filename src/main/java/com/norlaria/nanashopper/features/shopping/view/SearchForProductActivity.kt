@@ -146,12 +146,12 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
         searchForProduct_rv_topProducts.layoutManager = GridLayoutManager(this, 3)
         ContextCompat.getDrawable(this, R.drawable.divider)
         topSearchProductsAdapter = TopSearchProductsAdapter()
-        topSearchProductsAdapter?.setListener(object : OnTopSearchProductClickListener {
+        topSearchProductsAdapter?.listener = object : OnTopSearchProductClickListener {
             override fun onClick(product: SearchProduct) {
                 showAddProductDialog(product)
             }
 
-        })
+        }
         searchForProduct_rv_topProducts.adapter = topSearchProductsAdapter
         // The if guards only the next line: top products are requested for lite stores only, while
         // start() always runs.
@@ -560,7 +560,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
         // On failure the waiting dialog closes and the server message is shown; the add dialog
         // stays open.
         NetworkShared.getFrappe().shopping.addProductToOrder(params,
-            object : RequestListener<AppResponse> {
+            object : RequestListener<AppResponse?> {
                 override fun onFail(message: String) {
                     dismissWaitingDialog()
                     showMessage(message)
@@ -583,7 +583,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
         val shopping = NetworkShared.getFireBase().shopping
         // On failure the response and flag are kept and the dialog stays open, so the next Add tap
         // retries only this Firebase step. On success the flag is cleared and the dialog closes.
-        shopping.addProductToOrderProducts(response, object : RequestListener<String?> {
+        shopping.addProductToOrderProducts(response, object : RequestListener<String> {
             override fun onFail(message: String) {
                 failAppResponse = b
                 failOnAddProductToFirebaseOrderProduct = true

@@ -78,13 +78,13 @@ class SearchForProductAdapter(private val mActivity: Activity, private val isFro
         // bound instead of crashing the list.
         try {
             val searchProduct = searchProducts[position]
-            Timber.d("onBindViewHolder: position + $position Product Name > ${searchProduct.getName()}")
-            holder.textView_product_name.text = searchProduct.getName()
+            Timber.d("onBindViewHolder: position + $position Product Name > ${searchProduct.name}")
+            holder.textView_product_name.text = searchProduct.name
             // The formatted price is inserted into the R.string.sar format string.
-            holder.textView_price.text = mActivity.resources.getString(R.string.sar, NumberUtils.formatNumber(searchProduct.getPrice()))
-            if (!ToolsUtil.isNullOrEmpty(searchProduct.getImage())) {
+            holder.textView_price.text = mActivity.resources.getString(R.string.sar, NumberUtils.formatNumber(searchProduct.price))
+            if (!ToolsUtil.isNullOrEmpty(searchProduct.image)) {
                 GlideApp.with(NanaApp.appContext)
-                    .load(ImageHelper.getResizeImage400x400(searchProduct.getImage()))
+                    .load(ImageHelper.getResizeImage400x400(searchProduct.image))
                     .placeholder(R.drawable.image_placeholder)
                     .into(holder.foundProduct_iv_productImage)
             } else {

@@ -16,6 +16,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.clean.domain.AgentRole
 import com.norlaria.nanashopper.clean.infrastructure.InfrastructureException

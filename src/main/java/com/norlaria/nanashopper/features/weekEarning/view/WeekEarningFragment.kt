@@ -61,7 +61,7 @@ class WeekEarningFragment : BasicFragment(),
             chartItemWidth = 0f
         }
         weekEarningChartAdapter = WeekEarningChartAdapter().apply {
-            setListener(this@WeekEarningFragment)
+            listener = this@WeekEarningFragment
             setWidth(chartItemWidth)
         }
         binding.weeklyEarningRvWeekDailyEarningChart.adapter = weekEarningChartAdapter

@@ -13,9 +13,9 @@ class AgentShiftSettings{
      * Holds the listener from the most recent start call. A read started earlier that completes
      * later reports to this listener.
      */
-    private lateinit var mRequestListener: RequestListener<AgentShiftBranches?>
+    private lateinit var mRequestListener: RequestListener<AgentShiftBranches>
 
-    fun start(requestListener: RequestListener<AgentShiftBranches?>) {
+    fun start(requestListener: RequestListener<AgentShiftBranches>) {
         Timber.e("Start Event Listener")
         mRequestListener = requestListener
         // Reads the settings once. Later changes in the database are not delivered here.

@@ -35,7 +35,7 @@ class OrderProducts {
 
         Timber.d("params > $params ")
 
-        NetworkShared.frappe.shopping.getFirebaseNode(params,object : RequestListener<String?>{
+        NetworkShared.frappe.shopping.getFirebaseNode(params,object : RequestListener<String> {
 
             override fun onSuccess(response: String?) {
                Timber.e("getFirebaseNode > $response")

@@ -84,7 +84,7 @@ class Shopping {
         params["order_id"] = orderId
 
         Timber.d("params > " + params + " ")
-        NetworkShared.getFrappe()!!.shopping.getOrderNode(params, object : RequestListener<String?> {
+        NetworkShared.getFrappe()!!.shopping.getOrderNode(params, object : RequestListener<String> {
             override fun onFail(message: String) {
                 Timber.e("getOrderData: " + "getOrderNode > " + message)
                 mRequestListener.onFail("Error " + message)
@@ -236,7 +236,7 @@ class Shopping {
     fun foundProduct(
         orderID: String?,
         productID: String?,
-        productsParams: ArrayMap<String, Any>,
+        productsParams: Map<String, Any?>,
         mRequestListener: RequestListener<Boolean?>
     ) {
 
@@ -245,7 +245,7 @@ class Shopping {
             values.put(entry.key, entry.value)
         }
 
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, String?>()
         // A null id is sent to the server as "", not omitted.
         params["order_id"] = orderID ?: ""
         params["product_id"] = productID ?: ""
@@ -254,7 +254,7 @@ class Shopping {
         Timber.d("params > " + params + " ")
         NetworkShared.getFrappe()!!.shopping.updateOrderedProduct(
             params,
-            object : RequestListener<Boolean?> {
+            object : RequestListener<Boolean> {
                 override fun onFail(message: String) {
                     Timber.e("foundProduct: databaseError > $message")
                     mRequestListener.onFail("Error " + message)
@@ -319,7 +319,7 @@ class Shopping {
     fun foundProductWithoutInternet(
         orderID: String,
         productID: String,
-        params: ArrayMap<String, Any>
+        params: Map<String, Any?>
     ) {
         AppFireBaseReferences.getProductDataReference(orderID, productID)
             .updateChildren(params)
@@ -339,7 +339,7 @@ class Shopping {
                             val firebaseProduct =
                                 dataSnapshot.getValue(FirebaseProduct::class.java)
                             // The id comes from the argument, not from the snapshot.
-                            firebaseProduct?.setProductId(productId)
+                            firebaseProduct?.productId = productId
                             mRequestListener.onSuccess(firebaseProduct)
                         } catch (e: DatabaseException) {
                             e.printStackTrace()

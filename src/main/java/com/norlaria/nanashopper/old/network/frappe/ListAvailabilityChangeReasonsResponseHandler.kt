@@ -7,7 +7,7 @@ import com.norlaria.nanashopper.old.network.firebase.model.ReasonBean
 import com.google.gson.Gson
 import timber.log.Timber
 
-class ListAvailabilityChangeReasonsResponseHandler(private val listener: RequestListener<List<Reason?>>) :
+class ListAvailabilityChangeReasonsResponseHandler(private val listener: RequestListener<List<Reason>>) :
     (AppResponse) -> Unit {
     override fun invoke(response: AppResponse) {
         Timber.e(response.result_2)

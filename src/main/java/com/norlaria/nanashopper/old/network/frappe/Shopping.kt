@@ -49,7 +49,7 @@ class Shopping {
 
     @SuppressLint("CheckResult")
     fun addProductToOrder(
-        params: ArrayMap<String, String?>,
+        params: Map<String, Any?>,
         mRequestListener: RequestListener<AppResponse?>
     ) {
         NanaApp.retrofitModel.addProductToOrder(params)
@@ -108,7 +108,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun callSyncToFirebase(params: ArrayMap<String, String?>,
+    fun callSyncToFirebase(params: Map<String, Any?>,
                            mRequestListener: RequestListener<Boolean>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.callSyncToFirebase(params).subscribe(
@@ -144,7 +144,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun findProducts(params: ArrayMap<String, String?>,
+    fun findProducts(params: Map<String, Any?>,
                      mRequestListener: RequestListener<ArrayList<SearchProduct>>) {
         NanaApp.retrofitModel.findProducts(params).subscribe({ appResponse ->
             Timber.e(appResponse.result_2)
@@ -178,7 +178,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun getFirebaseNode(params: ArrayMap<String, String?>,
+    fun getFirebaseNode(params: Map<String, Any?>,
                         mRequestListener: RequestListener<String>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.getFirebaseNode(params).subscribe(
@@ -218,7 +218,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun getListAvailabilityChangeReasons(mRequestListener: RequestListener<List<Reason?>>) {
+    fun getListAvailabilityChangeReasons(mRequestListener: RequestListener<List<Reason>>) {
         NanaApp.retrofitModel.getListAvailabilityChangeReasons().subscribe(
             ListAvailabilityChangeReasonsResponseHandler(mRequestListener),
             ListAvailabilityChangeReasonsErrorHandler(mRequestListener)
@@ -226,7 +226,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun getMarketGroupPrice(params: ArrayMap<String, String?>,
+    fun getMarketGroupPrice(params: Map<String, Any?>,
                             mRequestListener: RequestListener<MarketGroupPrice?>) {
         Timber.e("$params")
         NanaApp.retrofitModel.getMarketGroupPrice(params).subscribe({ appResponse ->
@@ -242,7 +242,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun getMostLookedUpProducts(params: ArrayMap<String, String?>,
+    fun getMostLookedUpProducts(params: Map<String, Any?>,
                                 mRequestListener: RequestListener<ArrayList<SearchProduct>>) {
         NanaApp.retrofitModel.getMostLookedUpProducts(params).subscribe({ appResponse ->
             Timber.e(appResponse.result_2)
@@ -264,7 +264,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun getOrderNode(params: ArrayMap<String, String?>,
+    fun getOrderNode(params: Map<String, Any?>,
                      mRequestListener: RequestListener<String>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.getOrderNode(params).subscribe(
@@ -277,7 +277,7 @@ class Shopping {
     fun getProductReplacementOptions(
         store_id: String?,
         product_id: String?,
-        mRequestListener: RequestListener<List<SuggestedProduct?>?>
+        mRequestListener: RequestListener<List<SuggestedProduct>>
     ) {
         val data = ArrayMap<String, String?>()
         data["store_id"] = store_id ?: ""
@@ -304,7 +304,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun getStoreProduct(params: ArrayMap<String, String?>,
+    fun getStoreProduct(params: Map<String, Any?>,
                         mRequestListener: RequestListener<StoreProduct?>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.getStoreProduct(params).subscribe({ appResponse ->
@@ -359,7 +359,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun reportProduct(params: ArrayMap<String, String?>,
+    fun reportProduct(params: Map<String, Any?>,
                       mRequestListener: RequestListener<Boolean>) {
         NanaApp.retrofitModel.reportProduct(params).subscribe(
             ReportProductResponseHandler(mRequestListener),
@@ -368,7 +368,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun searchProductByBarcode(params: ArrayMap<String, String?>,
+    fun searchProductByBarcode(params: Map<String, String?>,
                                mRequestListener: RequestListener<ScannedProduct?>) {
         NanaApp.retrofitModel.searchProductByBarcode(params).subscribe({ appResponse ->
             Timber.e(appResponse.result_2)
@@ -409,7 +409,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun sendBarcodeToTelegram(params: ArrayMap<String, String?>,
+    fun sendBarcodeToTelegram(params: Map<String, Any?>,
                               mRequestListener: RequestListener<String>) {
         NanaApp.retrofitModel.sendBarcodeToTelegram(params).subscribe(
             SendBarcodeToTelegramResponseHandler(
@@ -447,7 +447,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun updateFirebaseNode(params: ArrayMap<String, String?>,
+    fun updateFirebaseNode(params: Map<String, Any?>,
                            mRequestListener: RequestListener<Boolean>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.updateFirebaseNode(params).subscribe(
@@ -471,7 +471,7 @@ class Shopping {
     }
 
     @SuppressLint("CheckResult")
-    fun updateOrderedProduct(params: ArrayMap<String, String?>,
+    fun updateOrderedProduct(params: Map<String, Any?>,
                              mRequestListener: RequestListener<Boolean>) {
         Timber.e("error > $params")
         NanaApp.retrofitModel.updateOrderedProduct(params).subscribe(

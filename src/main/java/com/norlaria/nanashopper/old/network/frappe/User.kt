@@ -97,7 +97,7 @@ class User {
             }
     }
 
-    fun getSpecialFinance(mRequestListener: RequestListener<java.util.ArrayList<MoneyRequest?>>) {
+    fun getSpecialFinance(mRequestListener: RequestListener<java.util.ArrayList<MoneyRequest>>) {
         NanaApp.retrofitModel.specialFinance
             .subscribe(
                 { response ->
@@ -106,7 +106,7 @@ class User {
                         // TypeToken keeps the list's element type, which erasure would otherwise
                         // drop. result_2 must therefore hold a JSON array of FinanceReqeust
                         // objects.
-                        val list: List<FinanceReqeust?> =
+                        val list: List<FinanceReqeust> =
                             gson.fromJson(
                                 response.result_2,
                                 object : TypeToken<List<FinanceReqeust?>?>() {}.type

@@ -47,7 +47,7 @@ class BankAccountsAdapter(private val activity: Activity) : androidx.recyclervie
         // When offline, no request is sent and only a toast is shown.
         if (ToolsUtil.isConnectingToInternet) {
             waitingDialog.showDialog()
-            BankAccounts.deleteBankAccount(banks.result[pos].name ?: "", object : RequestListener<String> {
+            BankAccounts.deleteBankAccount(banks.result[pos].name ?: "", object : RequestListener<String?> {
                 override fun onFail(message: String) {
                     // The dialog is dismissed on failure too, so it never stays up after a failed
                     // request.

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.features.signup.view.SignUpNewActivity

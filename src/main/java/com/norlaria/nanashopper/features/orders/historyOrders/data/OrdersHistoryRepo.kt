@@ -13,7 +13,7 @@ class OrdersHistoryRepo {
      * Passes params unchanged to the history endpoint; the whole map is written to the debug log
      * first.
      */
-    suspend fun getMyHistoryOrders(params: ArrayMap<String, String>): ResultWrapper<AppResponse> {
+    suspend fun getMyHistoryOrders(params: Map<String, Any?>): ResultWrapper<AppResponse> {
         Timber.d("getOrderCheckoutData: params > $params")
         return SafeApiCaller.safeApiCall { RetrofitModel.api.getMyHistoryOrders(params) }
     }

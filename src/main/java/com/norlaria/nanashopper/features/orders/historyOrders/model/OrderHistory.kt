@@ -30,8 +30,8 @@ data class OrderHistory(
             // matches "Delivered" ignoring case, and a null or empty location shows the unknown
             // string.
             return OrderHistory(
-                isInstant = if (this.is_instant()) 0 else 8,
-                isShopping = if (this.is_self_shopping() == 1) 8 else 0,
+                isInstant = if (this.is_instant) 0 else 8,
+                isShopping = if (this.is_self_shopping == 1) 8 else 0,
                 isDelivering = if (this.level.equals("Delivered", true)) 0 else 8,
                 orderID = this.order_id,
                 storeName = this.store_name,

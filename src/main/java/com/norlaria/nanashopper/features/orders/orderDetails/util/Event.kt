@@ -8,8 +8,11 @@ import androidx.lifecycle.Observer
  */
 open class Event<out T>(private val content: T) {
 
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
+
+    /** Property form of [getContentIfNotHandled], as most callers read it. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledValue") get() = getContentIfNotHandled()
 
     /** The content the first time it is asked for, then null. */
     fun getContentIfNotHandled(): T? =

@@ -43,6 +43,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
@@ -360,7 +361,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
                 view)
         }
         editText.addTextChangedListener(
-            agentTextWatcher(imageView, textView, button, progressBar))
+            AgentSearchWatcher(imageView, textView, button, progressBar))
         val create = AlertDialog.Builder(this, R.style.MyAlertDialogStyle).setView(view)
             .setTitle(R.string.choose_staff).create()
         create.show()
@@ -377,7 +378,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
     private fun getIsRefundValueEventListener(
         askRefundCode: AskRefundCode, mRequestListener: RequestListener<String>,
     ): ValueEventListener {
-        return RefundValueEventListener(askRefundCode, this, mRequestListener)
+        return RefundValueListener(askRefundCode, this, mRequestListener)
     }
 
     private fun goToContinueCheckout(orderId: String) {
@@ -694,7 +695,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
 
         // Writes the flag into the launching intent and returns it as the result, so a caller
         // using startActivityForResult receives "Group_Assignment_Error_IS_Shown".
-        viewModel.isErrorStartDeliveryShown().observe(this, Observer { isErrorStartDeliveryShown ->
+        viewModel.isErrorStartDeliveryShown.observe(this, Observer { isErrorStartDeliveryShown ->
             setResult(Activity.RESULT_OK, intent?.putExtras(bundleOf(
                 "Group_Assignment_Error_IS_Shown" to isErrorStartDeliveryShown
             )))
@@ -1186,7 +1187,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
 
         showTheCodeDialog?.show()
         isRefundValueEventListener = getIsRefundValueEventListener(askRefundCode,
-            TheCodeDialogRefundListener(done, waiting, uploadInvoiceImages, closeImageView,
+            TheCodeDialogListener(done, waiting, uploadInvoiceImages, closeImageView,
                 cLayoutImages, this))
         // Tapping "waiting" does a one-off read of the same POS code reference, alongside the live
         // listener.
@@ -1194,7 +1195,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
             val mGetDataQuery =
                 AppFireBaseReferences.getOrderPOSCodeReference(currentOrder?.id ?: "")
             mGetDataQuery.addListenerForSingleValueEvent(
-                RefundPosCodeListener(askRefundCode, this))
+                TheCodeValueListener(askRefundCode, this))
         }
         // Resets isFirstRefundValueChange to true and cancels any pending timeout before the fresh
         // attach and the fresh 10-minute timer below.
@@ -1293,7 +1294,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
     private fun uploadImage(b: Int) {
         if (ToolsUtil.isConnectingToInternet()) {
             val base64 = checkoutImagesAdapter?.getItem(b)?.base64
-            SignUp.uploadImage(base64, "invoices_receipts", object : RequestListener<String?> {
+            SignUp.uploadImage(base64, "invoices_receipts", object : RequestListener<String> {
                 override fun onFail(message: String) {
                     ToolsUtil.showToastMessage(message)
                 }
@@ -1424,7 +1425,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
         super.onResume()
         // Reloads the order on every resume. The retry and swipe-refresh paths call getOrder(true)
         // instead.
-        viewModel.getOrder()
+        viewModel.getOrder(false)
     }
 
     override fun setScreenName(): Triple<String, String?, ArrayMap<String, Any>?> {
@@ -1495,7 +1496,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
             }
 
             activity.lifecycleScope.launch {
-                agentSearchCoroutine(imageView, nameTextView, button, progressBar, phoneNumber, stuff, activity)
+                loadAgentInto(imageView, nameTextView, button, progressBar, phoneNumber, stuff, activity)
             }
         }
     }

@@ -949,7 +949,7 @@ class OrderDetailsViewModel: ViewModel() {
     private fun openChooseCheckoutProcessForOrder() {
         // postValue lets this run off the main thread. The product count is sent as text, with "0"
         // when there is no order or product list.
-        _openChooseCheckoutProcessActivity.postValue(Event(Pair(orderId.value ?: "", (currentOrder?.products?.size() ?: 0).toString())))
+        _openChooseCheckoutProcessActivity.postValue(Event(Pair(orderId.value ?: "", (currentOrder?.products?.size ?: 0).toString())))
     }
 
     private fun isEnableCheckOutHandShakeByStore(): Boolean {
@@ -1007,9 +1007,9 @@ class OrderDetailsViewModel: ViewModel() {
      */
     private fun prepareSuperVisor(order: OrderDetails?) {
 
-        Timber.d("prepareSuperVisor: is_supervisor > %s", order?.is_supervisor())
+        Timber.d("prepareSuperVisor: is_supervisor > %s", order?.is_supervisor)
 
-        if (order?.is_supervisor() == true) {
+        if (order?.is_supervisor == true) {
 
             // A null flag counts as not true, so the action and cancel buttons are hidden unless
             // the flag is exactly true. This method never shows them again.
@@ -1630,7 +1630,7 @@ class OrderDetailsViewModel: ViewModel() {
             if (order.deliveryman?.deliveryman_id == userId) {
                 // Only quick-packaging stores let the assigned deliveryman start checkout during
                 // this wait. Otherwise the action button is hidden.
-                if (order.store?.is_quick_packaging() == 1) {
+                if (order.store?.is_quick_packaging == 1) {
                     continueBtnLabel.set(resourceProvider.getString(R.string.hold_to_start_checkout))
                 }else{
                     showActionBtn.set(false)
@@ -2556,7 +2556,7 @@ class OrderDetailsViewModel: ViewModel() {
         CheckoutLogic.askRefundedCode(
             price,
             currentOrder?.id ?: "",
-            object : RequestListener<AskRefundCode>() {
+            object : RequestListener<AskRefundCode> {
                 override fun onSuccess(response: AskRefundCode?) {
                     Timber.d("showMarkOrderAsOnAccountDialog > onSuccess: AskRefundCode > $response")
                     _hideWaitDialog.call()

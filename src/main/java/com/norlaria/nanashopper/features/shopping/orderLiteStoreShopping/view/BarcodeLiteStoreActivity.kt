@@ -180,7 +180,7 @@ class BarcodeLiteStoreActivity : BasicActivity(), ZBarScannerView.ResultHandler 
         data["product_note"] = "Add Product to LiteStore order"
         // Logs the whole request map on each add.
         Timber.e("searchForProduct: $data")
-        NetworkShared.getFrappe().shopping.addProductToOrder(data, object : RequestListener<AppResponse> {
+        NetworkShared.getFrappe().shopping.addProductToOrder(data, object : RequestListener<AppResponse?> {
             override fun onSuccess(obj: AppResponse?) {
                 addProductToFirebaseOrderProduct(obj)
             }
@@ -302,7 +302,7 @@ class BarcodeLiteStoreActivity : BasicActivity(), ZBarScannerView.ResultHandler 
         data["upc"] = barcode ?: ""
         data["store_id"] = OrderUtil.getCurrentOrder()?.storeID ?: ""
         Timber.e("$data")
-        NetworkShared.getFrappe().shopping.searchProductByBarcode(data, object : RequestListener<ScannedProduct> {
+        NetworkShared.getFrappe().shopping.searchProductByBarcode(data, object : RequestListener<ScannedProduct?> {
             override fun onSuccess(mScannedProduct: ScannedProduct?) {
                 dismissWaitingDialog()
                 // No matching product: the scanner resumes without any message.

@@ -37,7 +37,7 @@ class GetTimerTaskToSuggestedProductNew(
 
         // An x of exactly zero already counts as expired.
         if (x > 0) {
-            presenter.replacementTimer?.isLocal_expired = false
+            presenter.replacementTimer?.local_expired = false
             presenter.mActivity.runOnUiThread {
                 presenter.mView?.setSuggestedTimer(
                         nowTime.toString(),
@@ -46,7 +46,7 @@ class GetTimerTaskToSuggestedProductNew(
             }
         } else {
             // The flag is set on the timer thread before the UI update is posted.
-            presenter.replacementTimer?.isLocal_expired = true
+            presenter.replacementTimer?.local_expired = true
             presenter.mActivity.runOnUiThread {
                 if (presenter.mView != null) {
                     presenter.editPendingListUINew(true)

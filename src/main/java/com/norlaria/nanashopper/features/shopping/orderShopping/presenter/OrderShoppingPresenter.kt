@@ -152,7 +152,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
     }
 
     private fun sendChangeOrderStatusToPackagedWithLocation(location: Location?) {
-        NetworkShared.frappe.shopping.changeOrderToPackaged(orderID, "false", 0, location, object : RequestListener<Boolean?>() {
+        NetworkShared.frappe.shopping.changeOrderToPackaged(orderID, "false", 0, location, object : RequestListener<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 mView?.hideProgressDialog()
                 PerformanceMonitoring.endTraceChangeOrderStatusToPackagedAction()
@@ -477,7 +477,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
         // The listener is stopped on the first non-null result, so this is a one-shot read. The
         // order is kept in OrderUtil.currentOrder, which getOrderProducts and foundLiteProduct
         // later read.
-        NetworkShared.fireBase.shopping.getOrderData(orderID ?: "", object : OrderRequestListener<Order?>() {
+        NetworkShared.fireBase.shopping.getOrderData(orderID ?: "", object : OrderRequestListener<Order?> {
             override fun onSuccess(orderData: Order?) {
                 if (orderData != null) {
 
@@ -532,7 +532,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
 
     private fun callSyncOrderData(orderID: String?) {
         Timber.d("callSyncOrderData: Enter callSyncOrderData")
-        NetworkShared.frappe.shopping.callSyncOrder(orderID ?: "", object : RequestListener<String?>() {
+        NetworkShared.frappe.shopping.callSyncOrder(orderID ?: "", object : RequestListener<String> {
             override fun onSuccess(data: String?) {
                 Timber.e("Success:%s", data)
             }
@@ -560,7 +560,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
     }
     fun getReplacementTimerNew() {
         NetworkShared.fireBase.replacementTimerNew.start(
-            orderID, object : RequestListener<ReplacementTimer?>() {
+            orderID, object : RequestListener<ReplacementTimer> {
                 override fun onSuccess(data: ReplacementTimer?) {
                     // A null timer turns the countdown header off. The pending tab is redrawn only
                     // if it is the one showing, and with false so the tab-selected callback isn't
@@ -580,7 +580,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
 
     fun getSuggestedTimerOld() {
         NetworkShared.fireBase.suggestedTimerOld.start(
-            orderID ?: "", object : RequestListener<SuggestedTimer?>() {
+            orderID ?: "", object : RequestListener<SuggestedTimer> {
                 override fun onSuccess(data: SuggestedTimer?) {
                     showSuggestedProductTimerFlag = data != null
 
@@ -850,7 +850,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
 
     private fun callCustomerSupportApi() {
         NetworkShared.frappe.shopping.callCustomerSupport(orderID, OrderUtil.currentOrder?.customerId ?: "", object :
-            RequestListener<Boolean>() {
+            RequestListener<Boolean> {
             override fun onSuccess(data: Boolean?) {
 
                 if (data == true) {
@@ -946,7 +946,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
 
     fun notifyCustomer() {
         mView?.showProgressDialog()
-        NetworkShared.frappe.shopping.notifyCustomerInSuggested(orderID, object : RequestListener<String?>() {
+        NetworkShared.frappe.shopping.notifyCustomerInSuggested(orderID, object : RequestListener<String> {
             override fun onSuccess(message: String?) {
                 // The notification is sent from a coroutine on the main scope, started before the
                 // view is updated.
@@ -1039,7 +1039,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
                 (if (OrderUtil.currentOrder != null && OrderUtil.currentOrder?.orderId != null) OrderUtil.currentOrder?.orderId else "")!!,
                 product.productId + "-" + product.orderProductId,
                 data,
-                object : RequestListener<Boolean?>() {
+                object : RequestListener<Boolean?> {
                     override fun onSuccess(data: Boolean?) {
                         Timber.d("foundLiteProduct: onSuccess %s", data)
                     }

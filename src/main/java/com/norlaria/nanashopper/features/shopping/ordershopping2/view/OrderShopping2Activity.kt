@@ -94,7 +94,7 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
         // intent builders store "" for null, so isNullOrEmpty treats a missing id and an empty one
         // alike.
         batchId = intent.getStringExtra("batch_id")
-        viewModel.setBatchOrders(batchId.isNullOrEmpty().not())
+        viewModel.isBatchOrders = batchId.isNullOrEmpty().not()
         if (batchId.isNullOrEmpty().not()) {
             isBatchOrders = true
             orderId = batchId
@@ -311,7 +311,7 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
         }
     }
 
-    private fun openSkipCheckoutActivityObserver(): Observer<Event<Pair<String, String>>> {
+    private fun openSkipCheckoutActivityObserver(): Observer<Event<Pair<String?, String?>>> {
         return Observer {
             it.contentIfNotHandled?.let { orderId ->
                 startActivity(SkipCheckoutActivity.getIntent(this, orderId.first, orderId.second))
@@ -498,7 +498,7 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
             showSplitBatchOrderBottomSheetDialog(event.order)
             viewModel.deleteSplitBatchOrderFromDB(event.order)
         } else {
-            viewModel.setNeedToShowSplitBatchOrdersDialog(true)
+            viewModel.isNeedToShowSplitBatchOrdersDialog = true
         }
     }
 

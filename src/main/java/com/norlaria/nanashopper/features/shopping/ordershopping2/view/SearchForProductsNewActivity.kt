@@ -191,7 +191,7 @@ class SearchForProductsNewActivity : Hilt_SearchForProductsNewActivity() {
         // No current order or no store leaves this false.
         var isDark = false
         ShareData.getCurrentOrder()?.store?.let {
-            if (it.is_using_odoo_pos() == 1) {
+            if (it.is_using_odoo_pos == 1) {
                 isDark = true
             }
         }
@@ -203,7 +203,7 @@ class SearchForProductsNewActivity : Hilt_SearchForProductsNewActivity() {
             it?.let { event ->
                 event.contentIfNotHandled?.let { product ->
                     confirmFoundProductBSD =
-                        ConfirmFoundProductBottomSheetDialog(product, canBeRemovedFromCart = true)
+                        ConfirmFoundProductBottomSheetDialog(product, addProduct = true)
                     confirmFoundProductBSD?.show(
                         supportFragmentManager,
                         "ConfirmFoundProductBottomSheetDialog"

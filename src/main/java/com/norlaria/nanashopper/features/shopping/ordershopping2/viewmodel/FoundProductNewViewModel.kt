@@ -243,7 +243,7 @@ class FoundProductNewViewModel @Inject constructor(
 
     private fun checkTheProductWeightInAllowDifferenceRange(newQuantity: Double) {
         val originalQuantity = product.get()?.original_quantity ?: 0.00
-        val productIsHardToGetExactWeight = product.get()?.is_hard_to_get_exact_weight() ?: 0
+        val productIsHardToGetExactWeight = product.get()?.is_hard_to_get_exact_weight ?: 0
 
         // Measured products are compared in scaled units against the order's
         // productUnitWeightRange, falling back to 0 when there is no current order. For example,
@@ -330,7 +330,7 @@ class FoundProductNewViewModel @Inject constructor(
     }
 
     private fun isDarkStore(): Boolean =
-        ShareData.getCurrentOrder()?.store?.is_using_odoo_pos() == 1
+        ShareData.getCurrentOrder()?.store?.is_using_odoo_pos == 1
 
     /**
      * A null product returns false without touching the UI state. Unit items need a barcode scan;

@@ -700,7 +700,7 @@ class OrderShopping2ViewModel @Inject constructor(
 
     fun onFoundProductClickEvent(event: OnFoundProductClickEvent) {
         prepareCurrentOrder(event.product.batchOrderChar)
-        val isEnableNewProductsScanFeature = FeatureFlagsUtils.isEnableNewProductsScanFeature
+        val isEnableNewProductsScanFeature = FeatureFlagsUtils.isEnableNewProductsScanFeature()
 
         if (isEnableNewProductsScanFeature) {
             _foundProductV2.postValue(Event(event.product))
@@ -720,7 +720,7 @@ class OrderShopping2ViewModel @Inject constructor(
 
     fun onNotFoundProductClickEvent(event: OnNotFoundProductClickEvent) {
         prepareCurrentOrder(event.product.batchOrderChar)
-        val isEnableNewProductsScanFeature = FeatureFlagsUtils.isEnableNewProductsScanFeature
+        val isEnableNewProductsScanFeature = FeatureFlagsUtils.isEnableNewProductsScanFeature()
         if (isEnableNewProductsScanFeature) {
             _notFoundProductV2.postValue(Event(event.product))
         } else {

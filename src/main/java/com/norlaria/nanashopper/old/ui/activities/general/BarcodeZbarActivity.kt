@@ -73,7 +73,7 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
         setContentView(mScannerView)
         if (ShareData.getCurrentOrder() != null) {
             isLiteStore =
-                ShareData.getCurrentOrder()?.store?.is_lite_store() == 1
+                ShareData.getCurrentOrder()?.store?.is_lite_store == 1
         }
         mWaitingDialog = WaitingDialog(this)
         requestCameraReadWriteStoragePermission()
@@ -147,7 +147,7 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
 
         NetworkShared.getFrappe().shopping.searchProductByBarcode(
             stringMap,
-            object : RequestListener<ScannedProduct>() {
+            object : RequestListener<ScannedProduct?> {
                 override fun onFail(message: String) {
                     showMessage(message)
                     dismissWaitingDialog()
@@ -277,7 +277,7 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
             NetworkShared.getFrappe().shopping.addProductToOrder(
                 stringMap,
                 object :
-                    RequestListener<AppResponse>() {
+                    RequestListener<AppResponse?> {
                     override fun onFail(message: String) {
                         dismissWaitingDialog()
                         showMessage(message)
@@ -307,7 +307,7 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
         NetworkShared.getFireBase().shopping
             .addProductToOrderProducts(
                 addProductResponse,
-                object : RequestListener<String?>() {
+                object : RequestListener<String> {
                     override fun onFail(message: String) {
                         // Keeps the response so the next tap on add retries only this Firebase
                         // step.

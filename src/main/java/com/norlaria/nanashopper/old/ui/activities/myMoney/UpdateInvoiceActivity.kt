@@ -10,8 +10,12 @@ import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.canhub.cropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
+import com.canhub.cropper.activity
+import com.canhub.cropper.getActivityResult
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.databinding.ActivityUpdateInvoiceBinding
 import com.norlaria.nanashopper.old.businessLogic.MyMoney

@@ -69,7 +69,7 @@ class ForgetPasswordActivity : BasicActivity(), View.OnClickListener, View.OnKey
     private fun activateMobileNumber(code: String) {
         if (ToolsUtil.isConnectingToInternet()) {
             waitingDialog?.showDialog()
-            ForgetPassword.checkPasswordActivation(code, object : RequestListener<String?> {
+            ForgetPassword.checkPasswordActivation(code, object : RequestListener<String> {
                 override fun onSuccess(response: String?) {
                     waitingDialog?.dismissDialog()
                     try {
@@ -166,7 +166,7 @@ class ForgetPasswordActivity : BasicActivity(), View.OnClickListener, View.OnKey
     private fun requestNewCode() {
         EventsDispatchCenter.sendEvent("btn_fb_request_new_otp_code")
         waitingDialog?.showDialog()
-        SignUp.resendActivationCode(object : RequestListener<String?> {
+        SignUp.resendActivationCode(object : RequestListener<String> {
             override fun onSuccess(response: String?) {
                 waitingDialog?.dismissDialog()
                 Timber.d("success > $response")
@@ -210,7 +210,7 @@ class ForgetPasswordActivity : BasicActivity(), View.OnClickListener, View.OnKey
                 waitingDialog?.showDialog()
                 ForgetPassword.forgetPassword(
                     password_confirm_edit?.text?.toString(),
-                    object : RequestListener<String?> {
+                    object : RequestListener<String> {
                         override fun onSuccess(response: String?) {
                             waitingDialog?.dismissDialog()
                             try {
@@ -323,7 +323,7 @@ class ForgetPasswordActivity : BasicActivity(), View.OnClickListener, View.OnKey
                 getUuid(),
                 "4.31.7",
                 Build.VERSION.SDK_INT.toString(),
-                object : RequestListener<String?> {
+                object : RequestListener<String> {
                     override fun onSuccess(response: String?) {
                         Timber.d("success")
                         waitingDialog?.dismissDialog()

@@ -292,7 +292,7 @@ class ChatMessagesAdapter(
             } else if (model.message_type.equals("text", ignoreCase = true)) {
                 // Both views are set each time because a recycled row may still show the other
                 // mode.
-                if (model.isIs_markdown() == 1) {
+                if (model.isIs_markdown == 1) {
                     holder.markdownView_content!!.visibility = View.VISIBLE
                     holder.textView_chat_msg_text!!.visibility = View.GONE
                     holder.setMarkMessage(model.message_text)

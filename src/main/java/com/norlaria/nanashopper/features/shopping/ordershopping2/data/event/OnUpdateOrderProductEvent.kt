@@ -1,12 +1,10 @@
 package com.norlaria.nanashopper.features.shopping.ordershopping2.data.event
 
-import androidx.collection.ArrayMap
-
 /**
- * productsParams is a mutable map. Changing it after creation changes this event's equals and
- * hashCode.
+ * productsParams is the posted map itself. Changing it after creation changes this event's equals
+ * and hashCode.
  */
 data class OnUpdateOrderProductEvent(
     val productIdWithOrderProductId:String?,
-    val productsParams: ArrayMap<String, Any>
+    val productsParams: Map<String, Any?>
 )

@@ -79,7 +79,7 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
             // and failure.
             ShoppingLogic.createCustomerFeedback(ShareData.currentOrder?.id, feedback, rating,
                     "Delivering",
-                    object : RequestListener<String?> {
+                    object : RequestListener<String> {
                         override fun onSuccess(t: String?) {
                             Timber.d("success > $t")
                             waitingDialog?.dismissDialog()
@@ -107,7 +107,7 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
         mCompleteReturn = findViewById(R.id.complete_return)
         mCompleteReturn?.let {
             // The click is reported under the event name "btn_complete_return" before navigating.
-            setOnClickListenerWithEvent(it, "btn_complete_return") {
+            it.setOnClickListenerWithEvent("btn_complete_return") {
                 goToWaitingOrders()
 
             }
