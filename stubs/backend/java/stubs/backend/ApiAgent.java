@@ -140,6 +140,11 @@ final class ApiAgent {
 
     static long now() { return System.currentTimeMillis() / 1000; }
 
+    /** An epoch-seconds field of a shift plan as "yyyy-MM-dd HH:mm:ss". */
+    static String dt(JsonObject p, String key) {
+        return java.time.Instant.ofEpochSecond((long) d(p, key)).atZone(TZ).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     /** {day: [shift]} of the agent's booked shifts, upcoming (or current) or past. */
     static JsonObject myShifts(JsonObject agent, boolean past) {
         TreeMap<String, JsonArray> days = new TreeMap<>();
@@ -510,20 +515,29 @@ final class ApiAgent {
             subs.remove(sub);
             return o("status", true, "name", s(p, "title"), "message", "Your booking was cancelled");
         });
+        // ShiftsCommitments: {average, logs: [{date, zone_name, shifts: [ShiftCommitmentRow]}]}, one log per past shift
         on("get_shift_commitment_details", r -> {
-            JsonArray rows = new JsonArray();
+            JsonArray logs = new JsonArray();
             for (JsonElement id : r.agent.getAsJsonArray("_past_shifts")) {
                 JsonObject p = plan(id.getAsString());
-                if (p != null) rows.add(o("shift_day", s(p, "shift_day"), "title", s(p, "title"), "booked_hours", d(p, "_hours"), "attended_hours", d(p, "_hours")));
+                if (p == null) continue;
+                String in = dt(p, "starts_on") + ".0000";
+                JsonObject zone = st().find("zones", "zone_id", s(p, "zone_id"));
+                JsonArray shifts = new JsonArray();
+                shifts.add(o("shift_id", s(p, "shift_planning_id"), "zone_id", s(p, "zone_id"), "name_en", s(p, "title"), "name_ar", s(p, "title"),
+                        "creation", in, "check_in_time", in, "last_check_out", dt(p, "ends_on"), "points", "100"));
+                logs.add(o("date", in, "zone_name", zone == null ? "" : s(zone, "name"), "shifts", shifts));
             }
-            return o("metric_id", r.s("metric_id"), "rows", rows);
+            return o("average", logs.size() == 0 ? "0" : "100", "logs", logs);
         });
+        // [NanaShiftDetails]: the check-in and check-out of one past shift (shift_id)
         on("get_shift_attendance_details", r -> {
+            String id = r.need("shift_id");
+            JsonObject p = plan(id);
+            if (p == null) throw new Fail("Unknown shift " + id);
             JsonArray rows = new JsonArray();
-            for (JsonElement id : r.agent.getAsJsonArray("_past_shifts")) {
-                JsonObject p = plan(id.getAsString());
-                if (p != null) rows.add(o("date", s(p, "shift_day"), "shift_name", s(p, "title"), "hours", d(p, "_hours"), "status", "Attended"));
-            }
+            rows.add(o("attendance_time", dt(p, "starts_on"), "type", "check in"));
+            rows.add(o("attendance_time", dt(p, "ends_on"), "type", "check out"));
             return rows;
         });
     }

@@ -31,6 +31,14 @@ final class ApiExtra {
         return o.getAsJsonArray("_receipts");
     }
 
+    /** The app sends a receipt's images as a JSON array text; they are kept (and answered) as a list. */
+    static JsonArray images(String text) {
+        if (text != null && text.trim().startsWith("[")) return JsonParser.parseString(text).getAsJsonArray();
+        JsonArray a = new JsonArray();
+        if (text != null && !text.isEmpty()) a.add(text);
+        return a;
+    }
+
     static double receiptsTotal(JsonObject o) {
         double t = 0;
         for (JsonElement e : receipts(o)) t += d(e.getAsJsonObject(), "value");
@@ -95,7 +103,7 @@ final class ApiExtra {
             v.addProperty("total_products_price", cost(o));
             v.addProperty("customer_name", s(customer(o), "name"));
             v.addProperty("delivery_state", s(o, "status"));
-            v.add("receipts", pub(o("r", receipts(o))).get("r"));
+            v.add("order_invoices", pub(o("r", receipts(o))).get("r"));
             return v;
         });
         on("get_all_order_invoice_agent_payments", r -> receipts(mine(r)));
@@ -105,7 +113,7 @@ final class ApiExtra {
             double v = r.num("value", 0);
             if (v <= 0) throw new Fail("The receipt value must be more than zero");
             if (State.find(receipts(o), "receipt_number", no) != null) throw new Fail("Receipt " + no + " was already added");
-            receipts(o).add(o("receipt_number", no, "value", v, "images", r.s("images"), "type", r.s("type"), "payer_agent_id", r.s("payer_agent_id"),
+            receipts(o).add(o("receipt_number", no, "value", v, "images", images(r.s("images")), "type", r.s("type"), "payer_agent_id", r.s("payer_agent_id"),
                     "creation", ApiMoney.now()));
             o.addProperty("_bill_price", receiptsTotal(o));
             return o("message", "Receipt added", "total_invoices", receiptsTotal(o));
@@ -259,8 +267,8 @@ final class ApiExtra {
             for (JsonElement id : r.agent.getAsJsonArray("_past_shifts")) {
                 JsonObject p = ApiAgent.plan(id.getAsString());
                 if (p == null || (r.has("shift_id") && !r.s("shift_id").equals(id.getAsString()))) continue;
-                rates.add(o("shift_start", s(p, "starts_on"), "shift_end", s(p, "ends_on"), "date", s(p, "shift_day"), "location", s(p, "store_name_en"),
-                        "attended_time", d(p, "_hours"), "score", 100, "shift_id", s(p, "shift_planning_id")));
+                rates.add(o("shift_start", ApiAgent.dt(p, "starts_on"), "shift_end", ApiAgent.dt(p, "ends_on"), "date", ApiAgent.dt(p, "starts_on"), "location", s(p, "store_name_en"),
+                        "attended_time", d(p, "_hours") * 60, "score", 100, "shift_id", s(p, "shift_planning_id")));
             }
             return o("rates", rates);
         });
@@ -272,7 +280,12 @@ final class ApiExtra {
             for (JsonElement e : st().arr("orders"))
                 if (s(e.getAsJsonObject(), "_agent_id").equals(s(r.agent, "agent_id")) && s(e.getAsJsonObject(), "status").equals("Delivered"))
                     rows.add(metricRow(e.getAsJsonObject(), id));
-            return o("metric_id", id, "title", s(k, "title"), "score", d(k, "score"), "rows", rows);
+            // PerformanceDetailBean reads metric, average and logs [{notes, order_id, points}]
+            JsonArray logs = new JsonArray();
+            for (JsonElement e : rows)
+                logs.add(o("order_id", s(e.getAsJsonObject(), "order_id"), "notes", s(k, "note"), "points", String.valueOf((int) d(k, "score"))));
+            return o("metric_id", id, "title", s(k, "title"), "score", d(k, "score"), "rows", rows,
+                    "metric", s(k, "title"), "average", String.valueOf(d(k, "score")), "logs", logs);
         });
         on("get_order_node", r -> o("order_data", orderNode(mine(r)).toString()));
         on("get_firebase_node", r -> {

@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import androidx.core.content.ContextCompat
+import com.google.firebase.FirebaseApp
 import com.instacart.library.truetime.TrueTime
 import com.norlaria.nanashopper.db.AppDatabase
 import com.norlaria.nanashopper.di.AppModule
@@ -42,6 +43,9 @@ class NanaApp : Hilt_NanaApp() {
             Timber.plant(Timber.DebugTree())
         }
         mResourceProvider = ResourceProvider(this)
+        // The default FirebaseApp (from the google_app_id resources), as FirebaseInitProvider
+        // sets it up in an app built with the manifest merger; FirebaseMessaging needs it.
+        FirebaseApp.initializeApp(this)
 
         // The same builder (name "shopper-db" and migrations 1 to 18) as the Hilt binding.
         database = AppModule.provideStoreAppDatabase(this)

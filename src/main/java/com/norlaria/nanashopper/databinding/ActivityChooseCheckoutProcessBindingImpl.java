@@ -70,10 +70,10 @@ public class ActivityChooseCheckoutProcessBindingImpl extends ActivityChooseChec
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind and bit 0x1 a new view model. Either bit triggers
-                // the listener update in h().
+                // the listener update in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -100,13 +100,13 @@ public class ActivityChooseCheckoutProcessBindingImpl extends ActivityChooseChec
 
     @Override
     public void setViewModel(@Nullable com.norlaria.nanashopper.features.shopping.ordershopping2.viewmodel.ChooseCheckoutProcessViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // OR rather than assign, so a pending full rebind bit is not lost.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.s();
+        super.requestRebind();
     }
 
 
@@ -116,7 +116,7 @@ public class ActivityChooseCheckoutProcessBindingImpl extends ActivityChooseChec
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the same lock. A change arriving during the pass
@@ -125,7 +125,7 @@ public class ActivityChooseCheckoutProcessBindingImpl extends ActivityChooseChec
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.norlaria.nanashopper.features.shopping.ordershopping2.viewmodel.ChooseCheckoutProcessViewModel viewModel = this.viewModel;
+        com.norlaria.nanashopper.features.shopping.ordershopping2.viewmodel.ChooseCheckoutProcessViewModel viewModel = mViewModel;
         android.view.View.OnClickListener viewModelOnClickContinueToCheckoutAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnClickHandoverTheOrderAndroidViewViewOnClickListener = null;
 

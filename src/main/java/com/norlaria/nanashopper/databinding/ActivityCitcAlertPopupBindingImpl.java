@@ -63,7 +63,7 @@ public class ActivityCitcAlertPopupBindingImpl extends ActivityCitcAlertPopupBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ActivityCitcAlertPopupBindingImpl extends ActivityCitcAlertPopupBin
     public void setViewModel(@Nullable com.norlaria.nanashopper.features.citcAlertPopup.viewModel.CictAlertPopupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Only bit 0x1 is set, which h() ignores. The callbacks already read mViewModel on
+            // Only bit 0x1 is set, which executeBindings() ignores. The callbacks already read mViewModel on
             // every click, so nothing needs rebinding.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.s();
+        super.requestRebind();
     }
 
 
@@ -107,7 +107,7 @@ public class ActivityCitcAlertPopupBindingImpl extends ActivityCitcAlertPopupBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -439,13 +439,13 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
    * Boxed Boolean, so null is a third state apart from true and false. It stays null until
    * setIsTimerRunningAndStatusWaitForDelivery is called with a value.
    */
-  protected Boolean isTimerRunningAndStatusWaitForDelivery;
+  protected Boolean mIsTimerRunningAndStatusWaitForDelivery;
 
   /**
    * Stays null until setViewModel is called. Callers reading it through getViewModel must handle
    * that case.
    */
-  protected OrderDetailsViewModel viewModel;
+  protected OrderDetailsViewModel mViewModel;
 
   /**
    * Parameters arrive in the same order as the fields are declared. Keep both lists aligned when
@@ -648,7 +648,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   public Boolean getIsTimerRunningAndStatusWaitForDelivery() {
     // Returns whatever the subclass last stored in the protected field. This class never writes
     // the field itself.
-    return isTimerRunningAndStatusWaitForDelivery;
+    return mIsTimerRunningAndStatusWaitForDelivery;
   }
 
   /**
@@ -659,7 +659,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   @Nullable
   public OrderDetailsViewModel getViewModel() {
     // May return null before setViewModel has run or after it was called with null.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -92,6 +92,6 @@ public abstract class ActivityUrPayWalletNumberBinding extends ViewDataBinding {
     public static ActivityUrPayWalletNumberBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated view against activity_ur_pay_wallet_number. The view must come
         // from that layout.
-        return ViewDataBinding.bind(component, view, R.layout.activity_ur_pay_wallet_number);
+        return (ActivityUrPayWalletNumberBinding)ViewDataBinding.bind(component, view, R.layout.activity_ur_pay_wallet_number);
     }
 }

@@ -55,7 +55,7 @@ public abstract class ActivityWalletAccountBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called, so getViewModel may return null.
    */
-  protected WalletAccountViewModel viewModel;
+  protected WalletAccountViewModel mViewModel;
 
   protected ActivityWalletAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnLinkUrpayAccount, CardView cvCurrentUrpayAccountNumber,
@@ -80,7 +80,7 @@ public abstract class ActivityWalletAccountBinding extends ViewDataBinding {
 
   @Nullable
   public WalletAccountViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

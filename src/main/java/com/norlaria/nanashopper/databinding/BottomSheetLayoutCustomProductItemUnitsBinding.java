@@ -44,7 +44,7 @@ public abstract class BottomSheetLayoutCustomProductItemUnitsBinding extends and
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The deprecated overloads let callers supply an explicit component.
-    return ViewDataBinding.inflate(inflater, R.layout.bottom_sheet_layout_custom_product_item_units, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetLayoutCustomProductItemUnitsBinding>inflateInternal(inflater, R.layout.bottom_sheet_layout_custom_product_item_units, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class BottomSheetLayoutCustomProductItemUnitsBinding extends and
   public static BottomSheetLayoutCustomProductItemUnitsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return ViewDataBinding.inflate(inflater, R.layout.bottom_sheet_layout_custom_product_item_units, null, false, component);
+    return ViewDataBinding.<BottomSheetLayoutCustomProductItemUnitsBinding>inflateInternal(inflater, R.layout.bottom_sheet_layout_custom_product_item_units, null, false, component);
   }
 
   public static BottomSheetLayoutCustomProductItemUnitsBinding bind(@NonNull View view) {

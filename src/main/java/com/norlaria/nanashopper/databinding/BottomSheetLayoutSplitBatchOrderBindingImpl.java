@@ -61,7 +61,7 @@ public class BottomSheetLayoutSplitBatchOrderBindingImpl extends BottomSheetLayo
     this.mboundView0.setTag(null);
     // Registers the include as field 0, so its property changes reach onFieldChange.
     setContainedBinding(this.splitIncludeOrder);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -48,7 +48,7 @@ public class CanNotCashOutDialogBindingImpl extends CanNotCashOutDialogBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

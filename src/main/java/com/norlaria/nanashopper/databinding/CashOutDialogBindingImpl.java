@@ -61,7 +61,7 @@ public class CashOutDialogBindingImpl extends CashOutDialogBinding {
     this.cashoutIvNoAccountPayment.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

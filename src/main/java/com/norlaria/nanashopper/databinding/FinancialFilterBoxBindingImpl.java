@@ -134,7 +134,7 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
     public void setFragment(@Nullable com.norlaria.nanashopper.features.financial.view.FinancialNewFragment Fragment) {
         // Bit 0x4 is in no mask in executeBindings. The click handlers read the fragment when the
         // click happens, so setting it refreshes no view.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,13 +145,13 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
     public void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager FragmentManager) {
         // This only stores the value. No dirty bit is set and no rebind is requested, because no
         // binding expression reads it.
-        this.fragmentManager = FragmentManager;
+        this.mFragmentManager = FragmentManager;
     }
     @Override
     public void setViewmodel(@Nullable com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel Viewmodel) {
         // Bit 0x10 is in both the 0x33 and 0x31 masks. Swapping the view model therefore
         // re-registers both LiveData observers and recomputes both texts.
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -201,7 +201,7 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             mDirtyFlags = 0;
         }
         boolean viewmodelDateFlagIsDaily = false;
-        com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.viewmodel;
+        com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.mViewmodel;
         java.lang.String dayFilterText = null;
         androidx.lifecycle.MutableLiveData<com.norlaria.nanashopper.features.financial.viewModel.DateFilterSelected> viewmodelDateFlag = null;
         boolean viewmodelDateFlagIsWeekly = false;
@@ -307,7 +307,7 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
         switch(sourceId) {
             case 1: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -328,7 +328,7 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             }
             case 2: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -347,7 +347,7 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             }
             case 3: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -366,9 +366,9 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             }
             case 4: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // viewmodel
-                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.viewmodel;
+                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.mViewmodel;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // viewmodel != null
@@ -400,9 +400,9 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             }
             case 5: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // viewmodel
-                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.viewmodel;
+                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.mViewmodel;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // viewmodel != null
@@ -432,9 +432,9 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             }
             case 6: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // viewmodel
-                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.viewmodel;
+                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.mViewmodel;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // viewmodel != null
@@ -464,9 +464,9 @@ public class FinancialFilterBoxBindingImpl extends FinancialFilterBoxBinding imp
             }
             case 7: {
                 // fragment
-                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.fragment;
+                com.norlaria.nanashopper.features.financial.view.FinancialNewFragment fragment = this.mFragment;
                 // viewmodel
-                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.viewmodel;
+                com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel viewmodel = this.mViewmodel;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // viewmodel != null

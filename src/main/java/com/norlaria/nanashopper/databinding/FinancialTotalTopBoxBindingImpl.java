@@ -143,7 +143,7 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
 
     @Override
     public void setNanaFinancialBalance(@Nullable com.norlaria.nanashopper.clean.infrastructure.dto.NanaFinancialBalance NanaFinancialBalance) {
-        this.nanaFinancialBalance = NanaFinancialBalance;
+        this.mNanaFinancialBalance = NanaFinancialBalance;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
     }
     @Override
     public void setFragment(@Nullable com.norlaria.nanashopper.features.financial.view.FinancialNewFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
     }
     @Override
     public void setViewmodel(@Nullable com.norlaria.nanashopper.features.financial.viewModel.FinancialViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,8 +183,8 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NanaFinancialBalance nanaFinancialBalance = this.nanaFinancialBalance;
-        FinancialViewModel viewmodel = this.viewmodel;
+        NanaFinancialBalance nanaFinancialBalance = this.mNanaFinancialBalance;
+        FinancialViewModel viewmodel = this.mViewmodel;
         boolean isThirdParty = false;
         double availableBalance = 0;
         double balanceExchangeable = 0;
@@ -347,7 +347,7 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                FinancialNewFragment fragment = this.fragment;
+                FinancialNewFragment fragment = this.mFragment;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -359,7 +359,7 @@ public class FinancialTotalTopBoxBindingImpl extends FinancialTotalTopBoxBinding
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                FinancialNewFragment fragment = this.fragment;
+                FinancialNewFragment fragment = this.mFragment;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {

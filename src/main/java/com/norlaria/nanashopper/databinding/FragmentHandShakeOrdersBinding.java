@@ -199,6 +199,6 @@ public abstract class FragmentHandShakeOrdersBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of fragment_hand_shake_orders. The layout id passed here is what
     // selects this binding class.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hand_shake_orders);
+    return (FragmentHandShakeOrdersBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hand_shake_orders);
   }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * The {link KpiMetric} for this UI.
    */
-  protected KpiMetric item;
+  protected KpiMetric mItem;
 
   @NonNull
   public final CardView cardViewHomeAddStcWallet;
@@ -205,7 +205,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Nullable
   public KpiMetric getItem() {
     // Returns null until setItem is called, so callers must check before reading metric values.
-    return item;
+    return mItem;
   }
 
   /**
@@ -299,6 +299,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of fragment_home. Binding a view from another layout does not
     // yield this class.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
+    return (FragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
   }
 }

@@ -114,7 +114,7 @@ public class FragmentNewAllKpiMetricsBindingImpl extends FragmentNewAllKpiMetric
 
     @Override
     public void setNanaKpi(@Nullable com.norlaria.nanashopper.clean.infrastructure.dto.NanaKpi NanaKpi) {
-        this.nanaKpi = NanaKpi;
+        this.mNanaKpi = NanaKpi;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class FragmentNewAllKpiMetricsBindingImpl extends FragmentNewAllKpiMetric
     }
     @Override
     public void setViewmodel(@Nullable com.norlaria.nanashopper.clean.presenter.kpis.KpiMetricsViewModel viewmodel) {
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             // No block in executeBindings tests 0x2; the viewmodel is read only when a click
             // fires, so setting it updates no view.
@@ -148,7 +148,7 @@ public class FragmentNewAllKpiMetricsBindingImpl extends FragmentNewAllKpiMetric
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norlaria.nanashopper.clean.infrastructure.dto.NanaKpi nanaKpi = this.nanaKpi;
+        com.norlaria.nanashopper.clean.infrastructure.dto.NanaKpi nanaKpi = this.mNanaKpi;
         java.lang.String nanaKpi1TotalOrdersCountGetResourcesGetStringRClassStringTotalOrdersNumberNanaKpiTotal_orders_count = null;
 
         int visibilityRemoteConfigUtilsSInstanceIsShowEnhancePerformanceBottomItem0 = 0;
@@ -206,11 +206,11 @@ public class FragmentNewAllKpiMetricsBindingImpl extends FragmentNewAllKpiMetric
         switch(sourceId) {
             case 1: {
                 // viewmodel
-                com.norlaria.nanashopper.clean.presenter.kpis.KpiMetricsViewModel viewmodel = this.viewmodel;
+                com.norlaria.nanashopper.clean.presenter.kpis.KpiMetricsViewModel viewmodel = this.mViewmodel;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // nanaKpi
-                com.norlaria.nanashopper.clean.infrastructure.dto.NanaKpi nanaKpi = this.nanaKpi;
+                com.norlaria.nanashopper.clean.infrastructure.dto.NanaKpi nanaKpi = this.mNanaKpi;
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 // A click before a viewmodel is set does nothing.
@@ -222,7 +222,7 @@ public class FragmentNewAllKpiMetricsBindingImpl extends FragmentNewAllKpiMetric
             }
             case 2: {
                 // viewmodel
-                com.norlaria.nanashopper.clean.presenter.kpis.KpiMetricsViewModel viewmodel = this.viewmodel;
+                com.norlaria.nanashopper.clean.presenter.kpis.KpiMetricsViewModel viewmodel = this.mViewmodel;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
 

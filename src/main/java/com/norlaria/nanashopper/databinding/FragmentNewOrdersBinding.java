@@ -70,17 +70,17 @@ public abstract class FragmentNewOrdersBinding extends ViewDataBinding {
    * These fields stay null until their setters run, so every getter may return null, including the
    * Boolean flags.
    */
-  protected NewOrderViewModel viewmodel;
+  protected NewOrderViewModel mViewmodel;
 
-  protected NewOrdersFragment fragment;
+  protected NewOrdersFragment mFragment;
 
-  protected OrderGroupAssignmentStatus orderGroupAssignmentStatus;
+  protected OrderGroupAssignmentStatus mOrderGroupAssignmentStatus;
 
-  protected Boolean isGroupAssignmentEnabled;
+  protected Boolean mIsGroupAssignmentEnabled;
 
-  protected Boolean isThereAreNoOrders;
+  protected Boolean mIsThereAreNoOrders;
 
-  protected Boolean showOrderSearchBar;
+  protected Boolean mShowOrderSearchBar;
 
   protected FragmentNewOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierBottomHeaderAndMergeOrders, Button btnMergeOrders, LinearLayoutCompat clHeader,
@@ -151,21 +151,21 @@ public abstract class FragmentNewOrdersBinding extends ViewDataBinding {
 
   @Nullable
   public NewOrderViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   public abstract void setViewmodel(@Nullable NewOrderViewModel viewmodel);
 
   @Nullable
   public NewOrdersFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   public abstract void setFragment(@Nullable NewOrdersFragment fragment);
 
   @Nullable
   public OrderGroupAssignmentStatus getOrderGroupAssignmentStatus() {
-    return orderGroupAssignmentStatus;
+    return mOrderGroupAssignmentStatus;
   }
 
   public abstract void setOrderGroupAssignmentStatus(@Nullable
@@ -173,21 +173,21 @@ public abstract class FragmentNewOrdersBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getIsGroupAssignmentEnabled() {
-    return isGroupAssignmentEnabled;
+    return mIsGroupAssignmentEnabled;
   }
 
   public abstract void setIsGroupAssignmentEnabled(@Nullable Boolean isGroupAssignmentEnabled);
 
   @Nullable
   public Boolean getIsThereAreNoOrders() {
-    return isThereAreNoOrders;
+    return mIsThereAreNoOrders;
   }
 
   public abstract void setIsThereAreNoOrders(@Nullable Boolean isThereAreNoOrders);
 
   @Nullable
   public Boolean getShowOrderSearchBar() {
-    return showOrderSearchBar;
+    return mShowOrderSearchBar;
   }
 
   public abstract void setShowOrderSearchBar(@Nullable Boolean showOrderSearchBar);

@@ -144,7 +144,7 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
 
     @Override
     public void setFragment(@Nullable AgentAddressFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Only 0x20 is marked, and no view value reads it. The request still schedules a pass.
             mDirtyFlags |= 0x20L;
@@ -154,7 +154,7 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
     }
     @Override
     public void setViewmodel(@Nullable SignUpViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -237,7 +237,7 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignUpViewModel viewmodel = this.viewmodel;
+        SignUpViewModel viewmodel = this.mViewmodel;
         if ((dirtyFlags & 0x80L) != 0) {
             if ((dirtyFlags & 0x80L) != 0) {
                 // The country is read only on a full rebind (0x80), so the Egypt-dependent
@@ -567,8 +567,8 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
             // All three click cases do nothing if the fragment, the viewmodel or its dropdown data
             // is null at click time.
             case 3: {
-                AgentAddressFragment fragment = this.fragment;
-                SignUpViewModel viewmodel = this.viewmodel;
+                AgentAddressFragment fragment = this.mFragment;
+                SignUpViewModel viewmodel = this.mViewmodel;
 
                 if ((fragment != null) && (viewmodel != null)) {
                     SignUpDropDownData viewmodelSignUpDropDownData = viewmodel.getSignUpDropDownData();
@@ -582,7 +582,7 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
                 break;
             }
             case 1: {
-                SignUpViewModel viewmodel = this.viewmodel;
+                SignUpViewModel viewmodel = this.mViewmodel;
 
                 if (viewmodel != null) {
                     SignUpItemViewModel viewmodelSignUpItemViewModel = viewmodel.getSignUpItemViewModel();
@@ -595,8 +595,8 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
                 break;
             }
             case 2: {
-                AgentAddressFragment fragment = this.fragment;
-                SignUpViewModel viewmodel = this.viewmodel;
+                AgentAddressFragment fragment = this.mFragment;
+                SignUpViewModel viewmodel = this.mViewmodel;
 
                 if ((fragment != null) && (viewmodel != null)) {
                     SignUpDropDownData viewmodelSignUpDropDownData = viewmodel.getSignUpDropDownData();

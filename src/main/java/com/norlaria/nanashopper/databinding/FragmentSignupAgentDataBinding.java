@@ -52,19 +52,19 @@ public abstract class FragmentSignupAgentDataBinding extends ViewDataBinding {
     // variable getters
     @Nullable
     public SignUpViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
     @Nullable
     public FragmentManager getFragmentManager() {
-        return fragmentManager;
+        return mFragmentManager;
     }
 
     @Nullable
-    protected SignUpViewModel viewmodel;
+    protected SignUpViewModel mViewmodel;
 
     @Nullable
-    protected FragmentManager fragmentManager;
+    protected FragmentManager mFragmentManager;
 
     @NonNull
     public static FragmentSignupAgentDataBinding inflate(@NonNull LayoutInflater inflater) {

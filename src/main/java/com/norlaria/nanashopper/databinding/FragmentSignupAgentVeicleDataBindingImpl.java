@@ -93,7 +93,7 @@ public class FragmentSignupAgentVeicleDataBindingImpl extends FragmentSignupAgen
         // The included layout must be invalidated too, or it would keep stale values after a full
         // refresh.
         mboundView11.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -133,30 +133,30 @@ public class FragmentSignupAgentVeicleDataBindingImpl extends FragmentSignupAgen
 
     @Override
     public void setFragment(@Nullable com.norlaria.nanashopper.features.signup.view.AgentVehicleDataFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(10);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setActivity(@Nullable com.norlaria.nanashopper.features.signup.view.SignUpNewActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(1);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setViewmodel(@Nullable com.norlaria.nanashopper.features.signup.SignUpViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class FragmentSignupAgentVeicleDataBindingImpl extends FragmentSignupAgen
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during the pass
         // sets fresh bits and triggers another pass instead of being lost.
@@ -276,9 +276,9 @@ public class FragmentSignupAgentVeicleDataBindingImpl extends FragmentSignupAgen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AgentVehicleDataFragment fragment = this.fragment;
-        SignUpNewActivity activity = this.activity;
-        SignUpViewModel viewmodel = this.viewmodel;
+        AgentVehicleDataFragment fragment = this.mFragment;
+        SignUpNewActivity activity = this.mActivity;
+        SignUpViewModel viewmodel = this.mViewmodel;
         SignUpItemViewModel viewmodelSignUpItemViewModel = null;
         AccountDataItemViewModel viewmodelSignUpItemViewModelAccountDataItemViewModel = null;
         LiveData<String> carNumber = null;
@@ -597,7 +597,7 @@ public class FragmentSignupAgentVeicleDataBindingImpl extends FragmentSignupAgen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewmodel
-        com.norlaria.nanashopper.features.signup.SignUpViewModel viewmodel = this.viewmodel;
+        com.norlaria.nanashopper.features.signup.SignUpViewModel viewmodel = this.mViewmodel;
         // CountryLocal.INSTANCE
         com.norlaria.nanashopper.util.CountryLocal CountryLocalINSTANCE = com.norlaria.nanashopper.util.CountryLocal.INSTANCE;
         // viewmodel != null

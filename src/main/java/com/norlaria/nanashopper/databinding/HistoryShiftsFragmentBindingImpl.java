@@ -86,7 +86,7 @@ public class HistoryShiftsFragmentBindingImpl extends HistoryShiftsFragmentBindi
 
     @Override
     public void setViewModel(@Nullable com.norlaria.nanashopper.features.shift.myshifts.history.HistoryShiftsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the viewModel bit is added, so bits that are already pending survive.
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class HistoryShiftsFragmentBindingImpl extends HistoryShiftsFragmentBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelHeadMessageGet = null;
-        com.norlaria.nanashopper.features.shift.myshifts.history.HistoryShiftsViewModel viewModel = this.viewModel;
+        com.norlaria.nanashopper.features.shift.myshifts.history.HistoryShiftsViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeadMessage = null;
 
         // 0x7 is any of the three bits, since every one of them can change the text.

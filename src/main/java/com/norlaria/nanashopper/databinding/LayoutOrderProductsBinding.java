@@ -109,7 +109,7 @@ public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot goes straight to ViewDataBinding.inflate and is not handled through addView
     // here.
-    return (LayoutOrderProductsBinding)ViewDataBinding.inflate(inflater, R.layout.layout_order_products, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutOrderProductsBinding>inflateInternal(inflater, R.layout.layout_order_products, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the root has no layout params from a parent until it is added
     // somewhere.
-    return (LayoutOrderProductsBinding)ViewDataBinding.inflate(inflater, R.layout.layout_order_products, null, false, component);
+    return ViewDataBinding.<LayoutOrderProductsBinding>inflateInternal(inflater, R.layout.layout_order_products, null, false, component);
   }
 
   @NonNull

@@ -39,9 +39,9 @@ public abstract class LayoutSignupAgentData1Binding extends ViewDataBinding {
    * This is the framework android.app.FragmentManager, not the androidx type taken by
    * LayoutSignupAgentData2Binding. The two are not interchangeable.
    */
-  protected FragmentManager fragmentManager;
+  protected FragmentManager mFragmentManager;
 
-  protected SignUpViewModel viewmodel;
+  protected SignUpViewModel mViewmodel;
 
   protected LayoutSignupAgentData1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBoxAgreeNanaTerms, LinearLayoutCompat clAgentForm, TextInputEditText etAgentName,
@@ -60,14 +60,14 @@ public abstract class LayoutSignupAgentData1Binding extends ViewDataBinding {
   public FragmentManager getFragmentManager() {
     // This class never assigns the field, so it stays null until setFragmentManager stores a
     // value.
-    return fragmentManager;
+    return mFragmentManager;
   }
 
   public abstract void setViewmodel(@Nullable SignUpViewModel viewmodel);
 
   @Nullable
   public SignUpViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

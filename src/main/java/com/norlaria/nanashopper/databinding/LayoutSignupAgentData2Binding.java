@@ -49,17 +49,17 @@ public abstract class LayoutSignupAgentData2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvAddImage1;
 
-  protected SignUpNewActivity activity;
+  protected SignUpNewActivity mActivity;
 
-  protected AgentIDCardFragment fragment;
+  protected AgentIDCardFragment mFragment;
 
   /**
    * This is androidx.fragment.app.FragmentManager, unlike the framework type in
    * LayoutSignupAgentData1Binding. A value of one type cannot be passed to the other's setter.
    */
-  protected FragmentManager fragmentManager;
+  protected FragmentManager mFragmentManager;
 
-  protected SignUpViewModel viewmodel;
+  protected SignUpViewModel mViewmodel;
 
   protected LayoutSignupAgentData2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout continueNoLogin, FrameLayout favBtn, ImageView ivArrow,
@@ -82,28 +82,28 @@ public abstract class LayoutSignupAgentData2Binding extends ViewDataBinding {
 
   @Nullable
   public SignUpNewActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   public abstract void setFragment(@Nullable AgentIDCardFragment fragment);
 
   @Nullable
   public AgentIDCardFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   public abstract void setFragmentManager(@Nullable FragmentManager fragmentManager);
 
   @Nullable
   public FragmentManager getFragmentManager() {
-    return fragmentManager;
+    return mFragmentManager;
   }
 
   public abstract void setViewmodel(@Nullable SignUpViewModel viewmodel);
 
   @Nullable
   public SignUpViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

@@ -1141,9 +1141,9 @@ public class LayoutSignupAgentVehicleData1BindingImpl extends LayoutSignupAgentV
 
                     if (signUpImageUploadAGENTCAR != null) {
                         // SignUpImageUpload.AGENT_CAR.getValue()
-                        java.lang.String signUpImageUploadAGENTCARGetValue = signUpImageUploadAGENTCAR.getValue();
+                        int signUpImageUploadAGENTCARGetValue = signUpImageUploadAGENTCAR.getValue();
 
-                        // The slot is identified by the enum's getValue() string, so the receiver
+                        // The slot is identified by the enum's getValue() number, so the receiver
                         // of the permission result can tell AGENT_CAR from AGENT_CAR_LICENSE.
                         permission.requestCameraReadWriteStoragePermission(activity, signUpImageUploadAGENTCARGetValue);
                     }
@@ -1166,7 +1166,7 @@ public class LayoutSignupAgentVehicleData1BindingImpl extends LayoutSignupAgentV
 
                     if (signUpImageUploadAGENTCARLICENSE != null) {
                         // SignUpImageUpload.AGENT_CAR_LICENSE.getValue()
-                        java.lang.String signUpImageUploadAGENTCARLICENSEGetValue = signUpImageUploadAGENTCARLICENSE.getValue();
+                        int signUpImageUploadAGENTCARLICENSEGetValue = signUpImageUploadAGENTCARLICENSE.getValue();
 
                         permission.requestCameraReadWriteStoragePermission(activity, signUpImageUploadAGENTCARLICENSEGetValue);
                     }

@@ -152,13 +152,13 @@ public class ListAllNewOrderBatchBindingImpl extends ListAllNewOrderBatchBinding
 
     @Override
     public void setOrdering(@Nullable java.lang.String Ordering) {
-        this.ordering = Ordering;
+        this.mOrdering = Ordering;
     }
     @Override
     public void setOrder(@Nullable com.norlaria.nanashopper.features.ordersList.data.model.Order Order) {
         // The field is written before the bit is set, so any pass that consumes the bit reads the
         // new value.
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class ListAllNewOrderBatchBindingImpl extends ListAllNewOrderBatchBinding
     }
     @Override
     public void setOrderId(@Nullable java.lang.String OrderId) {
-        this.orderId = OrderId;
+        this.mOrderId = OrderId;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class ListAllNewOrderBatchBindingImpl extends ListAllNewOrderBatchBinding
     }
     @Override
     public void setUrl1(@Nullable java.lang.String Url1) {
-        this.url1 = Url1;
+        this.mUrl1 = Url1;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -187,7 +187,7 @@ public class ListAllNewOrderBatchBindingImpl extends ListAllNewOrderBatchBinding
     }
     @Override
     public void setUrl3(@Nullable java.lang.String Url3) {
-        this.url3 = Url3;
+        this.mUrl3 = Url3;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -196,7 +196,7 @@ public class ListAllNewOrderBatchBindingImpl extends ListAllNewOrderBatchBinding
     }
     @Override
     public void setUrl2(@Nullable java.lang.String Url2) {
-        this.url2 = Url2;
+        this.mUrl2 = Url2;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -220,11 +220,11 @@ public class ListAllNewOrderBatchBindingImpl extends ListAllNewOrderBatchBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norlaria.nanashopper.features.ordersList.data.model.Order order = this.order;
-        java.lang.String orderId = this.orderId;
-        java.lang.String url1 = this.url1;
-        java.lang.String url3 = this.url3;
-        java.lang.String url2 = this.url2;
+        com.norlaria.nanashopper.features.ordersList.data.model.Order order = this.mOrder;
+        java.lang.String orderId = this.mOrderId;
+        java.lang.String url1 = this.mUrl1;
+        java.lang.String url3 = this.mUrl3;
+        java.lang.String url2 = this.mUrl2;
         java.lang.String level = null;
         java.lang.String stringValueOfOrderProductNumbers = null;
         java.lang.String stringValueOfOrderExpectedRevenue = null;

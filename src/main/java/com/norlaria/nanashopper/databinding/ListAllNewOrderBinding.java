@@ -77,15 +77,15 @@ public abstract class ListAllNewOrderBinding extends ViewDataBinding {
      * All variables start as null. Which of them cause a rebind is decided by the subclass's
      * setters.
      */
-    protected String ordering;
-    protected Order order;
-    protected String orderHour;
-    protected String orderId;
-    protected String url1;
-    protected String url3;
-    protected String url2;
-    protected Boolean disabledOrder;
-    protected Boolean showMergeCheckBox;
+    protected String mOrdering;
+    protected Order mOrder;
+    protected String mOrderHour;
+    protected String mOrderId;
+    protected String mUrl1;
+    protected String mUrl3;
+    protected String mUrl2;
+    protected Boolean mDisabledOrder;
+    protected Boolean mShowMergeCheckBox;
 
     protected ListAllNewOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView cancelledTitle
@@ -151,47 +151,47 @@ public abstract class ListAllNewOrderBinding extends ViewDataBinding {
     public abstract void setOrdering(@Nullable String ordering);
     @Nullable
     public String getOrdering() {
-        return ordering;
+        return mOrdering;
     }
     public abstract void setOrder(@Nullable Order order);
     @Nullable
     public Order getOrder() {
-        return order;
+        return mOrder;
     }
     public abstract void setOrderHour(@Nullable String orderHour);
     @Nullable
     public String getOrderHour() {
-        return orderHour;
+        return mOrderHour;
     }
     public abstract void setOrderId(@Nullable String orderId);
     @Nullable
     public String getOrderId() {
-        return orderId;
+        return mOrderId;
     }
     public abstract void setUrl1(@Nullable String url1);
     @Nullable
     public String getUrl1() {
-        return url1;
+        return mUrl1;
     }
     public abstract void setUrl3(@Nullable String url3);
     @Nullable
     public String getUrl3() {
-        return url3;
+        return mUrl3;
     }
     public abstract void setUrl2(@Nullable String url2);
     @Nullable
     public String getUrl2() {
-        return url2;
+        return mUrl2;
     }
     public abstract void setDisabledOrder(@Nullable Boolean disabledOrder);
     @Nullable
     public Boolean getDisabledOrder() {
-        return disabledOrder;
+        return mDisabledOrder;
     }
     public abstract void setShowMergeCheckBox(@Nullable Boolean showMergeCheckBox);
     @Nullable
     public Boolean getShowMergeCheckBox() {
-        return showMergeCheckBox;
+        return mShowMergeCheckBox;
     }
 
   @NonNull

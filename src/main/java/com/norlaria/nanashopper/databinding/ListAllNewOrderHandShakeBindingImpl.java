@@ -111,7 +111,7 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
 
     @Override
     public void setOrderId(@Nullable String OrderId) {
-        this.orderId = OrderId;
+        this.mOrderId = OrderId;
         synchronized(this) {
             // The view does not change here. The bit is set under the lock, and the new value is
             // applied when the scheduled rebind runs executeBindings.
@@ -122,7 +122,7 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
     }
     @Override
     public void setUrl1(@Nullable String Url1) {
-        this.url1 = Url1;
+        this.mUrl1 = Url1;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
     }
     @Override
     public void setUrl3(@Nullable String Url3) {
-        this.url3 = Url3;
+        this.mUrl3 = Url3;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
     }
     @Override
     public void setProductNumbers(@Nullable String ProductNumbers) {
-        this.productNumbers = ProductNumbers;
+        this.mProductNumbers = ProductNumbers;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
     }
     @Override
     public void setUrl2(@Nullable String Url2) {
-        this.url2 = Url2;
+        this.mUrl2 = Url2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -174,11 +174,11 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String orderId = this.orderId;
-        java.lang.String url1 = this.url1;
-        java.lang.String url3 = this.url3;
-        java.lang.String productNumbers = this.productNumbers;
-        java.lang.String url2 = this.url2;
+        java.lang.String orderId = this.mOrderId;
+        java.lang.String url1 = this.mUrl1;
+        java.lang.String url3 = this.mUrl3;
+        java.lang.String productNumbers = this.mProductNumbers;
+        java.lang.String url2 = this.mUrl2;
         java.lang.String productsTitleNumbersWithProducts = null;
         int orderIvProductImage1Visibility = 0;
         int orderIvProductImage3Visibility = 0;
@@ -226,20 +226,20 @@ public class ListAllNewOrderHandShakeBindingImpl extends ListAllNewOrderHandShak
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            // Visibility is set first, and loadImageUrl still receives the URL when it is null and
+            // Visibility is set first, and loadImage_2 still receives the URL when it is null and
             // the view is hidden.
             this.orderIvProductImage1.setVisibility(orderIvProductImage1Visibility);
-            com.norlaria.nanashopper.util.BindingAdaptersKt.loadImageUrl(this.orderIvProductImage1, url1);
+            com.norlaria.nanashopper.util.BindingAdaptersKt.loadImage_2(this.orderIvProductImage1, url1);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.orderIvProductImage2.setVisibility(orderIvProductImage2Visibility);
-            com.norlaria.nanashopper.util.BindingAdaptersKt.loadImageUrl(this.orderIvProductImage2, url2);
+            com.norlaria.nanashopper.util.BindingAdaptersKt.loadImage_2(this.orderIvProductImage2, url2);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             this.orderIvProductImage3.setVisibility(orderIvProductImage3Visibility);
-            com.norlaria.nanashopper.util.BindingAdaptersKt.loadImageUrl(this.orderIvProductImage3, url3);
+            com.norlaria.nanashopper.util.BindingAdaptersKt.loadImage_2(this.orderIvProductImage3, url3);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

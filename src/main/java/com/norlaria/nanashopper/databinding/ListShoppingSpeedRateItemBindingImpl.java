@@ -91,7 +91,7 @@ public class ListShoppingSpeedRateItemBindingImpl extends ListShoppingSpeedRateI
 
     @Override
     public void setItem(@Nullable ShoppingSpeedMetric Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to take and clear the
             // flags. An item set during a pass then leaves a fresh bit for the next pass.
@@ -120,7 +120,7 @@ public class ListShoppingSpeedRateItemBindingImpl extends ListShoppingSpeedRateI
         java.lang.String ItemDate = null;
         java.lang.String ItemNote = null;
         java.lang.String ItemOrder_id = null;
-        ShoppingSpeedMetric item = this.item;
+        ShoppingSpeedMetric item = this.mItem;
         java.lang.String componentTitleResourcesGetStringRString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -100,6 +100,11 @@ public class ShiftItemDetailBindingImpl extends ShiftItemDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the flags under the lock. A change made during this pass then sets

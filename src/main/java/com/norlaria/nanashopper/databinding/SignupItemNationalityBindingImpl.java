@@ -85,6 +85,11 @@ public class SignupItemNationalityBindingImpl extends SignupItemNationalityBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the flags under the lock, so changes made mid-pass schedule another

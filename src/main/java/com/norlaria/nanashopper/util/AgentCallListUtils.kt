@@ -63,7 +63,8 @@ object AgentCallListUtils : OnClickAgentCallMethodListener {
         }
 
         showWaitDialog()
-        val url = APIConst.BASE_API_URL + urlPart
+        // Same live host as the API clients (server setting or country host).
+        val url = APIConst.BASE_API_URL.replace(APIConst.BASE_URL, APIConst.liveBaseUrl()) + urlPart
 
         // Adding Authorisations and Headers to Request
         val client = OkHttpClient.Builder()
@@ -78,7 +79,7 @@ object AgentCallListUtils : OnClickAgentCallMethodListener {
         val body = RequestBody.create(mediaType, postData.toString())
 
         val headerBuilder = Headers.Builder()
-        val headers = NetworkUtil.loggedUserHeader
+        val headers = NetworkUtil.getLoggedUserHeader()
         for ((key, value) in headers.entries) {
             headerBuilder.add(key, value)
         }
@@ -217,7 +218,7 @@ object AgentCallListUtils : OnClickAgentCallMethodListener {
         // an earlier call.
         waitDialog = WaitingDialog(activity)
         showWaitDialog()
-        NetworkShared.getFrappe().shopping.getAgentCallList(object : RequestListener<AppResponse> {
+        NetworkShared.getFrappe().shopping.getAgentCallList(object : RequestListener<AppResponse?> {
             override fun onFail(message: String) {
                 hideWaitDialog()
                 ToolsUtil.showToastMessage(message)

@@ -119,7 +119,7 @@ fun setGroupAssignmentTimer(linearLayout: LinearLayout, timerDuration: Float, re
 @BindingAdapter(value = ["stringLiveData", "frameLayout"], requireAll = false)
 fun setOnLongClickListener1(
     view: View,
-    stringLiveData: MutableLiveData<String?>,
+    stringLiveData: MutableLiveData<String>,
     frameLayout: FragmentManager
 ) {
     view.setOnLongClickListener {
@@ -378,6 +378,7 @@ fun getOrderLevelName(textView: TextView, level: String?) {
         }
 
         null -> level
+        else -> level
     }
     Timber.d("getOrderLevelName: [tempLevel > $levelName]")
     textView.text = levelName
@@ -482,10 +483,10 @@ fun setTextViewFinancialDateFilter(textView: TextView, dateFlag: DateFilterSelec
         DateFilterSelected.DAILY -> textView.text = filterData
 
         DateFilterSelected.WEEKLY -> textView.text =
-            DateUtils.getMyDateInWeekLyFilter(dateStr = filterData)
+            DateUtils.getMyDateInWeekLyFilter(date = filterData)
 
         DateFilterSelected.MONTHLY -> textView.text =
-            DateUtils.getMyDateInMonthlyFilter(dateStr = filterData)
+            DateUtils.getMyDateInMonthlyFilter(date = filterData)
 
         else -> {}
     }

@@ -47,7 +47,7 @@ class CacheNetworkResponseUsingDIUtil @Inject constructor(
         val expire =
             System.currentTimeMillis() + (expireTime * 60 * 1000)
         val model = CacheNetworkResponse(
-            key = key,
+            responseKey = key,
             response = response,
             expire = expire,
             tag = tag

@@ -70,7 +70,7 @@ object CacheNetworkResponseUtil {
         val expire =
             System.currentTimeMillis() + (expireTime * 60 * 1000)
         val model = CacheNetworkResponse(
-            key = key,
+            responseKey = key,
             response = response,
             expire = expire,
             tag = tag

@@ -237,6 +237,7 @@ object DateUtils {
 
                 }
 
+                else -> {}
             }
             // The wait grows by one second each pass: 2 s before the second request, up to 11 s
             // after the tenth, about 65 s in all.
@@ -410,7 +411,7 @@ object DateUtils {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             var outputFormat: SimpleDateFormat? = null
             val outputDate = inputFormat.parse(date)
-            val language = CountryLocal.language.toLowerCase()
+            val language = CountryLocal.language.lowercase()
             outputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale(language))
             outputFormat.format(outputDate)
         } catch (e: ParseException) {

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -52,11 +53,11 @@ class AgentRestRepository @Inject constructor(
                 Timber.i("new token ${it.authorization_token}")
                 // insert is collected so the write finishes before the response reaches downstream
                 // collectors.
-                secureSharedPrefRepo.insert(Pair(SecureSharedDataSource.AGENT_TOKEN, it.authorization_token)).collect()
+                secureSharedPrefRepo.insert(Pair(SecureSharedDataSource.AGENT_TOKEN, it.authorization_token.orEmpty())).collect()
                 secureSharedPrefRepo.insert(
                     Pair(
                         SecureSharedDataSource.AGENT_DATA,
-                        com.norlaria.nanashopper.features.registration.model.Agent.toAgent(agent)
+                        with(com.norlaria.nanashopper.features.registration.model.Agent) { agent.toAgent() }
                     )
                 ).collect()
             }
@@ -123,8 +124,7 @@ class AgentRestRepository @Inject constructor(
             secureSharedPrefRepo.insert(
                 Pair(
                     SecureSharedDataSource.AGENT_DATA,
-                    secureSharedPrefRepo.get(SecureSharedDataSource.AGENT_DATA).apply {
-                        collect { agent ->
+                    secureSharedPrefRepo.get(SecureSharedDataSource.AGENT_DATA).first().also { agent ->
                             if (agent is com.norlaria.nanashopper.features.registration.model.Agent) {
                                 // Fields change only when the stored value is the registration
                                 // Agent model; any other value is left as is.
@@ -134,7 +134,6 @@ class AgentRestRepository @Inject constructor(
                                     name = agentParams.fullName
                                 }
                             }
-                        }
                     }
                 )
             ).collect()

@@ -39,7 +39,7 @@ import timber.log.Timber
  */
 class KpiMetricRepo(
     val service: RetrofitApis
-) : ReadRepository<KpiDataSource, Any, String> {
+) : ReadRepository<Pair<KpiDataSource, String>, Any> {
 
     // Pairs each "check in" with a directly following "check out"; unmatched entries get an empty counterpart.
     private fun toShiftDetails(details: List<NanaShiftDetails>): List<ShiftDetails> {
@@ -54,16 +54,16 @@ class KpiMetricRepo(
             // would read past the end of the list.
             if (details[i].type == "check in" &&  i + 1 < details.size && details[i + 1].type == "check out") {
                 shiftDetails.add(ShiftDetails(
-                    checkIn = details[i].attendance_time,
-                    checkOut = details[i + 1].attendance_time
+                    checkInTime = details[i].attendance_time,
+                    checkOutTime = details[i + 1].attendance_time
                 ))
                 i += 2
             } else if (details[i].type == "check in") {
-                shiftDetails.add(ShiftDetails(checkIn = details[i].attendance_time, checkOut = ""))
+                shiftDetails.add(ShiftDetails(checkInTime = details[i].attendance_time, checkOutTime = ""))
                 i += 1
             } else {
                 // Any type other than "check in" lands here, not only "check out".
-                shiftDetails.add(ShiftDetails(checkIn = "", checkOut = details[i].attendance_time))
+                shiftDetails.add(ShiftDetails(checkInTime = "", checkOutTime = details[i].attendance_time))
                 i += 1
             }
         }

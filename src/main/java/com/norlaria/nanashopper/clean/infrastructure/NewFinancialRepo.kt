@@ -1,6 +1,7 @@
 package com.norlaria.nanashopper.clean.infrastructure
 
 import androidx.collection.ArrayMap
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.norlaria.nanashopper.clean.domain.PostRepository
@@ -43,6 +44,7 @@ class NewFinancialRepo(val service: RetrofitApis) : ReadRepository<Pair<Financia
      * An unsupported source throws here, as soon as get is called, not later when the returned
      * flow is collected.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun get(apiComponent: Pair<FinancialDataSource, ArrayMap<String, Any>>): Flow<Any> {
         return when (apiComponent.first) {
             FinancialDataSource.TOTAL_CASH_BALANCE -> {

@@ -19,7 +19,7 @@ import timber.log.Timber
  * list of DropDownNanaList items.
  */
 class ZoneRepository @Inject constructor(val service: RetrofitApis) :
-    GetAllRepository<Pair<ZoneFilter, String>, List<Any>> {
+    GetAllRepository<Pair<ZoneFilter, String>, Any> {
     /**
      * The String in apiComponent is read only by the CITY branch. For every other filter it is
      * ignored.
@@ -29,7 +29,7 @@ class ZoneRepository @Inject constructor(val service: RetrofitApis) :
             ZoneFilter.REGION -> {
                 // The flow is cold, so each collect makes a fresh request. It emits at most one
                 // list, and nothing when the call fails.
-                flow {
+                flow<List<Any>> {
                     service.getRegions().run {
                         if (success)
                             // The anonymous TypeToken subclass keeps the element type at runtime,
@@ -53,7 +53,7 @@ class ZoneRepository @Inject constructor(val service: RetrofitApis) :
                 }.flowOn(Dispatchers.IO)
             }
             ZoneFilter.CITY -> {
-                flow {
+                flow<List<Any>> {
                     // The second value of the pair is sent as region_id, so it must hold the
                     // chosen region's id.
                     service.getCities(arrayMapOf("region_id" to apiComponent.second)).run {
@@ -76,7 +76,7 @@ class ZoneRepository @Inject constructor(val service: RetrofitApis) :
                 TODO()
             }
             ZoneFilter.NATIONALITY -> {
-                flow {
+                flow<List<Any>> {
                     service.getNationalities().run {
                         if (success)
                             emit(
@@ -95,7 +95,7 @@ class ZoneRepository @Inject constructor(val service: RetrofitApis) :
             }
 
             ZoneFilter.CAR_TYPES -> {
-                flow {
+                flow<List<Any>> {
                     service.getCarTypes().run {
                         if (success)
                             emit(
@@ -114,7 +114,7 @@ class ZoneRepository @Inject constructor(val service: RetrofitApis) :
             }
 
             ZoneFilter.NANA_CITY -> {
-                flow {
+                flow<List<Any>> {
                     service.getNanaCity().run {
                         if (success)
                             emit(

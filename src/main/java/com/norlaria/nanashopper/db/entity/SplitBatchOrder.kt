@@ -13,28 +13,28 @@ data class SplitBatchOrder(
 
     @SerializedName("order_id")
     @ColumnInfo("order_id")
-    var OrderId: String,
+    var orderId: String,
 
     @SerializedName("batch_id")
     @ColumnInfo("batch_id")
-    var BatchId: String,
+    var batchId: String,
 
     @SerializedName("number_of_items")
     @ColumnInfo("number_of_items")
-    var NumberOfItems: String? = "",
+    var numberOfItems: String? = "",
 
 
     @SerializedName("number_of_total_items_units")
     @ColumnInfo("number_of_total_items_units")
-    var NumberOfTotalItemUnits: String? = "",
+    var numberOfTotalItemUnits: String? = "",
 
     @SerializedName("reason_for_split")
     @ColumnInfo("reason_for_split")
-    var ReasonForSplit: String?="",
+    var reasonForSplit: String?="",
 
     @SerializedName("customer_name")
     @ColumnInfo("customer_name")
-    var CustomerName : String?= "",
+    var customerName : String?= "",
 
     @SerializedName("batch_order_char")
     @ColumnInfo("batch_order_char")

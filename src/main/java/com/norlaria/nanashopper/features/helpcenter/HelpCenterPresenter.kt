@@ -15,11 +15,16 @@ class HelpCenterPresenter(private val mActivity: Activity, private val mView: He
     private var helpCenterItems: ArrayList<HelpCenterItem>? = null
 
     /**
-     * The intent is not read. Each call rebuilds the items and pushes them to the view.
+     * Each call rebuilds the items and pushes them to the view. Opened from a live-chat
+     * notification (extra IsLivePersonChatNotification), it goes on to the chat at once.
      */
     override fun onStart(intent: Intent?) {
         prepareHelpCenterItems()
         mView.showHelpCenterList(helpCenterItems!!)
+        if (intent?.getBooleanExtra("IsLivePersonChatNotification", false) == true) {
+            EventsDispatchCenter.sendEvent("btn_contact_technical_support")
+            openWhatsApp()
+        }
     }
 
     /*

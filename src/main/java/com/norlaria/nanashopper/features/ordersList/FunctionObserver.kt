@@ -10,7 +10,7 @@ internal class FunctionObserver(private val function: Function1<Any?, *>):
     Observer<Any?>,
     FunctionAdapter {
 
-	override val functionDelegate: Function<*> = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	override fun onChanged(t: Any?) {
 		function.invoke(t)
@@ -22,7 +22,7 @@ internal class FunctionObserver(private val function: Function1<Any?, *>):
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (other is Observer<*> && other is FunctionAdapter){
-			return this.functionDelegate == other.functionDelegate
+			return this.getFunctionDelegate() == other.getFunctionDelegate()
 		}
 		return false
 	}
@@ -31,6 +31,6 @@ internal class FunctionObserver(private val function: Function1<Any?, *>):
 	 * Hashes the delegate to match equals.
 	 */
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 }

@@ -35,7 +35,7 @@ private fun OrderDetailsLazyRowContent(
         // this lookup stays in range.
         val product = products[it]
         RoundedBorder {
-            AsyncImage(modifier = modifier.padding(8.dp).size(42.dp), model = product.image, contentDescription = product.title)
+            AsyncImage(modifier = modifier.padding(8.dp).size(42.dp), data = product.image, contentDescription = product.title)
         }
     }
     item {

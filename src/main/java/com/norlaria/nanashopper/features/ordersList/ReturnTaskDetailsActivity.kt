@@ -53,6 +53,7 @@ import com.norlaria.nanashopper.features.ordersList.ui.theme.nanaDefaultFontFami
 import com.norlaria.nanashopper.features.ordersList.viewModel.NewOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -277,7 +278,7 @@ class ReturnTaskDetailsActivity : Hilt_ReturnTaskDetailsActivity() {
                             // Starts as LOADING so the spinner shows until the first value
                             // arrives.
                             val detailsState =
-                                viewModel.agentReturnTaskDetails.asFlow()
+                                viewModel.agentReturnTaskDetails.asFlow().filterNotNull()
                                     .collectAsState(Resource.loading(null))
 
                             when (detailsState.value.status) {
@@ -295,8 +296,8 @@ class ReturnTaskDetailsActivity : Hilt_ReturnTaskDetailsActivity() {
                                         DetailsScreen(
                                             storeName = it.storeName,
                                             orderId = orderId,
-                                            productsList = it.orderProducts,
-                                            onScanButtonClick = {
+                                            products = it.orderProducts,
+                                            onScanClick = {
                                                 onScanQRCodeClick(
                                                     storeId,
                                                     agentId,
@@ -320,7 +321,7 @@ class ReturnTaskDetailsActivity : Hilt_ReturnTaskDetailsActivity() {
                                                     }
                                                 )
                                             },
-                                            onSeeLocationClick = {
+                                            onStoreClick = {
                                                 this@ReturnTaskDetailsActivity.openGoogleMapLocation(
                                                     it.storeLocation
                                                 )
@@ -680,12 +681,8 @@ fun OrderDetailsSection(
                                 verticalArrangement = Arrangement.spacedBy(8.dp),
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
-                                // The two parts are joined with no separator, so any separator
-                                // must already be in one of them. A null part is rendered as the
-                                // literal text "null" by the string template. A load that fails
-                                // for this reason shows the error drawable.
-                                val url =
-                                    "${orderProduct.product?.backgroundImage}" + "${orderProduct.product?.image}"
+                                // A missing or failing image shows the error drawable.
+                                val url = orderProduct.image
                                 // Thumbnails are capped at 64dp wide, and kept at least 16dp tall
                                 // so an empty or failed image still takes space.
                                 AsyncImage(
@@ -701,7 +698,7 @@ fun OrderDetailsSection(
                                 // A product without a name shows an empty label rather than
                                 // failing.
                                 Text(
-                                    text = orderProduct.product?.name ?: "",
+                                    text = orderProduct.title ?: "",
                                     style = textStyle
                                 )
                             }
@@ -730,7 +727,7 @@ fun RoundedBorder(
 }
 
 @Composable
-private fun AsyncImage(
+internal fun AsyncImage(
     modifier: Modifier = Modifier,
     data: String,
     @DrawableRes placeholder: Int = R.drawable.itemdef,
@@ -849,7 +846,7 @@ private fun GetReturnTaskDetails(orderId: String, model: NewOrderViewModel = vie
     // The Unit key runs the request once each time this enters composition. A different orderId on
     // recomposition does not fetch again.
     LaunchedEffect(key1 = Unit) {
-        model.getReturnTaskDetails(orderId = orderId)
+        model.getReturnTaskDetails(taskId = orderId)
     }
 
 }

@@ -11,9 +11,12 @@ import com.norlaria.nanashopper.clean.presenter.util.extensions.Flow
 import com.norlaria.nanashopper.clean.presenter.util.identity.ValidateIDNumber
 import com.norlaria.nanashopper.features.events.EventsDispatchCenter
 import com.norlaria.nanashopper.util.CountryLocal
-import com.norlaria.nanashopper.util.DateUtil
 import java.util.regex.Pattern
-import org.joda.time.LocalDate
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 
 data class AgentDataItemViewModel(
     val name: MutableLiveData<String>,
@@ -72,8 +75,11 @@ data class AgentDataItemViewModel(
     val nameValidationError = name.switchMap { name ->
         Flow.launchFlowDebounceToBooleanLiveData(
             name.replace(Regex("""\s+"""), " "),
-            {
-                emit(checkInvalidName())
+            { value ->
+                flowOf(value)
+                    .onStart { NameValidationErrorStart()(this) }
+                    .transform { NameValidationErrorCheck(this@AgentDataItemViewModel)(this, it) }
+                    .onCompletion { NameValidationErrorCompletion(this@AgentDataItemViewModel)(this, it) }
             },
             { emit(false) }
         )
@@ -82,8 +88,11 @@ data class AgentDataItemViewModel(
     val kafeelValidationError = kafeel.switchMap { kafeelName ->
         Flow.launchFlowDebounceToBooleanLiveData(
             kafeelName.replace(Regex("""\s+"""), " "),
-            {
-                emit(it.isEmpty() || !"""^\d+${'$'}""".toRegex().matches(it))
+            { value ->
+                flowOf(value)
+                    .onStart { KafeelValidationErrorStart()(this) }
+                    .transform { KafeelValidationErrorCheck()(this, it) }
+                    .onCompletion { KafeelValidationErrorCompletion(this@AgentDataItemViewModel)(this, it) }
             },
             {
                 it?.let { gg -> mobileNumberExisted.postValue(gg) }
@@ -95,18 +104,14 @@ data class AgentDataItemViewModel(
     val dateOfBirthValidationError = dateOfBirth.switchMap { date ->
         Flow.launchFlowDebounceToBooleanLiveData(
             date,
-            {
-                // An empty or unparseable date counts as an error, since an unparseable one falls
-                // back to today. Otherwise the birth date must be on or before today minus 18
-                // years.
-                if (it.isEmpty() || (DateUtil.getTimeInDateFormat(
-                        it
-                    ) ?: LocalDate()).isAfter(LocalDate().minusYears(18))
-                ) {
-                    emit(true)
-                } else {
-                    emit(false)
-                }
+            { value ->
+                // An empty date counts as an error. Otherwise the birth date, read in the calendar
+                // chosen by birthDateFlag (Hijri or Gregorian), must be 18 years or more ago.
+                flowOf(value)
+                    .onStart { dateOfBirthInitialFlow() }
+                    .transform { if (it.isEmpty()) emit(true) else dateOfBirthValidation(this@AgentDataItemViewModel, it) }
+                    .catch { emit(true) }
+                    .onCompletion { dateOfBirthValidationFailed(this@AgentDataItemViewModel, it) }
             },
             {
                 mobileNumberExisted.postValue(it)
@@ -119,18 +124,14 @@ data class AgentDataItemViewModel(
         .switchMap { exDate ->
             Flow.launchFlowDebounceToBooleanLiveData(
                 exDate,
-                {
-                    // An unparseable date falls back to today, which is always before today plus
-                    // 15 days, so it counts as an error. For example, an expiry 10 days away fails
-                    // and one 20 days away passes.
-                    if (it.isEmpty() || (DateUtil.getTimeInDateFormat(
-                            it
-                        ) ?: LocalDate()).isBefore(LocalDate().plusDays(15))
-                    ) {
-                        emit(true)
-                    } else {
-                        emit(false)
-                    }
+                { value ->
+                    // An empty date counts as an error. Otherwise the expiry, read in the calendar
+                    // chosen by exDateFlag (Hijri or Gregorian), must not be past.
+                    flowOf(value)
+                        .onStart { idExpirationInitialFlow() }
+                        .transform { if (it.isEmpty()) emit(true) else idExpirationValidation(this@AgentDataItemViewModel, it) }
+                        .catch { emit(true) }
+                        .onCompletion { idExpirationValidationFailed(this@AgentDataItemViewModel, it) }
                 },
                 {
                     mobileNumberExisted.postValue(it)
@@ -146,14 +147,13 @@ data class AgentDataItemViewModel(
         }
         Flow.launchFlowDebounceToBooleanLiveData(
             number,
-            {
+            { value ->
                 // An empty number is not flagged here; the empty case is handled above by sending
-                // an event.
-                if (it.isEmpty() || checkValidIdNumber(it) ) {
-                    emit(false)
-                } else {
-                    emit(true)
-                }
+                // an event. Otherwise the number must fit the chosen identity type.
+                flowOf(value)
+                    .onStart { identityInitialFlow() }
+                    .transform { if (it.isEmpty()) emit(false) else identityValidation(this@AgentDataItemViewModel, it) }
+                    .onCompletion { IdentityValidationErrorCompletion(this@AgentDataItemViewModel)(this, it) }
             },
             {
                 mobileNumberExisted.postValue(it)
@@ -165,12 +165,11 @@ data class AgentDataItemViewModel(
     val passwordValidationError = password.switchMap { pass ->
         Flow.launchFlowDebounceToBooleanLiveData(
             pass,
-            {
-                if (it.isEmpty() || checkValidPassword(it) ) {
-                    emit(false)
-                } else {
-                    emit(true)
-                }
+            { value ->
+                flowOf(value)
+                    .onStart { PasswordValidationErrorStart()(this) }
+                    .transform { if (it.isEmpty()) emit(false) else PasswordValidationErrorCheck(this@AgentDataItemViewModel)(this, it) }
+                    .catch { passwordValidationErrorCatch(this, it, this@AgentDataItemViewModel) }
             },
             { }
         )
@@ -185,12 +184,10 @@ data class AgentDataItemViewModel(
 
         Flow.launchFlowDebounceToBooleanLiveData(
             pass,
-            {
-                if (it != rePassword.value) {
-                    emit(true)
-            }else {
-                    emit(false)
-                }
+            { value ->
+                flowOf(value)
+                    .onStart { rePassword2ValidationErrorSource(this) }
+                    .transform { rePassword2ValidationErrorCheck(this, it, this@AgentDataItemViewModel) }
             },
             { }
         )
@@ -199,14 +196,17 @@ data class AgentDataItemViewModel(
     val rePasswordValidationError = rePassword.switchMap { pass ->
         Flow.launchFlowDebounceToBooleanLiveData(
             pass,
-            {
+            { value ->
                 // Unlike password, an empty confirmation fails, because the pattern needs at least
                 // 6 characters.
-                if (it == password.value && checkValidPassword(it)) {
-                    emit(false)
-                } else {
-                    emit(true)
-                }
+                flowOf(value)
+                    .onStart { rePasswordValidationErrorSource(this) }
+                    .transform {
+                        if (checkValidPassword(it)) rePasswordValidationErrorCheck(this, it, this@AgentDataItemViewModel)
+                        else emit(true)
+                    }
+                    .catch { rePasswordValidationErrorCatch(this, it, this@AgentDataItemViewModel) }
+                    .onCompletion(RePasswordValidationCatchLambda(this@AgentDataItemViewModel))
             },
             { }
         )
@@ -215,13 +215,16 @@ data class AgentDataItemViewModel(
     val phoneNumberValidationError = phoneNumber.switchMap { phoneNumber ->
         Flow.launchFlowDebounceToBooleanLiveData(
             phoneNumber,
-            {
-                // Allows 9 to 15 digits or plus signs, so "+12345678901" passes.
-                if (it.isEmpty() || "^[0-9\\+]{9,15}$".toRegex().matches(it).not()) {
-                    emit(true)
-                } else {
-                    emit(false)
-                }
+            { value ->
+                // Allows 9 to 15 digits or plus signs, so "+12345678901" passes the form; the
+                // number must also be a KSA or EG mobile number.
+                flowOf(value)
+                    .onStart { phoneNumberValidationErrorSource(this) }
+                    .transform {
+                        if (it.isEmpty() || "^[0-9\\+]{9,15}$".toRegex().matches(it).not()) emit(true)
+                        else phoneNumberValidationErrorCheck(this, it)
+                    }
+                    .catch { phoneNumberValidationErrorCatch(this, it, this@AgentDataItemViewModel) }
             },
             {
                 mobileNumberExisted.postValue(it)

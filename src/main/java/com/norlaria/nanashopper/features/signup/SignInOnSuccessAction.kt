@@ -29,7 +29,7 @@ internal class SignInOnSuccessAction(private val agent: Agent?, private val view
             AgentDataUtils.agentData?.isDeliveryMan == true,
         )
         val arguments: ArrayMap<String, String> = ArrayMap()
-        arguments["token"] = viewModel.getFCMToken()
+        arguments["token"] = viewModel.FCMToken ?: ""
         arguments["platform"] = "android"
         // On success AuthPostApiSuccessCollector follows this with the AUTH_FIREBASE_TOKEN
         // request.

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 /**
@@ -47,23 +48,23 @@ private const val AGENT_IMAGES_FOLDER = "agent_images"
 
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
-    private val uploadImageService: UploadImageService,
+    internal val uploadImageService: UploadImageService,
     private val agentRestRepository: AgentRestRepository,
     private val zoneRepository: ZoneRepository,
     private val authRepo: AuthRepo,
-    private val secureSharedPrefRepo: SecureSharedPrefRepo
+    internal val secureSharedPrefRepo: SecureSharedPrefRepo
 ) : ViewModel() {
 
     var FCMToken: String? = null
     val fragmentNumber = MutableLiveData(0)
     var signUpItemViewModel = with(SignUpItemViewModel) { AgentFactory.getAgent().toSignUpItemViewModel() }
-    private val _signUpStatusHandler = MutableLiveData<Resource<Any>>(null)
+    internal val _signUpStatusHandler = MutableLiveData<Resource<Any>>(null)
     val signUpStatusHandler: LiveData<Resource<Any>> = _signUpStatusHandler
 
     private val _navigationFragment = MutableStateFlow(SignUpNavigation.NOTHING)
     val navigationFragment: StateFlow<SignUpNavigation> = _navigationFragment
 
-    private val _uploadImageStatus = MutableStateFlow<String?>(null)
+    internal val _uploadImageStatus = MutableStateFlow<String?>(null)
 
     val otpSuccess = OtpHandler()
 
@@ -98,7 +99,7 @@ class SignUpViewModel @Inject constructor(
     }
 
 
-    private fun loginWithFireBase(token: String) {
+    internal fun loginWithFireBase(token: String) {
         NetworkShared.fireBase.agentLogin.loginWithFireBase(
             token,
             object : RequestListener<FirebaseUser> {
@@ -145,7 +146,7 @@ class SignUpViewModel @Inject constructor(
     }
 
 
-    private fun updateOtp(
+    internal fun updateOtp(
         otp: OtpHandler,
         success: Boolean,
         codeSent: Boolean,
@@ -183,36 +184,24 @@ class SignUpViewModel @Inject constructor(
         regionCode: String? = null
     ): LiveData<List<T>> = (zoneRepository
         .getAll(Pair(zoneFilter, regionCode ?: ""))
-        .catch { _signUpStatusHandler.postValue(Resource.error(it.message, it)) } as Flow<List<T>>)
+        .catch { zoneGetAllApiError(this@SignUpViewModel, it) } as Flow<List<T>>)
         .asLiveData(Dispatchers.Default)
 
     fun agentSignup(agent: Agent) {
         viewModelScope.launch {
             agentRestRepository.agentSignup(agent)
-                .catch {
-                    _uploadImageStatus.value = null
-                    _signUpStatusHandler.postValue(Resource.error(it.message ?: it.cause?.message, null))
-                }
-                .collect {
-                    _uploadImageStatus.value = null
-                    _signUpStatusHandler.postValue(Resource.success(it))
-                }
+                .onCompletion { _uploadImageStatus.value = null }
+                .catch(AgentSignupErrorHandler(this@SignUpViewModel))
+                .collect(AgentSignupSuccessCollector(this@SignUpViewModel))
         }
     }
 
     fun agentUpdateAccount(agent: Agent) {
         viewModelScope.launch {
             agentRestRepository.agentUpdateAccount(agent)
-                .catch {
-                    _uploadImageStatus.value = null
-                    _signUpStatusHandler.postValue(Resource.error(it.message ?: it.cause?.message, null))
-                }
-                .collect {
-                    _uploadImageStatus.value = null
-                    // Success carries the local signUpItemViewModel, not the server response as
-                    // agentSignup does.
-                    _signUpStatusHandler.postValue(Resource.success(signUpItemViewModel))
-                }
+                .onCompletion { _uploadImageStatus.value = null }
+                .catch(AgentUpdateAccountErrorHandler(this@SignUpViewModel))
+                .collect(AgentUpdateAccountSuccessCollector(this@SignUpViewModel))
         }
     }
 
@@ -235,13 +224,8 @@ class SignUpViewModel @Inject constructor(
                 }
                 else -> TODO()
             }
-                .catch { _signUpStatusHandler.postValue(Resource.error(it.message, it)) }
-                .collect { response ->
-                    if (authDataSource == AuthDataSource.AUTH_RESEND_OTP) {
-                        updateOtp(otpSuccess, success = false, codeSent = true, enabled = true)
-                    }
-                    _signUpStatusHandler.postValue(Resource.success(response))
-                }
+                .catch(AuthPostApiErrorHandler(this@SignUpViewModel, authDataSource))
+                .collect(AuthPostApiSuccessCollector(this@SignUpViewModel, authDataSource))
         }
     }
 
@@ -358,11 +342,9 @@ class SignUpViewModel @Inject constructor(
                 }
 
                 override fun onSuccess(data: RegistrationAgent?) {
-                    viewModelScope.launch {
-                        AgentDataUtils.setAgentIsLogged(true)
-                        _signUpStatusHandler.postValue(Resource.success(""))
-                        navigationFragment(SignUpNavigation.GO_TO_MAIN_ACTIVITY)
-                    }
+                    // Stores the agent, registers the FCM token and then signs in to Firebase;
+                    // loginWithFireBase marks the agent logged in and opens the main screen.
+                    viewModelScope.launch(block = SignInOnSuccessAction(data, this@SignUpViewModel))
                 }
             })
     }
@@ -370,18 +352,14 @@ class SignUpViewModel @Inject constructor(
     fun updateAgentMobileNumber(agent: Agent) {
         viewModelScope.launch {
             agentRestRepository.updateAgentMobileNumber(agent)
-                .catch { _signUpStatusHandler.postValue(Resource.error(it.message, it)) }
-                .collect { _signUpStatusHandler.postValue(Resource.success(agent)) }
+                .catch(UpdateAgentMobileNumberErrorHandler(this@SignUpViewModel))
+                .collect(UpdateAgentMobileNumberSuccessCollector(this@SignUpViewModel, agent))
         }
     }
 
     fun uploadFile(uriFilePath: String, typeResolver: String, flag: SignUpImageUpload) {
         viewModelScope.launch {
-            // On failure the slot gets the source path as its name and 0 progress, so typeResolver
-            // takes the same "/" rule as updateData.
-            uploadImageService.uploadFile(uriFilePath, typeResolver)
-                .catch { uploadImage(Triple(uriFilePath, 0, typeResolver), false, flag, true) }
-                .collect { fileAttribute -> uploadImage(fileAttribute, true, flag) }
+            uploadFileCoroutine(uriFilePath, typeResolver, this@SignUpViewModel, flag)
         }
     }
 

@@ -23,16 +23,16 @@ suspend fun uploadFileCoroutine(
     // file name.
     val resizedFile = Compressor.compress(context, File(path))
     val fileName = resizedFile.name ?: "image"
-    // catch sits before collect, so upstream upload failures go to catchUploadFileError and the
+    // catch sits before collect, so upstream upload failures go to UploadFileErrorHandler and the
     // collector only sees successful values.
     model.uploadImageService.upload(
         ImageFile(
             MultipartBody.Part.createFormData(
                 "binary_image", fileName,
                 PRRequestBody(
-                    file = resizedFile,
-                    imageKey = key,
-                    callback = SignUpViewModelUploadFileCallback(
+                    mFile = resizedFile,
+                    typeResolver = key,
+                    listener = SignUpViewModelUploadFileCallback(
                         model = model,
                         fileName = fileName,
                         key = key,
@@ -43,10 +43,10 @@ suspend fun uploadFileCoroutine(
             RequestBody.create(MultipartBody.FORM, "agent_images")
         )
     ).catch(
-        catchUploadFileError(
-            model = model,
-            fileName = fileName,
-            key = key,
+        UploadFileErrorHandler(
+            viewModel = model,
+            name = fileName,
+            type = key,
             upload = upload
         )
     ).collect(

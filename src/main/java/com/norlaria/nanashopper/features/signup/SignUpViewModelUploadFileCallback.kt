@@ -19,8 +19,8 @@ class SignUpViewModelUploadFileCallback(
                 second = currentPercent,
                 third = key
             ),
-            emit = false,
-            upload = upload
+            status = false,
+            flag = upload
         )
     }
 }

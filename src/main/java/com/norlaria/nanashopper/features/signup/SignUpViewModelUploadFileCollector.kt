@@ -25,8 +25,8 @@ class SignUpViewModelUploadFileCollector(
                 second = 100,
                 third = key
             ),
-            emit = true,
-            upload = upload
+            status = true,
+            flag = upload
         )
     }
 }

@@ -165,7 +165,8 @@ class TrackAgentLocation {
         }
 
         private fun sendAgentLocationToFirebase(params: ArrayMap<String, Any?>) {
-            NetworkShared.getFireBase().agentLocation.insertAgentLocationLog(params,object : RequestListener<Boolean>{
+            @Suppress("UNCHECKED_CAST")
+            NetworkShared.getFireBase().agentLocation.insertAgentLocationLog(params as ArrayMap<String, Any>,object : RequestListener<Boolean>{
                 override fun onSuccess(data: Boolean?) {
                     Timber.d("sendAgentLocationToFirebase > onSuccess")
                 }

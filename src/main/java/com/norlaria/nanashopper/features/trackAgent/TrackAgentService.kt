@@ -64,7 +64,7 @@ class TrackAgentService : Service() {
         }
 
         private fun showNotificationOfStartForegroundService() {
-            val notification =  instance?.let { createAutoAssignNotification(it) }
+            val notification =  instance?.createAutoAssignNotification()
             instance?.startForeground(1, notification)
         }
 
@@ -219,6 +219,7 @@ class TrackAgentService : Service() {
                             stopTrackAgentService()
                         }
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         }
@@ -327,6 +328,7 @@ class TrackAgentService : Service() {
                 is ResultWrapper.GenericError -> {
                     checkAgentDeliveringOrderToStartLocationTracker(null)
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -344,7 +346,7 @@ class TrackAgentService : Service() {
         // The delivering-order count is saved so that later calls without a response reuse the
         // last known value. With nothing saved, it is 0.
         if (agentStatusResponse != null && agentStatusResponse.agent_concurrent_delivering_orders != null) {
-            orderNumber = agentStatusResponse.agent_concurrent_delivering_orders
+            orderNumber = agentStatusResponse.agent_concurrent_delivering_orders ?: 0
             // Store in shared preferences
             NanaApp.getInstance().getSharedPreferences(
                 "agent_pref",

@@ -82,7 +82,7 @@ object BankAccounts {
      */
     fun getMyBankAccounts(mRequestListener: RequestListener<String?>) {
 
-        val responseObservable = NanaApp.retrofitModel.allBankAccounts
+        val responseObservable = NanaApp.retrofitModel.getAllBankAccounts()
 
         responseObservable.subscribe(
             {

@@ -12,7 +12,7 @@ object Freelancer {
      * also reach onFail, with a message derived from the error.
      */
     fun getFreelancerList(mRequestListener: RequestListener<String>) {
-        NanaApp.getRetrofitModel().employeesList
+        NanaApp.getRetrofitModel().getEmployeesList()
                 .subscribe({  response: AppResponse ->
 
                     Timber.d(response.result)

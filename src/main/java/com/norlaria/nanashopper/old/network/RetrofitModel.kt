@@ -62,16 +62,8 @@ class RetrofitModel {
         // URL.
         val baseUrlBasedOnCounryCode = Interceptor { chain ->
             val original = chain.request()
-            var newBaseUrl = APIConst.BASE_URL
-
-            // A non-empty fake server URL takes priority over the country check. Otherwise only
-            // Egypt gets its own host, and every other country keeps the default host.
-            if (CountryLocal.getFakeServerBaseUrl().isNullOrEmpty()) {
-                if (CountryLocal.isEgyptCountry())
-                    newBaseUrl = APIConst.BASE_URL_EG
-            } else {
-                newBaseUrl = CountryLocal.getFakeServerBaseUrl().toString()
-            }
+            // The server setting, else the country's host (see APIConst.liveBaseUrl).
+            val newBaseUrl = APIConst.liveBaseUrl()
 
             //Get request URL
             val originalUrl = original.url().toString()

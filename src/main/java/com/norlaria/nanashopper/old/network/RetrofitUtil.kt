@@ -111,20 +111,8 @@ object RetrofitUtil {
             val original = chain.request()
 
             val serverUrlLive = APIConst.BASE_URL
-            val serverUrlEG = APIConst.BASE_URL_EG
-
-
-            val fakeServerUrl = CountryLocal.getFakeServerBaseUrl()
-
-            val serverUrl = when {
-                // A non-empty fake server URL overrides the country choice entirely.
-                fakeServerUrl.isNullOrEmpty() -> {
-                    if (CountryLocal.isEgyptCountry()) serverUrlEG else serverUrlLive
-                }
-                else -> {
-                    fakeServerUrl
-                }
-            }
+            // The server setting, else the country's host (see APIConst.liveBaseUrl).
+            val serverUrl = APIConst.liveBaseUrl()
 
 
             val requestBuilder = original.newBuilder()

@@ -1,6 +1,7 @@
 package com.norlaria.nanashopper.util.customView
 
 import android.content.Context
+import android.graphics.Rect
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
@@ -50,6 +51,34 @@ class KeyboardView3: FrameLayout, View.OnClickListener {
     }
 
 
+    private var isScrollableContainer = false
+    private val scrollableArrangedViews = arrayListOf<View>()
+
+    /** Sets the gap around every key, in pixels: horizontal on the sides, vertical above and below. */
+    fun setSpacingForKeyboardButtons(horizontal: Int, vertical: Int) {
+        for (id in KEY_IDS) {
+            val params = findChildView(id)?.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: continue
+            params.setMargins(horizontal, vertical, horizontal, vertical)
+            findChildView(id)?.layoutParams = params
+        }
+    }
+
+    /** The layout around the keyboard scrolls, so the field being typed in is brought into view. */
+    fun setContainerViewToScrollableConstraintLayout() {
+        isScrollableContainer = true
+    }
+
+    /** Views that are scrolled into view when the keyboard starts typing into them (or into a field inside them). */
+    fun addScrollableArrangedViews(views: Array<View>) {
+        scrollableArrangedViews.addAll(views)
+    }
+
+    private fun bringIntoView(field: View) {
+        if (!isScrollableContainer) return
+        val target = scrollableArrangedViews.firstOrNull { it === field } ?: field
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height))
+    }
+
     /**
      * Must run before any key click or inputText read, because every use of the field relies on
      * !!. The field belongs to the caller, not to this layout.
@@ -73,6 +102,8 @@ class KeyboardView3: FrameLayout, View.OnClickListener {
         findChildView(R.id.num_key_25).setOnClickListener(this)
         findChildView(R.id.num_key_dot).setOnClickListener(this)
         findChildView(R.id.num_key_backspace).setOnClickListener(this)
+
+        priceField?.let { bringIntoView(it) }
 
         // TYPE_NULL keeps the system keyboard closed for the caller's field.
         mPriceField!!.inputType = InputType.TYPE_NULL
@@ -142,4 +173,10 @@ class KeyboardView3: FrameLayout, View.OnClickListener {
                 }
             }
         }
+
+    private companion object {
+        val KEY_IDS = intArrayOf(R.id.num_key_0, R.id.num_key_1, R.id.num_key_2, R.id.num_key_3, R.id.num_key_4,
+            R.id.num_key_5, R.id.num_key_6, R.id.num_key_7, R.id.num_key_8, R.id.num_key_9, R.id.num_key_95,
+            R.id.num_key_75, R.id.num_key_50, R.id.num_key_25, R.id.num_key_dot, R.id.num_key_backspace)
+    }
 }

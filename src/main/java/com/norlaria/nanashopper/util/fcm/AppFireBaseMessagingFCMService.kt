@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.collection.arrayMapOf
 import com.norlaria.nanashopper.NanaApp
+import com.norlaria.nanashopper.db.entity.FcmNotification
 import com.norlaria.nanashopper.db.entity.SplitBatchOrder
 import com.norlaria.nanashopper.features.autoAssignPopUp.utils.AutoAssignUtils
 import com.norlaria.nanashopper.features.events.EventsDispatchCenter
@@ -19,6 +20,7 @@ import com.norlaria.nanashopper.features.trackAgent.TrackAgentLocation
 import com.norlaria.nanashopper.old.businessLogic.Login
 import com.norlaria.nanashopper.old.network.RequestListener
 import com.norlaria.nanashopper.util.AgentDataUtils
+import com.norlaria.nanashopper.util.DateUtils
 import com.norlaria.nanashopper.util.OrderUtil
 import com.norlaria.nanashopper.util.SettingsUtils
 import com.norlaria.nanashopper.util.kbus.KEventBus
@@ -62,7 +64,7 @@ class AppFireBaseMessagingFCMService : FirebaseMessagingService(), CoroutineScop
     private var image: String? = null
 
     /**
-     * Logs every data entry at debug level.
+     * Logs every data entry at debug level and stores the details as an FcmNotification row.
      */
     private fun prepareTrackNotificationEvent(remoteMessage: RemoteMessage) {
         var messageIdDetails = ""
@@ -81,6 +83,16 @@ class AppFireBaseMessagingFCMService : FirebaseMessagingService(), CoroutineScop
         for (key in remoteMessage.data.keys) {
             Timber.d("remoteMessageKeys > Kay : $key :: ${remoteMessage.data[key]}")
             messageIdDetails += "\n Kay : $key :: ${remoteMessage.data[key]}"
+        }
+        // Kept in Room for TrackFcmNotificationsActivity.
+        launch(Dispatchers.IO) {
+            try {
+                NanaApp.appDatabase.fcmNotificationDao().insert(
+                    FcmNotification(notificationData = messageIdDetails, date = DateUtils.getCurrentDateTimeAsString())
+                )
+            } catch (e: Exception) {
+                Timber.e("FcmNotification insert > ${e.message}")
+            }
         }
     }
 

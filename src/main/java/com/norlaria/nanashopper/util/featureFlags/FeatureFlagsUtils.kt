@@ -114,6 +114,7 @@ object FeatureFlagsUtils {
                 cacheFeatureFlags(result.value.result)
                 prepareFeatureFlagsList(result.value.result)
             }
+            else -> {}
         }
     }
 

@@ -19,12 +19,12 @@ class AgentFactory {
          */
         fun getAgent(): Agent {
             return Agent(
-                nickName = "",
+                fullName = "",
                 password = "",
-                firstName = "",
-                active = false,
-                inFull = false,
-                imageUrl = "",
+                phoneNumber = "",
+                ageOver18 = false,
+                isHavingLicense = false,
+                profileImage = "",
                 nationalCard = NationalCard(
                     Gender.MALE,
                     "",

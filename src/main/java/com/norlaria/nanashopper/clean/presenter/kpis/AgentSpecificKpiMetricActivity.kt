@@ -180,7 +180,7 @@ class AgentSpecificKpiMetricActivity : BasicActivity(), SpecificKpiMetricAdapter
         binding.rvSpecificKpis.addItemDecoration(
             MarginDecorationFullDetails(
                 this,
-                bottom = 8
+                marginBottom = 8
             )
         )
         binding.rvSpecificKpis.adapter = adapter
@@ -209,7 +209,7 @@ class AgentSpecificKpiMetricActivity : BasicActivity(), SpecificKpiMetricAdapter
                                 nanaKpi.alert_score.toInt()
                             )
                         } else
-                            adapter.addSpecificKpiItem(it)
+                            adapter.addSpecificKpiItem(it.filterNotNull())
                     }
                 }
                 Status.ERROR -> {
@@ -262,7 +262,7 @@ class AgentSpecificKpiMetricActivity : BasicActivity(), SpecificKpiMetricAdapter
                             EventsDispatchCenter.sendEvent(
                                 "btn_how_to_improve")
                             startActivity(
-                                WebPageActivity.getIntent(this, isMain = false, title = edu.title ?: "" , url = edu.link ?: "" )
+                                WebPageActivity.getIntent(this, isDeepLink = false, webPageTitle = edu.title ?: "" , webPageUrl = edu.link ?: "" )
                             )
                         }
                     }

@@ -79,7 +79,7 @@ class ImproveKpiListActivity : BasicActivity() {
         } else {
             arrayListOf<KpiMetric>()
         }
-        adapter = ImproveKpiAdapter(context = this, viewModel = viewModel, items = kpis)
+        adapter = ImproveKpiAdapter(context = this, viewModel = viewModel, kpiItems = kpis)
         // A span count of 1 gives a single-column list.
         binding.rvImproveKpis.layoutManager = GridLayoutManager(this, 1)
         binding.rvImproveKpis.addItemDecoration(MarginDecorationFullDetails(this, 0, 8, 0, 0))
@@ -97,6 +97,7 @@ class ImproveKpiListActivity : BasicActivity() {
                         startActivity(WebPageActivity.getIntent(this,false, (it.second as EducationalContent).title?:"", (it.second as EducationalContent).link?:""))
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -51,7 +51,7 @@ class NewAllKpiMetricsFragment: BasicFragment(), AllKpiMetricsAdapter.AllKpiMetr
      */
     private val viewModel: KpiMetricsViewModel  by lazy {
         KpiMetricsViewModel(
-            KpiMetricRepo(api = RetrofitModel.api)
+            KpiMetricRepo(service = RetrofitModel.api)
         )
     }
 
@@ -75,7 +75,7 @@ class NewAllKpiMetricsFragment: BasicFragment(), AllKpiMetricsAdapter.AllKpiMetr
         adapter = AllKpiMetricsAdapter(ArrayList(), this, viewModel)
         // A span count of 1 gives a single-column list.
         binding.rvAllKpis.layoutManager = GridLayoutManager(requireContext(), 1)
-        binding.rvAllKpis.addItemDecoration(MarginDecorationFullDetails(activity, top = 8))
+        binding.rvAllKpis.addItemDecoration(MarginDecorationFullDetails(activity, marginTop = 8))
         binding.rvAllKpis.adapter = adapter
     }
 

@@ -96,6 +96,96 @@ class BalanceChargeActivity : BasicActivity() {
 
     companion object{
         fun getStartIntent(context: Context) = Intent(context,BalanceChargeActivity::class.java)
+
+        /**
+         * The search button of the cash-delivery dialog: checks the typed staff number and looks
+         * the agent up, keeping the found one in [resultRef] for the image and name taps.
+         */
+        fun handleAgentSearch(
+            amountInput: EditText,
+            activity: BalanceChargeActivity,
+            imageView: ImageView,
+            textView: TextView,
+            button: Button,
+            progressBar: ProgressBar,
+            resultRef: Ref.ObjectRef<Stuff?>,
+            view: View
+        ) {
+            EventsDispatchCenter.sendEvent("pop_search_cash_delivery")
+            // The text is never null, so this only rejects an empty field. Other bad input is left
+            // to isDeliverymanNumber.
+            val number = amountInput.text.toString()
+            if (number.isNullOrEmpty()) {
+                ToolsUtil.showToastMessage(R.string.enter_employee_identification_number)
+                activity.sendInvalidCashDeliveryEvent(activity.getString(R.string.enter_employee_identification_number))
+                return
+            }
+            // Staff numbers are typed without their prefix. For example, "123" becomes "DEM123"
+            // before validation and lookup.
+            val deliverymanId = "DEM$number"
+            Timber.d("isDeliverymanNumber - before: [$deliverymanId]")
+            if (!ToolsUtil.isDeliverymanNumber(deliverymanId)) {
+                ToolsUtil.showToastMessage(activity.getString(R.string.enter_employee_identification_number_correctly))
+                activity.sendInvalidCashDeliveryEvent(activity.getString(R.string.enter_employee_identification_number_correctly))
+                return
+            }
+            // Case-insensitive, so "dem123" and "DEM123" both count as the current deliveryman and
+            // are refused.
+            if (deliverymanId.equals(ShareData.getDeliverymanId(), true)) {
+                ToolsUtil.showToastMessage(activity.getString(R.string.you_cant_send_money_to_yourself))
+                activity.sendInvalidCashDeliveryEvent(activity.getString(R.string.you_cant_send_money_to_yourself))
+                return
+            }
+
+            // Runs in the activity's lifecycle scope on the main thread, so the view updates below
+            // are safe and the lookup is cancelled if the activity is destroyed.
+            activity.lifecycleScope.launch {
+                imageView.visibility = View.GONE
+                textView.visibility = View.GONE
+                button.visibility = View.GONE
+                progressBar.visibility = View.VISIBLE
+
+                when (val result = BalanceChargeRepo().getAgent(deliverymanId)) {
+                    is ResultWrapper.Success -> {
+                        // The agent is parsed from the result string of the response. On success
+                        // only the image and name stay visible, and both are tap targets.
+                        resultRef.element = Gson().fromJson(result.value.result, Stuff::class.java)
+                        textView.text = "${resultRef.element?.id} / ${resultRef.element?.full_name}"
+                        val options = RequestOptions()
+                            .placeholder(R.drawable.image_placeholder)
+                            .error(R.drawable.image_placeholder)
+                            .circleCrop()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        imageView?.let {
+                            GlideApp.with(activity.applicationContext)
+                                .load(resultRef.element?.profile_image)
+                                .apply(options)
+                                .into(it)
+                        }
+                        imageView.visibility = View.VISIBLE
+                        textView.visibility = View.VISIBLE
+                        button.visibility = View.GONE
+                        progressBar.visibility = View.GONE
+                    }
+                    is ResultWrapper.GenericError -> {
+                        ToolsUtil.showToastMessage(result.error)
+                        activity.sendInvalidCashDeliveryEvent("getAgent error: ${result.error}")
+                        imageView.visibility = View.GONE
+                        textView.visibility = View.GONE
+                        button.visibility = View.VISIBLE
+                        progressBar.visibility = View.GONE
+                    }
+                    is ResultWrapper.NetworkError -> {
+                        ToolsUtil.showToastMessage(activity.getString(R.string.nointernet))
+                        imageView.visibility = View.GONE
+                        textView.visibility = View.GONE
+                        button.visibility = View.VISIBLE
+                        progressBar.visibility = View.GONE
+                    }
+                    is ResultWrapper.Loading -> {}
+                }
+            }
+        }
     }
 
     /**
@@ -189,81 +279,9 @@ class BalanceChargeActivity : BasicActivity() {
         btn_search.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
 
-        btn_search.setOnClickListener {
-            EventsDispatchCenter.sendEvent("pop_search_cash_delivery")
-            // The text is never null, so this only rejects an empty field. Other bad input is left
-            // to isDeliverymanNumber.
-            val number = ev_price.text.toString()
-            if (number.isNullOrEmpty()) {
-                ToolsUtil.showToastMessage(R.string.enter_employee_identification_number)
-                sendInvalidCashDeliveryEvent(getString(R.string.enter_employee_identification_number))
-                return@setOnClickListener
-            }
-            // Staff numbers are typed without their prefix. For example, "123" becomes "DEM123"
-            // before validation and lookup.
-            val deliverymanId = "DEM$number"
-            Timber.d("isDeliverymanNumber - before: [$deliverymanId]")
-            if (!ToolsUtil.isDeliverymanNumber(deliverymanId)) {
-                ToolsUtil.showToastMessage(getString(R.string.enter_employee_identification_number_correctly))
-                sendInvalidCashDeliveryEvent(getString(R.string.enter_employee_identification_number_correctly))
-                return@setOnClickListener
-            }
-            // Case-insensitive, so "dem123" and "DEM123" both count as the current deliveryman and
-            // are refused.
-            if (deliverymanId.equals(ShareData.getDeliverymanId(), true)) {
-                ToolsUtil.showToastMessage(getString(R.string.you_cant_send_money_to_yourself))
-                sendInvalidCashDeliveryEvent(getString(R.string.you_cant_send_money_to_yourself))
-                return@setOnClickListener
-            }
-
-            // Runs in the activity's lifecycle scope on the main thread, so the view updates below
-            // are safe and the lookup is cancelled if the activity is destroyed.
-            lifecycleScope.launch {
-                iv_image.visibility = View.GONE
-                tv_name.visibility = View.GONE
-                btn_search.visibility = View.GONE
-                progressBar.visibility = View.VISIBLE
-
-                when (val result = BalanceChargeRepo().getAgent(deliverymanId)) {
-                    is ResultWrapper.Success -> {
-                        // The agent is parsed from the result string of the response. On success
-                        // only the image and name stay visible, and both are tap targets.
-                        stuff.element = Gson().fromJson(result.value.result, Stuff::class.java)
-                        tv_name.text = "${stuff.element?.id} / ${stuff.element?.full_name}"
-                        val options = RequestOptions()
-                            .placeholder(R.drawable.image_placeholder)
-                            .error(R.drawable.image_placeholder)
-                            .circleCrop()
-                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        iv_image?.let {
-                            GlideApp.with(this@BalanceChargeActivity.applicationContext)
-                                .load(stuff.element?.profile_image)
-                                .apply(options)
-                                .into(it)
-                        }
-                        iv_image.visibility = View.VISIBLE
-                        tv_name.visibility = View.VISIBLE
-                        btn_search.visibility = View.GONE
-                        progressBar.visibility = View.GONE
-                    }
-                    is ResultWrapper.GenericError -> {
-                        ToolsUtil.showToastMessage(result.error)
-                        sendInvalidCashDeliveryEvent("getAgent error: ${result.error}")
-                        iv_image.visibility = View.GONE
-                        tv_name.visibility = View.GONE
-                        btn_search.visibility = View.VISIBLE
-                        progressBar.visibility = View.GONE
-                    }
-                    is ResultWrapper.NetworkError -> {
-                        ToolsUtil.showToastMessage(getString(R.string.nointernet))
-                        iv_image.visibility = View.GONE
-                        tv_name.visibility = View.GONE
-                        btn_search.visibility = View.VISIBLE
-                        progressBar.visibility = View.GONE
-                    }
-                }
-            }
-        }
+        btn_search.setOnClickListener(
+            BalanceChargeClickListener(ev_price, this, iv_image, tv_name, btn_search, progressBar, stuff)
+        )
 
         ev_price.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -435,7 +453,7 @@ class BalanceChargeActivity : BasicActivity() {
 
         // The list always has four cards in this order: cash delivery, cash receive, mada online,
         // then one of the two card top-ups chosen by the feature flag.
-        val list: MutableList<BalanceChargeModel> = mutableListOf()
+        val list: ArrayList<BalanceChargeModel> = arrayListOf()
 
         list.add(
             BalanceChargeModel(

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.norlaria.nanashopper.old.model.Stuffs.Stuff
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,7 +19,7 @@ class BalanceChargeClickListener(
     val textView: TextView,
     val button: Button,
     val progressBar: ProgressBar,
-    val resultRef: Ref.ObjectRef<Array<String?>>
+    val resultRef: Ref.ObjectRef<Stuff?>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

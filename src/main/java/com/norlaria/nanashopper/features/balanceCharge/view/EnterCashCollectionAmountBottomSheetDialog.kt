@@ -38,7 +38,7 @@ class EnterCashCollectionAmountBottomSheetDialog : BottomSheetDialogFragment() {
         viewModel.openQRCashCollectionScreen.observe(this, openQRCashCollectionScreenObserver())
     }
 
-    private fun openQRCashCollectionScreenObserver(): Observer<Event<String>> {
+    private fun openQRCashCollectionScreenObserver(): Observer<Event<String?>> {
         return Observer { event ->
             event?.let {
                 // Only content not yet handled opens the screen, so the same link does not start
@@ -99,7 +99,8 @@ class EnterCashCollectionAmountBottomSheetDialog : BottomSheetDialogFragment() {
                 return@setOnClickListener
             }
             // Parsing and re-formatting normalises the amount. For example, "050" is sent as "50".
-            val amountInt = amount.toInt()
+            // A value that is not a whole number ("12.5") counts as no amount.
+            val amountInt = amount.toIntOrNull() ?: 0
             if (amountInt <= 0) {
                 ToolsUtil.showToastMessage(getString(R.string.the_amount_must_be_greater_than_zero))
                 return@setOnClickListener

@@ -60,7 +60,7 @@ class QRCashCollectionDeliverActivity : Hilt_QRCashCollectionDeliverActivity() {
         viewModel.showQRCodeImage.observe(this, showQRCodeImageObserver())
     }
 
-    private fun showQRCodeImageObserver(): Observer<Event<Bitmap>> {
+    private fun showQRCodeImageObserver(): Observer<Event<Bitmap?>> {
         return Observer {
             // The bitmap is applied only when the event still yields its content.
             it?.contentIfNotHandled?.let {

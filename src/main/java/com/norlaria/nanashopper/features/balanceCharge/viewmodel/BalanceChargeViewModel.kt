@@ -148,6 +148,7 @@ class BalanceChargeViewModel:ViewModel() {
                     // thread.
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -178,6 +179,8 @@ class BalanceChargeViewModel:ViewModel() {
                 EventsDispatchCenter.sendEvent("btn_cash_receive")
                 _showCashReceiveDialog.postCall()
             }
+            // No card offers bank transfer.
+            BalanceChargeActions.BANK_TRANSFER -> {}
         }
     }
 
@@ -218,6 +221,7 @@ class BalanceChargeViewModel:ViewModel() {
                     _hideWaitDialog.call()
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
 
@@ -241,6 +245,7 @@ class BalanceChargeViewModel:ViewModel() {
                         Timber.d("onNoInternet: ")
                         _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         }

@@ -128,6 +128,7 @@ class BankAccountViewModel @Inject constructor(
             arrayMapOf("error_message" to "no_internet")
           )
         }
+        is ResultWrapper.Loading, null -> _hideWaitDialog.postCall()
       }
 
     }
@@ -153,6 +154,7 @@ class BankAccountViewModel @Inject constructor(
           _hideWaitDialog.call()
           _showMessageRes.value = Event(R.string.nointernet)
         }
+        is ResultWrapper.Loading, null -> _hideWaitDialog.postCall()
       }
     }
   }
@@ -221,6 +223,7 @@ class BankAccountViewModel @Inject constructor(
           _hideWaitDialog.call()
           _showMessageRes.value = Event(R.string.nointernet)
         }
+        is ResultWrapper.Loading, null -> _hideWaitDialog.postCall()
       }
     }
   }
@@ -246,6 +249,7 @@ class BankAccountViewModel @Inject constructor(
           _hideWaitDialog.call()
           _showMessageRes.value = Event(R.string.nointernet)
         }
+        is ResultWrapper.Loading, null -> _hideWaitDialog.postCall()
       }
     }
   }

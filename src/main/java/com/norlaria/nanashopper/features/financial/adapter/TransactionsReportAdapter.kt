@@ -82,6 +82,7 @@ class TransactionsReportAdapter(
                 val viewHolder = holder as TransactionsReportWithDateViewHolder
                 viewHolder.listAllFinancialTransactionWithDateItemBinding.dayName = item.dayName
             }
+            null -> {}
         }
     }
 

@@ -140,9 +140,12 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
         if (isThirdParty || CountryLocal.isEgyptCountry()) {
             binding.clLayoutTotalTopBox.financialGStcPayout.visibility = View.GONE
         } else {
-            if (ShareData.isStcPayEnabled() || ShareData.isUrPayEnabled())
+            if (ShareData.isStcPayEnabled() || ShareData.isUrPayEnabled()) {
                 binding.clLayoutTotalTopBox.financialGStcPayout.visibility = View.VISIBLE
-            else binding.clLayoutTotalTopBox.financialGStcPayout.visibility = View.GONE
+                // The ready-balance info opens by itself once, the first time the payout block
+                // shows for a loaded balance.
+                if (binding.nanaFinancialBalance != null) viewModel.checkPayoutBalanceLabelInfo()
+            } else binding.clLayoutTotalTopBox.financialGStcPayout.visibility = View.GONE
         }
 
     }
@@ -186,13 +189,14 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
                 when (resource.status) {
                     Status.SUCCESS -> {
                         mWaitingDialog.dismissDialog()
-                        when (resource.data) {
+                        when (val data = resource.data) {
                             is NanaFinancialBalance -> {
-                                binding.nanaFinancialBalance = resource.data
+                                binding.nanaFinancialBalance = data
+                                initUI()
                             }
                             is String -> {
                                 ToolsUtil.hideKeyboard(requireActivity())
-                                Toast.makeText(requireContext(), resource.data, Toast.LENGTH_SHORT)
+                                Toast.makeText(requireContext(), data, Toast.LENGTH_SHORT)
                                     .show()
                                 // The action changed the balance, so both the header and the
                                 // transaction list are reloaded.
@@ -202,10 +206,10 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
                                 // Pending orders are checked first, so they take priority over the
                                 // daily limit. Any is_able_withdrawn_today value other than 1
                                 // blocks the cash-out.
-                                if (resource.data.has_pending_orders == 1) {
+                                if (data.has_pending_orders == 1) {
                                     EventsDispatchCenter.sendEvent("pop_can_not_cash_out_pay")
                                     CanNotCashOutPayBottomSheetDialog().showDialog(requireContext())
-                                } else if (resource.data.is_able_withdrawn_today != 1) {
+                                } else if (data.is_able_withdrawn_today != 1) {
                                     EventsDispatchCenter.sendEvent("pop_can_not_cash_out_pay")
 
                                     AppErrorBottomSheetDialog(
@@ -219,15 +223,15 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
                                     // the fallback.
                                     CashOutPayBottomSheetDialog().showDialog(
                                         requireContext(),
-                                        viewModel.hasLinkedPaymentWallet(resource.data),
-                                        resource.data.stc_wallet_number ?: resource.data.urpay_wallet_number,
+                                        viewModel.hasLinkedPaymentWallet(data),
+                                        data.stc_wallet_number ?: data.urpay_wallet_number,
                                         viewModel
                                     )
                                 }
                             }
 
                             is  List<*>-> {
-                                showFilterTransactionTypeDialog(ArrayList(resource.data as List<AgentTransactionType>))
+                                showFilterTransactionTypeDialog(ArrayList(data as List<AgentTransactionType>))
                             }
                         }
                     }
@@ -544,7 +548,7 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
                 val path = result?.getUriFilePath(requireContext())
                 // The image is resized and Base64-encoded here, when it is picked, not when the
                 // claim is sent.
-                checkoutImagesAdapter?.add(checkoutImagesAdapter?.itemCount!!, CheckoutImages(path, base64 = ToolsUtil.resizeImageBeforeUpload(path), is_update = false))
+                checkoutImagesAdapter?.add(checkoutImagesAdapter?.itemCount!!, CheckoutImages(path, base64 = ToolsUtil.resizeImageBeforeUpload(path), isUploaded = false))
             }
         }
     }

@@ -12,3 +12,6 @@ private object FinancialViewModelProvider : () -> FinancialViewModel {
         NewFinancialRepo(RetrofitModel.api)
     )
 }
+
+/** The view model FinancialNewFragment uses. */
+internal fun viewModelInitializer(): FinancialViewModel = FinancialViewModelProvider()

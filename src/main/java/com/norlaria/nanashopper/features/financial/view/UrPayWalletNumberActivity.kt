@@ -95,17 +95,17 @@ class UrPayWalletNumberActivity : Hilt_UrPayWalletNumberActivity() {
         }
     }
 
-    private fun showDuplicatedWalletNumberBS(): Observer<in Void> {
+    private fun showDuplicatedWalletNumberBS(): Observer<in Void?> {
         return Observer {
             AppErrorBottomSheetDialog(
-                title = getString(R.string.account_number_is_connected_to_other_account),
-                tvContentBS = getString(R.string.no_duplicates_allowed),
-                eventToLog = "pop_can_not_cash_out_more_one_time",
-                buttonTitle = getString(R.string.enter_new_account_number),
-                action = {
+                titleText = getString(R.string.account_number_is_connected_to_other_account),
+                bodyText = getString(R.string.no_duplicates_allowed),
+                screenName = "pop_can_not_cash_out_more_one_time",
+                mainActionText = getString(R.string.enter_new_account_number),
+                mainActionFun = {
                     binding.walletPhoneNumberEt.setText("")
                 },
-            ) showDialog this
+            ).showDialog(this)
 
         }
     }

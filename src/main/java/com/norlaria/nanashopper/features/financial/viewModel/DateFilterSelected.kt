@@ -1,7 +1,5 @@
 package com.norlaria.nanashopper.features.financial.viewModel
 
-import com.norlaria.nanashopper.clean.domain.Gender
-
 /**
  * Each filter carries a string code, from "1" for DAILY to "3" for MONTHLY.
  */
@@ -11,6 +9,6 @@ enum class DateFilterSelected(val value: String) {
     MONTHLY("3");
 
     companion object {
-        fun valueOf(value: String) = Gender.values().firstOrNull { it.value == value }
+        fun valueOf(value: String) = DateFilterSelected.values().firstOrNull { it.value == value }
     }
 }

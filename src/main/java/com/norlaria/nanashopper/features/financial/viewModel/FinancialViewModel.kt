@@ -193,6 +193,8 @@ class FinancialViewModel(val newFinancialRepo: NewFinancialRepo) :
             )) {
                 is ResultWrapper.Success -> {
                     Timber.d("the response from request payout using urPay: ${response.value}")
+                    // As for STC: the fragment shows the server message and reloads the balance.
+                    _financialData.postValue(Resource.success(response.value.messageFromResult))
                 }
 
                 is ResultWrapper.GenericError -> {

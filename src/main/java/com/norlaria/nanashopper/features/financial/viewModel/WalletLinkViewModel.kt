@@ -126,6 +126,7 @@ class WalletLinkViewModel @Inject constructor() : ViewModel() {
                         showError?.postValue(true)
                         errorMessage?.postValue(resources.getString(R.string.nointernet))
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         }
@@ -244,6 +245,7 @@ class WalletLinkViewModel @Inject constructor() : ViewModel() {
                                 resources.getString(R.string.nointernet)
                             )
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         }
@@ -317,6 +319,7 @@ class WalletLinkViewModel @Inject constructor() : ViewModel() {
                                 resources.getString(R.string.nointernet)
                             )
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         }

@@ -63,6 +63,7 @@ class WalletAccountViewModel @Inject constructor(private val repo : WalletAccoun
                     }
 
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }

@@ -128,18 +128,18 @@ class HeatOrderMapFragment : BasicFragment(), OnMapReadyCallback {
     }
 
     private fun observeViewMode(viewModel: HeatOrderMapViewModel) {
-        viewModel.showMessage.observe(this, showMessageObserver())
-        viewModel.showHeatMap.observe(this, showHeatMapObserver())
+        viewModel.getShowMessage().observe(this, showMessageObserver())
+        viewModel.getShowHeatMap().observe(this, showHeatMapObserver())
 
-        viewModel.hideWaitDialog.observe(this, Observer<Any> {
+        viewModel.getHideWaitDialog().observe(this, Observer<Any> {
             hideWaitDialog()
         })
 
-        viewModel.showWaitDialog.observe(this, Observer<Any> {
+        viewModel.getShowWaitDialog().observe(this, Observer<Any> {
             showWaitDialog()
         })
 
-        viewModel.showStoreBranches.observe(this, Observer<Event<StoreBranches>> { event ->
+        viewModel.getShowStoreBranches().observe(this, Observer<Event<StoreBranches>> { event ->
             event.getContentIfNotHandled()?.let { storeBranches ->
                 showStoreBranchesLocationData(storeBranches)
             }
@@ -211,7 +211,7 @@ class HeatOrderMapFragment : BasicFragment(), OnMapReadyCallback {
                         if (CountryLocal.getLanguage().equals("en", true)) storeBranch.name_en else storeBranch.name_ar
                     val options = MarkerOptions().position(position).title(title)
                     marker = mMap?.addMarker(options)
-                    marker?.setIcon(BitmapDescriptorFactory.fromBitmap(ToolsUtil.getBitmapFromVectorDrawable(activity, R.drawable.ic_store_icon)))
+                    marker?.setIcon(BitmapDescriptorFactory.fromBitmap(ToolsUtil.getBitmapFromVectorDrawable(requireContext(), R.drawable.ic_store_icon)))
                 }
             }
         } catch (ex: Exception) {

@@ -92,6 +92,7 @@ class HeatOrderMapViewModel : ViewModel() {
                 }
 
 
+                is ResultWrapper.Loading -> {}
             }
         } else {
             // Hide is sent even though no dialog was shown on a cache hit, so observers must
@@ -136,6 +137,7 @@ class HeatOrderMapViewModel : ViewModel() {
                 }
 
 
+                is ResultWrapper.Loading -> {}
             }
         } else {
 

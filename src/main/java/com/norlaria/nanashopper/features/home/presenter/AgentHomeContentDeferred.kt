@@ -10,7 +10,7 @@ private class AgentHomeContentDeferred(
     /**
      * The same map reference is passed on every call, so later changes to it are seen.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return presenter.getAgentHomeContent(refresh, map)
     }
 }

@@ -74,12 +74,12 @@ import timber.log.Timber
  */
 class HomePresenter {
     private val repo: HomeRepo = HomeRepo()
-    private val gson = Gson()
+    internal val gson = Gson()
     val resourceProvider: ResourceProvider = NanaApp.instance.mResourceProvider
 
 
     private var mActivity: FragmentActivity? = null
-    private var mHomeView: HomeView? = null
+    internal var mHomeView: HomeView? = null
     var citcStatus: HomeAgent.CICTCStatus? = null
 
 
@@ -209,6 +209,7 @@ class HomePresenter {
                 // to the agent here.
                 sendCheckInOrOutFailureEvent(checkInType, "no_internet")
             }
+            else -> {}
         }
     }
 
@@ -301,7 +302,7 @@ class HomePresenter {
      * With refresh false and a non-empty cached string, the cache is returned and no request is
      * made. An empty cached string counts as absent and triggers a request.
      */
-    private suspend fun getAgentDashboard(refresh: Boolean): String? {
+    internal suspend fun getAgentDashboard(refresh: Boolean): String? {
         val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_dashboard") as String?
 
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
@@ -325,11 +326,12 @@ class HomePresenter {
                     mHomeView?.showGeneralError(resourceProvider.getString(R.string.nointernet))
                     null
                 }
+                else -> null
             }
         }
     }
 
-    private suspend fun getAgentHomeContent(refresh: Boolean, params: ArrayMap<String, String>): String? {
+    internal suspend fun getAgentHomeContent(refresh: Boolean, params: ArrayMap<String, String>): String? {
         val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_home_content") as String?
 
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
@@ -353,6 +355,7 @@ class HomePresenter {
                     mHomeView?.showErrorInConnection()
                     null
                 }
+                else -> null
             }
         }
     }
@@ -360,7 +363,7 @@ class HomePresenter {
     /**
      * Failures return null silently here, without the error message the other loaders show.
      */
-    private suspend fun getCurrentNextShift(refresh: Boolean): String? {
+    internal suspend fun getCurrentNextShift(refresh: Boolean): String? {
         val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("current_next_shift") as String?
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
@@ -374,6 +377,7 @@ class HomePresenter {
 
                 is ResultWrapper.GenericError -> null
                 is ResultWrapper.NetworkError -> null
+                else -> null
             }
         }
     }
@@ -422,7 +426,7 @@ class HomePresenter {
         getHomeApiResponseParallel(refresh)
     }
 
-    private suspend fun getProfileData(refresh: Boolean): String? {
+    internal suspend fun getProfileData(refresh: Boolean): String? {
         val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_profile") as String?
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
@@ -443,11 +447,12 @@ class HomePresenter {
                     mHomeView?.showGeneralError(resourceProvider.getString(R.string.nointernet))
                     null
                 }
+                else -> null
             }
         }
     }
 
-    private suspend fun getShiftAttendanceData(refresh: Boolean): String? {
+    internal suspend fun getShiftAttendanceData(refresh: Boolean): String? {
         val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("check_shift_attendance") as String?
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
@@ -461,11 +466,12 @@ class HomePresenter {
 
                 is ResultWrapper.GenericError -> null
                 is ResultWrapper.NetworkError -> null
+                else -> null
             }
         }
     }
 
-    private suspend fun getUserNotifications(refresh: Boolean): String? {
+    internal suspend fun getUserNotifications(refresh: Boolean): String? {
         val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_my_notifications") as String?
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
@@ -488,6 +494,7 @@ class HomePresenter {
                     mHomeView?.showNotificationsCardView()
                     null
                 }
+                else -> null
             }
         }
     }
@@ -498,7 +505,7 @@ class HomePresenter {
         // The insert runs on its own IO scope, so it isn't awaited and isn't tied to the
         // presenter's lifetime.
         mCoroutineScope.launch {
-            AppDatabase.getInstance(NanaApp.instance).notificationsSeen().insert(notificationsSeenIds)
+            AppDatabase.getInstance(NanaApp.instance).notificationsSeen().insertAll(notificationsSeenIds)
         }
     }
 
@@ -661,7 +668,7 @@ class HomePresenter {
         // tracking service and to ShareData, and the check-in buttons show only when shift equals
         // 1.
         gson.fromJson(cacheResponse, ShiftAttendance::class.java).let { shift ->
-            TrackAgentService.controlStartOrStopService(location = null, shift, currentNextShift = null)
+            TrackAgentService.controlStartOrStopService(agentStatus = null, shift, isServiceRestart = null)
             ShareData.setShiftAttendance(shift)
 
             if (shift != null && shift.shift == 1) {
@@ -702,7 +709,7 @@ class HomePresenter {
                     mWeeklyDashboard.listOfCashCards = ArrayList()
                 }
 
-                mWeeklyDashboard.listOfCashCards?.add(CashFlowCard(title = resourceProvider.getString(R.string.add_demo_order), iconUrl = HtmlCompat.fromHtml("&#129514;", HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), deepLink = "https://staging.shop.example/api/dp?action=add_demo_order"))
+                mWeeklyDashboard.listOfCashCards?.add(CashFlowCard(title = resourceProvider.getString(R.string.add_demo_order), image = HtmlCompat.fromHtml("&#129514;", HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), deepLink = "https://staging.shop.example/api/dp?action=add_demo_order"))
             }
 
             mHomeView?.showDataToViewAsWeekly(mWeeklyDashboard)
@@ -799,6 +806,7 @@ class HomePresenter {
                 mHomeView?.hideWaitingDialog()
                 ToolsUtil.showToastMessage(resourceProvider.getString(R.string.nointernet))
             }
+            else -> {}
         }
     }
 
@@ -908,8 +916,8 @@ class HomePresenter {
                 .catch {
                     // a failed request leaves the result null
                 }.collect {
-                    CacheNetworkResponseUtil.saveNetworkResponse(cacheKey, it, 5, "CacheNetworkResponseHomeScreen")
-                    result = (it)
+                    CacheNetworkResponseUtil.saveNetworkResponse(cacheKey, gson.toJson(it), 5, "CacheNetworkResponseHomeScreen")
+                    result = gson.toJson(it)
                 }
             result
         }
@@ -944,7 +952,7 @@ class HomePresenter {
 
     fun sendMoneyRequest(request: MoneyRequest, amount: Double) {
         mHomeView?.showWaitingDialog()
-        NetworkShared.getFrappe().user.addCashPaymentRequest(request.id.toString(), amount.toString(), object : RequestListener<String?> {
+        NetworkShared.getFrappe().user.addCashPaymentRequest(request.id.toString(), amount.toString(), object : RequestListener<String> {
             override fun onFail(message: String) {
                 mHomeView?.hideWaitingDialog()
                 mHomeView?.showGeneralError(message)

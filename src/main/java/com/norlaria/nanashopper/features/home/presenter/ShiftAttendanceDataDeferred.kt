@@ -7,7 +7,7 @@ private class ShiftAttendanceDataDeferred(
     /**
      * The refresh flag is fixed at construction and reused on every call.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return presenter.getShiftAttendanceData(refresh)
     }
 }

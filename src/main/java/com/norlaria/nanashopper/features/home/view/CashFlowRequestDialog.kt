@@ -161,7 +161,7 @@ class CashFlowRequestDialog : DialogFragment(), CashFlowDialogView, OnItemClickL
     override fun setMoneyRequestList(listRequests: List<MoneyRequest>) {
         // Kept so onItemClick can resolve a clicked position to a request.
         this.listRequests = listRequests
-        requestAdapter.data = listRequests
+        requestAdapter.setData(listRequests)
     }
 
     override fun onItemClick(itemView: View, position: Int) {

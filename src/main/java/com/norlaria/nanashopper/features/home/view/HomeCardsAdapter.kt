@@ -17,7 +17,7 @@ import com.norlaria.nanashopper.features.home.model.HomeCards
 /**
  * Adapter for home cards, each showing a title and markdown content on a colored card.
  */
-class HomeCardsAdapter : RecyclerView.Adapter<HomeCardsAdapter.ViewHolder>() {
+class HomeCardsAdapter() : RecyclerView.Adapter<HomeCardsAdapter.ViewHolder>() {
 
     private var mActivity: Activity? = null
     private val items = ArrayList<HomeCards>()

@@ -504,7 +504,7 @@ class HomeFragment : BasicFragment(),
         // Throws if the dashboard has no card list. The adapter is non-null once initView has run.
         val mCashCards = mCashFlowList.listOfCashCards!!
         // Cards are shown in ascending order.
-        mCashFlowAdapter!!.setData(mCashCards.sortedBy { it.order })
+        mCashFlowAdapter!!.setData(mCashCards.sortedBy { it.priority })
         if (!mCashFlowList.titleColor.isNullOrEmpty()) {
             // Color.parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB". Any other string
             // throws IllegalArgumentException.

@@ -111,7 +111,7 @@ class LocationInAppDisclosuresActivity : BasicActivity() {
     }
 
     @TargetApi(23)
-    override fun checkLocationPermissionRequest() {
+    fun checkLocationPermissionRequest() {
         val isGranted = LocationUtils.isAgentGrantedPermissionsLocationInBackground()
         EventsDispatchCenter.sendEvent(
             "btn_response_of_location_permission",

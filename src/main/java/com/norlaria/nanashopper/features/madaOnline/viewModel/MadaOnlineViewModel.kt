@@ -70,6 +70,7 @@ class MadaOnlineViewModel : ViewModel() {
                     _showMessage.value =
                         (Event(resourceProvider.getString(R.string.nointernet)))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }

@@ -288,9 +288,13 @@ class MainActivityPresenter(
     fun onResume() {
         mainView?.showUserNavHeaderData()
         try {
-            mActivity?.registerReceiver(
+            // From Android 14 a receiver registered at run time must say whether other apps may
+            // reach it; the broadcast comes from this app only.
+            ContextCompat.registerReceiver(
+                mActivity!!,
                 broadcastReceiver,
-                IntentFilter("force_update_filter")
+                IntentFilter("force_update_filter"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } catch (e: Exception) {
         }
@@ -358,7 +362,7 @@ class MainActivityPresenter(
 
     private fun checkAgentWorkingStatus() {
         // On a null status, nothing changes. On failure, the status already stored stays as is.
-        NetworkShared.getFireBase().getOrders().getOnlineStatusStart(object : RequestListener<String?> {
+        NetworkShared.getFireBase().orders.getOnlineStatusStart(object : RequestListener<String> {
             override fun onSuccess(response: String?) {
                 if (response != null) {
                     // Tracking is started or stopped based on the status before the buttons are
@@ -529,7 +533,7 @@ class MainActivityPresenter(
         // Dismissed in onSuccess, onError, onFailure and onNoInternet. onLoading and onNoData
         // leave it as is.
         waitingDialog.showDialog()
-        val params = ArrayMap<String, String?>()
+        val params = ArrayMap<String, String>()
         // The server expects role flags as "1"/"0". Coordinates are sent as Double.toString, e.g.
         // 31.95 becomes "31.95".
         params["shopping_flag"] = if (isShopper) "1" else "0"

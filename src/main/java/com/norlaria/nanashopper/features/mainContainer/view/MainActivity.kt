@@ -327,7 +327,7 @@ class MainActivity : Hilt_MainActivity(),
 
 
     // Checks the location permissions and asks for them when they are missing.
-    override fun checkLocationPermissionRequest() {
+    fun checkLocationPermissionRequest() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             checkGPS()
         } else {
@@ -837,6 +837,9 @@ class MainActivity : Hilt_MainActivity(),
             // onStart reads this extra and posts NavigateToOrdersEvent on the default EventBus,
             // not KEventBus.
             intent.putExtra("OpenOrdersTab" , true)
+            // The main entry opens MainNavigationFragments on the tab and list these name.
+            intent.putExtra(KEY_TAB, R.id.tab2_orders)
+            intent.putExtra(KEY_GO_TO_WAITING_ORDERS, true)
             return intent
         }
     }

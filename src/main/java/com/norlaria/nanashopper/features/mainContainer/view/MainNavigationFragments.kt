@@ -118,7 +118,7 @@ class MainNavigationFragments : BasicFragment(), MainContainerView,
     }
 
     override fun geToHomeScreen() {
-        mFragment = HomeFragment.newInstance().apply { listener = this@MainNavigationFragments }
+        mFragment = HomeFragment.newInstance().apply { setListener(this@MainNavigationFragments) }
         goToSelectedFragment()
     }
 

@@ -218,6 +218,7 @@ class NanaCardViewModel(val isTookan: Boolean) : ViewModel() {
                             )
                     )
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }

@@ -91,6 +91,7 @@ class NanaCoachesViewModel : ViewModel() {
                 _showMessageRes.value = Event(R.string.nointernet)
                 showNotInternetLayout.set(true)
             }
+            else -> {}
         }
     }
 

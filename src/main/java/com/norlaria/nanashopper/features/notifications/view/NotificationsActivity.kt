@@ -113,7 +113,7 @@ class NotificationsActivity : BasicActivity() , CoroutineScope {
     /**
      * The message is consumed once, so a redelivered event after recreation shows no second toast.
      */
-    private fun showMessageObserver(): Observer<Event<String>> {
+    private fun showMessageObserver(): Observer<Event<String?>> {
         return Observer { event ->
             event?.getContentIfNotHandled()?.let { message -> ToolsUtil.showToastMessage(message) }
         }
@@ -122,7 +122,7 @@ class NotificationsActivity : BasicActivity() , CoroutineScope {
      * The list is pushed only if not yet handled, but notifications are marked seen on every
      * emission, including redeliveries.
      */
-    private fun showNotifications(): Observer<Event<ArrayList<Notification>>> {
+    private fun showNotifications(): Observer<Event<ArrayList<Notification>?>> {
         return Observer { notificationsEvent ->
             notificationsEvent?.getContentIfNotHandled()?.let { notifications ->
                 notificationsAdapter?.addNotifications(notifications)

@@ -87,6 +87,7 @@ class NotificationsViewModel : ViewModel() {
 
                 showNotInternetLayout.set(true)
             }
+            else -> {}
         }
     }
 

@@ -27,7 +27,7 @@ suspend fun OrderCheckoutActivity.validateAndSaveOthaimPayment() {
         if (it.isNotEmpty() && !amount.isNullOrEmpty() && !bill.isNullOrEmpty()) {
 
             NanaApp.appDatabase.othaimPaymentDao()
-                .insert(OthaimPayment(orderId = it, amount = amount, bill = bill))
+                .insert(OthaimPayment(orderId = it, invoiceValue = amount, invoiceBillNumber = bill))
             disableInvoiceForOthaimPayment()
         }
     }

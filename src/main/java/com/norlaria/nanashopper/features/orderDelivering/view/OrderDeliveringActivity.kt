@@ -278,16 +278,16 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
             .start(this)
     }
 
-    fun getAgentCallList(data: Pair<String, String>) {
+    fun getAgentCallList(data: Pair<String, String?>) {
         val callList = data.first ?: return
         // From here on orderId holds data.first. Later reach-customer intents and analytics events
         // use that value instead of the intent extra.
         orderId = callList
         customerMobile = data.second ?: return
         AgentCallListUtils.getAgentCallList(
-            currentActivity = this,
-            callList = orderId,
-            customerNumber = customerMobile as String,
+            tempActivity = this,
+            orderId = orderId,
+            customerMobile = customerMobile as String,
         )
     }
 
@@ -320,7 +320,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     }
 
     override fun setScreenName(): Triple<String, String?, ArrayMap<String, Any>?> =
-        Triple("ttl_return_task_details", null, null)
+        Triple("ttl_order_delivering", null, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -87,8 +87,8 @@ class OrderDeliveringViewModel : ViewModel() {
     val showUnSeenChatCount: ObservableBoolean = ObservableBoolean(false)
     val unSeenChatCount: ObservableField<String> = ObservableField("0")
 
-    private val _showOrderProducts = MutableLiveData<Event<ArrayMap<String, Product>>>()
-    val showOrderProducts: LiveData<Event<ArrayMap<String, Product>>> get() = _showOrderProducts
+    private val _showOrderProducts = MutableLiveData<Event<ArrayMap<String, Product>?>>()
+    val showOrderProducts: LiveData<Event<ArrayMap<String, Product>?>> get() = _showOrderProducts
 
 
     private val _showMapImage = MutableLiveData<Event<String>>()
@@ -165,6 +165,7 @@ class OrderDeliveringViewModel : ViewModel() {
                 showNotInternetLayout.set(true)
                 PerformanceMonitoring.endTraceOrderDeliveringScreenReady()
             }
+            is ResultWrapper.Loading -> {}
         }
     }
 
@@ -353,9 +354,9 @@ class OrderDeliveringViewModel : ViewModel() {
             PerformanceMonitoring.startTraceChangeOrderStatusToReachCustomerAction()
             _showWaitDialog.postCall()
             // The status change is sent even when no location could be found
-            LocationUtils.findLastLocation(onSuccess = { location ->
+            LocationUtils.findLastLocation(successListener = { location ->
                 sendChangeOrderStatusToReachCustomerWithLocation(location)
-            }, onFail = { exception ->
+            }, failureListener = { exception ->
                 sendChangeOrderStatusToReachCustomerWithLocation(null)
             })
         } else {

@@ -380,7 +380,7 @@ class QRHandShakeReceiverActivity : Hilt_QRHandShakeReceiverActivity() {
                                 "", message,
                                 "", this.getString(R.string.rescan_qr_code),
                                 "", { reScanBarcode() },
-                                null, { finish() }
+                                {}, { finish() }
                         )
                         bottomSheet.showDialog(this@QRHandShakeReceiverActivity)
                     } else {

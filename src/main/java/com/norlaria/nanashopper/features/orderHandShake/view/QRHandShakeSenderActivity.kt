@@ -268,8 +268,8 @@ class QRHandShakeSenderActivity : Hilt_QRHandShakeSenderActivity() {
                     context = this,
                     title = R.string.confirm_request_permission_dialog_title,
                     message = R.string.confirm_request_permission_dialog_message,
-                    positiveButton = R.string.confirm_request_permission_dialog_pos_btn,
-                    negativeButton = R.string.confirm_request_permission_dialog_neg_btn
+                    posBtn = R.string.confirm_request_permission_dialog_pos_btn,
+                    negBtn = R.string.confirm_request_permission_dialog_neg_btn
                 ) { _, _ ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(permission, 4000)

@@ -292,6 +292,7 @@ class QRHandShakeViewModel @Inject constructor(
                             "no_internet"
                         )
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         }
@@ -455,6 +456,7 @@ class QRHandShakeViewModel @Inject constructor(
                         "no_internet"
                     )
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }

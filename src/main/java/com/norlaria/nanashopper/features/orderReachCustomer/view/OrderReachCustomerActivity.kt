@@ -88,6 +88,10 @@ class OrderReachCustomerActivity : BasicActivity() {
     private fun hideWaitDialog() {
         waitDialog?.dismissDialog()
     }
+    private fun showWaitDialog() {
+        if (waitDialog == null) waitDialog = WaitingDialog(this)
+        waitDialog?.showDialog()
+    }
     companion object {
 
         /**
@@ -114,7 +118,7 @@ class OrderReachCustomerActivity : BasicActivity() {
     }
     private fun initListeners() {
 
-        bindig.orderReachCustomerStavFinishOrder.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        bindig.orderReachCustomerStavFinishOrder.onSlideCompleteListener = (object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 EventsDispatchCenter.sendEvent("btn_finish_order")
                 checkAllAdapterItemComplete()

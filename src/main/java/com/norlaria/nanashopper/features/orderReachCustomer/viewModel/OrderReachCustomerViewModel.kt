@@ -231,7 +231,7 @@ class OrderReachCustomerViewModel : ViewModel() {
         Timber.d("changeOrderStatusToDelivered: [location > $location]")
         viewModelScope.launch(Dispatchers.IO) {
             _showWaitDialog.postCall()
-            when (val appResponse: ResultWrapper<AppResponse, String> =
+            when (val appResponse: ResultWrapper<AppResponse> =
                 repo.changeOrderToDelivered(orderId.value, payments!!, refundPayment!!, location, "Note")) {
                 is ResultWrapper.Success -> {
                     _hideWaitDialog.postCall()
@@ -262,6 +262,7 @@ class OrderReachCustomerViewModel : ViewModel() {
                     _showMessage.postValue(Event(resourceProvider.getString(R.string.nointernet)))
                     PerformanceMonitoring.endTraceChangeOrderStatusToDeliveredAction()
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -585,7 +586,7 @@ class OrderReachCustomerViewModel : ViewModel() {
         _showWaitDialog.postCall()
         viewModelScope.launch(Dispatchers.IO) {
             _showWaitDialog.postCall()
-            when (val appResponse: ResultWrapper<AppResponse, String> =
+            when (val appResponse: ResultWrapper<AppResponse> =
                     repo.getOrderReachCustomer(_orderId.value!!)) {
                 is ResultWrapper.Success -> {
                     val orderDetails = gson.fromJson(
@@ -641,6 +642,7 @@ class OrderReachCustomerViewModel : ViewModel() {
                     showNotInternetLayout.set(true)
                     PerformanceMonitoring.endTraceOrderReachCustomerScreenReady()
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -654,7 +656,7 @@ class OrderReachCustomerViewModel : ViewModel() {
     fun addCustomerFeedback(ratingNumber: Float, feedback: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _showWaitDialog.postCall()
-            when (val appResponse: ResultWrapper<AppResponse, String> =
+            when (val appResponse: ResultWrapper<AppResponse> =
                     repo.createCustomerFeedBack(
                             _orderId.value, order?.status
                             ?: "", ratingNumber.toString(), feedback
@@ -673,6 +675,7 @@ class OrderReachCustomerViewModel : ViewModel() {
                     _hideWaitDialog.postCall()
                     _showMessage.postValue(Event(resourceProvider.getString(R.string.nointernet)))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -743,18 +746,14 @@ class OrderReachCustomerViewModel : ViewModel() {
         val refundToBalance = resourceProvider.getString(R.string.add_to_the_balance)
         refundAvailablePaymentMethodsData.add(
                 PaymentMethods(
-                        title_translated = null,
                         endpoint =  "cache_exchange",
-                        id = 0,
-                        "cache_exchange",
+                        payment_method_id = "cache_exchange",
                         title =  refundToCustomer)
         )
         refundAvailablePaymentMethodsData.add(
                 PaymentMethods(
-                        title_translated = null,
                         endpoint =  "to_balance",
-                        id = 0,
-                        "to_balance",
+                        payment_method_id = "to_balance",
                         title =  refundToBalance)
         )
         refundPaymentMethodsName.add(refundToCustomer)

@@ -117,6 +117,7 @@ class OrderWaitingDeliveryViewModel : ViewModel() {
 
                         PerformanceMonitoring.endTraceOrderWaitDeliveryScreenReady()
                     }
+                    is ResultWrapper.Loading -> {}
                 }
             }
         } else {

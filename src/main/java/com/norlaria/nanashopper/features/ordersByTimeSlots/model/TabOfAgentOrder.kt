@@ -18,7 +18,7 @@ class TabOfAgentOrder(slotOrder: SlotOrder) {
     var tabShiftAgentList: ArrayList<ShiftAgents>? = getShiftList(slotOrder.time_slot_list)
 
     // Slots keyed with "0-" come first, then the rest; each group sorted by shift date, newest first.
-    private fun getShiftList(time_slot_list: MutableMap<String, HashMap<String, AgentData>?>): ArrayList<ShiftAgents> {
+    private fun getShiftList(time_slot_list: MutableMap<String, HashMap<String, AgentData>>): ArrayList<ShiftAgents> {
         val list = arrayListOf<ShiftAgents>()
         val listNotOnInstant = arrayListOf<ShiftAgents>()
         time_slot_list.forEach {

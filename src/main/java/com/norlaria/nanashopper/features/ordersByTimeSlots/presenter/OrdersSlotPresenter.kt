@@ -90,6 +90,7 @@ class OrdersSlotPresenter(
                     )
                     prepareTabsOrders(result.value.result_2)
                 }
+                is ResultWrapper.Loading -> {}
             }
         } else {
             prepareTabsOrders(cacheRes)

@@ -142,7 +142,7 @@ class OrdersTimeSlotFragment : BasicFragment(),
     //collect Tab Parameter
     selectedTab = binding.tabViewOrderTypes.selectedTabPosition
     //reinit list of tabs
-    launch { mPresenter?.initTabs(isSwipeDown = true) }
+    launch { mPresenter?.initTabs(refresh = true) }
   }
 
   override fun onStart() {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 class OrdersRepo @Inject constructor(
-    private val service: RetrofitApis
+    internal val service: RetrofitApis
 ) {
 
     /**
@@ -40,7 +40,7 @@ class OrdersRepo @Inject constructor(
      * The cache holds the deduplicated delivery orders before any status or time filter, so it can
      * contain orders the returned flow drops.
      */
-    private fun cacheAgentOrders(orders: List<Order>) {
+    internal fun cacheAgentOrders(orders: List<Order>) {
         cacheAgentOrdersList.clear()
         for (order in orders) {
             cacheAgentOrdersList.add(order)

@@ -8,7 +8,7 @@ internal class OrdersRepoAgentOrdersMap2Collector(private val downstream: FlowCo
     override suspend fun emit(value: List<Order>) {
         // sortedWith is stable, so orders the comparator ranks equal keep their upstream order.
         val sortedList = value
-            .sortedWith(AgentOrdersLambda5Comparator())
+            .sortedWith(AgentOrdersInstantComparator())
 
         downstream.emit(sortedList)
     }

@@ -17,7 +17,7 @@ internal class OrdersRepoAgentOrdersMap4Collector(private val downstream: FlowCo
     override suspend fun emit(value: List<Order>) {
         // sortedWith returns a new list and keeps the original order of elements the comparator
         // ranks equal. An empty list is emitted as empty.
-        var sortedList = value.sortedWith(AgentOrdersLambda10Comparator())
+        var sortedList = value.sortedWith(AgentOrdersNonInstantComparator())
         downstream.emit(sortedList)
     }
 }

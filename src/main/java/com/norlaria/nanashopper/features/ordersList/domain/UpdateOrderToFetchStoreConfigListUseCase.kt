@@ -11,7 +11,7 @@ class UpdateOrderToFetchStoreConfigListUseCase @Inject constructor(
         getOrderToFetchStoreConfigList().forEach { order ->
             val storeFlags = storeFlagsMap[order.store_id]
             // Orders whose store has no entry in the map default to not using consolidate picking.
-            order.usingConsolidatePicking = storeFlags?.isUsingConsolidatePicking ?: false
+            order.isUsingConsolidatePicking = storeFlags?.isUsingConsolidatePicking ?: 0
         }
     }
 }

@@ -124,7 +124,7 @@ class HandShakeOrdersFragment : Hilt_HandShakeOrdersFragment() {
             }
         })
         binding.handShakeOrdersRvOrdersList.addItemDecoration(
-            MarginDecorationFullDetails(requireContext(), top = 8)
+            MarginDecorationFullDetails(requireContext(), marginTop = 8)
         )
         binding.handShakeOrdersRvOrdersList.adapter = handShakeOrdersAdapter
         // Must run after the adapter is assigned, since the orders observer calls

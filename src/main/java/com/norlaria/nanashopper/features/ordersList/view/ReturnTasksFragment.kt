@@ -53,10 +53,7 @@ class ReturnTasksFragment : Hilt_ReturnTasksFragment() {
                 activity,
                 8,
                 8,
-                8,
-                0,
-                16,
-                null
+                8
             )
         )
 
@@ -107,6 +104,7 @@ class ReturnTasksFragment : Hilt_ReturnTasksFragment() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                null -> {}
             }
         }
     }

@@ -46,7 +46,7 @@ class PerformanceDataBean {
         // Always non-null after this constructor; it stays empty when components is null.
         performanceComponentList= arrayListOf()
         resultBean.components?.let {
-            for (performanceComponent in it) {
+            for (performanceComponent in it.filterNotNull()) {
                 (performanceComponentList as ArrayList<PerformanceComponent>).add(PerformanceComponent(performanceComponent))
             }
         }

@@ -41,8 +41,8 @@ class PerformanceComponentPresenter(private val performanceView: PerformanceComp
         }
     }
 
-    private fun onSuccess(): Consumer<Response<ResponseBody?>> {
-        return Consumer { responseBodyResponse: Response<ResponseBody?> ->
+    private fun onSuccess(): Consumer<Response<ResponseBody>> {
+        return Consumer { responseBodyResponse: Response<ResponseBody> ->
             EspressoIdlingResource.decrementIdlingResource()
 
             val jsonObject = JSONObject(responseBodyResponse.body()?.string())

@@ -384,6 +384,7 @@ import timber.log.Timber
                     profileView?.hideProgressBar()
                     profileView?.showError(NanaApp.instance.getmResourceProvider().getString(R.string.nointernet))
                 }
+                else -> {}
             }
 
         }

@@ -57,7 +57,7 @@ class RefundCancelOrderActivity : BasicActivity() {
         initViewModel()
         initView()
         // This is paired with turnScreenOffAndKeyguardOn in onDestroy.
-        turnScreenOnAndKeyguardOff(this)
+        turnScreenOnAndKeyguardOff()
     }
 
     private fun initView() {
@@ -69,7 +69,7 @@ class RefundCancelOrderActivity : BasicActivity() {
     }
 
     override fun onDestroy() {
-        turnScreenOffAndKeyguardOn(this)
+        turnScreenOffAndKeyguardOn()
         // This stops the countdown timer, so it does not keep writing timerText after the activity
         // is gone.
         viewModel.onDestroy()

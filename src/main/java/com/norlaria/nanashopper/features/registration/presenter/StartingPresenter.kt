@@ -160,6 +160,16 @@ class StartingPresenter(
         }
     }
 
+    /**
+     * The main screen; with the "bundle" extra (orderID, isOpen) that SplashActivity hands on from
+     * a new-order notification, it opens on the Orders tab and carries the bundle along.
+     */
+    private fun getMainIntent(): Intent {
+        val bundle = mActivity.intent?.getBundleExtra("bundle")
+            ?: return MainActivity.getIntent(NanaApp.getAppContext())
+        return MainActivity.getIntentWithMoveToOrdersTab(NanaApp.getAppContext()).putExtra("bundle", bundle)
+    }
+
     fun checkGPS() {
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY))
@@ -176,7 +186,7 @@ class StartingPresenter(
 
                     // A logged-in agent skips the starting screen. Finishing it keeps Back from
                     // returning here.
-                    mActivity.startActivity(MainActivity.getIntent(NanaApp.getAppContext()))
+                    mActivity.startActivity(getMainIntent())
                     mActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
                     // FINISH ACTIVITY
@@ -302,7 +312,7 @@ class StartingPresenter(
                             // STARTING SCREEN
                             PerformanceMonitoring.endTraceStartingScreenLife()
 
-                            mActivity.startActivity(MainActivity.getIntent(NanaApp.getAppContext()))
+                            mActivity.startActivity(getMainIntent())
                             mActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
                             // FINISH ACTIVITY

@@ -43,7 +43,7 @@ class UploadDocumentsPresenter(
 
     private fun uploadDocuments(url: String?) {
         mView?.showWaitingDialog()
-        val documents: ArrayMap<String?, String?> = ArrayMap()
+        val documents: ArrayMap<String, String?> = ArrayMap()
         // Each call sends only the one field matching selectedImageType, as read when this runs.
         if (selectedImageType == ImageType.SELFIE) {
             // The resized image string is wrapped as a JPEG data URI so the selfie travels in the

@@ -217,7 +217,7 @@ class VerifyAccountPresenter
     }
 
     private fun getFireBaseToken() {
-        val params = ArrayMap<String, String>()
+        val params = ArrayMap<String, Any?>()
         Timber.e("getFireBaseToken  > $params")
 
         NetworkShared.frappe.registration.getFireBaseToken(params,
@@ -237,8 +237,8 @@ class VerifyAccountPresenter
     }
 
     private fun registerToken() {
-        val params = ArrayMap<String, String>()
-        params["token"] = FCMToken ?: ""
+        val params = ArrayMap<String, Any?>()
+        params["token"] = FCMToken
         params["platform"] = "android"
         Timber.e("registerToken > $params")
         Timber.e("registerToken > ${AgentDataUtils.getAgentData()?.toString()} ")

@@ -183,7 +183,7 @@ class ShiftDetailActivity : Hilt_ShiftDetailActivity(), SwipeRefreshLayout.OnRef
 
 
 
-    private fun showMessageObserver(): Observer<Event<String>> {
+    private fun showMessageObserver(): Observer<Event<String?>> {
         return Observer { event ->
             event?.contentIfNotHandled?.let { ToolsUtil.showToastMessage(it) }
         }

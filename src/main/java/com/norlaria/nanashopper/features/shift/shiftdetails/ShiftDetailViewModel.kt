@@ -169,6 +169,7 @@ class ShiftDetailViewModel @Inject constructor(private val repo: ShiftRepo) : Vi
                 // viewModelScope runs on the main dispatcher, so the value can be set directly.
                 _showMessageRes.value = Event(R.string.nointernet)
             }
+            else -> _hideWaitDialog.postCall()
         }
 
     }
@@ -232,6 +233,7 @@ class ShiftDetailViewModel @Inject constructor(private val repo: ShiftRepo) : Vi
                 _hideWaitDialog.postCall()
                 _showMessageRes.value = Event(R.string.nointernet)
             }
+            else -> _hideWaitDialog.postCall()
         }
 
     }

@@ -87,7 +87,7 @@ class ShiftsActivity : Hilt_ShiftsActivity() {
                             "shift_url" to shift.url.orEmpty()
                         )
                     )
-                    startActivity(ShiftDetailActivity.getStartIntent(this@ShiftsActivity, shift, false))
+                    startActivity(ShiftDetailActivity.getStartIntent(this@ShiftsActivity, shift, false).putExtra("from_shift", true))
 
                 }
             })

@@ -96,6 +96,7 @@ class ShiftsViewModel @Inject constructor(
                     _showMessageRes.postValue(Event(R.string.nointernet))
                 }
 
+                else -> _hideWaitDialog.postCall()
             }
 
         }

@@ -74,6 +74,7 @@ class ShiftsZonesViewModel @Inject constructor(
                 _hideWaitDialog.postCall()
                 _showMessageRes.postValue(Event(R.string.nointernet))
             }
+            else -> _hideWaitDialog.postCall()
         }
     }
 
@@ -85,7 +86,7 @@ class ShiftsZonesViewModel @Inject constructor(
         this.allShifts = response
         val shiftsZonesList = ArrayList<ShiftsZone>()
         response.zones_data.forEach { shiftsZonesList.add(it.value) }
-        _updateCityName.postValue(Event(response.city_name))
+        _updateCityName.postValue(Event(response.city_name ?: ""))
         _updateShiftsZonesList.postValue(Event(shiftsZonesList))
     }
 

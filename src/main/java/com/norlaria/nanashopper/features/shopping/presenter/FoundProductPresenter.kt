@@ -57,6 +57,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import android.view.LayoutInflater
 import android.view.View
+import android.view.MotionEvent
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -208,6 +209,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                     mView?.dismissWaitingDialog()
                     failOnAddProductShopperPrice = true
                 }
+                else -> {}
             }
 
         }
@@ -272,7 +274,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         })
     }
 
-    private fun checkBarcodeIsFounded(barcode: String, image: Bitmap) {
+    private fun checkBarcodeIsFounded(barcode: String, image: Bitmap?) {
         Timber.d("checkBarcodeIsFounded: Enter")
         Timber.d("checkBarcodeIsFounded: barcode > $barcode")
         var shouldFetchTheProduct = false
@@ -388,6 +390,68 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         const val CAMERA_PERMISSION = 4008
         const val PERMISSION_STORAGE = 4000
         const val PERMISSION_STORAGE_Android13 = 4009
+
+        /**
+         * A touch on the quantity field of the price dialog: the keyboard moves to it, and the
+         * quantity watcher becomes the one attached, so the other two fields follow it.
+         */
+        @JvmStatic
+        fun onPriceDialogTouch(keyboardView: KeyboardView3, quantityField: EditText, presenter: FoundProductPresenter, totalField: EditText, totalTextWatcher: TotalTextWatcher, isMatchMask: Boolean, priceField: EditText, priceTextWatcher: PriceTextWatcher, quantityTextWatcher: QuantityTextWatcher, view: View, event: MotionEvent): Boolean {
+            keyboardView.initViews(quantityField)
+            if (presenter.quantityFlag) {
+                presenter.quantityFlag = false
+                presenter.priceFlag = true
+                presenter.totalFlag = true
+                totalField.removeTextChangedListener(totalTextWatcher)
+                priceField.removeTextChangedListener(priceTextWatcher)
+                if (isMatchMask) quantityField.run { removeTextChangedListener(quantityTextWatcher); addTextChangedListener(quantityTextWatcher) }
+            }
+            return false
+        }
+    }
+
+    /** A touch on the price field of the price dialog: the price watcher becomes the attached one. */
+    private fun onPriceTouch(keyboardView: KeyboardView3, price: EditText, presenter: FoundProductPresenter, total: EditText, totalTextWatcher: TotalTextWatcher, quantity: EditText, quantityTextWatcher: QuantityTextWatcher, isMatchMask: Boolean, priceTextWatcher: PriceTextWatcher, view: View, event: MotionEvent): Boolean {
+        keyboardView.initViews(price)
+        if (presenter.priceFlag) {
+            presenter.priceFlag = false
+            presenter.quantityFlag = true
+            presenter.totalFlag = true
+            total.removeTextChangedListener(totalTextWatcher)
+            quantity.removeTextChangedListener(quantityTextWatcher)
+            if (isMatchMask) price.run { removeTextChangedListener(priceTextWatcher); addTextChangedListener(priceTextWatcher) }
+        }
+        return false
+    }
+
+    /** A touch on the total field of the price dialog: the total watcher becomes the attached one. */
+    private fun onTotalTouch(keyboardView: KeyboardView3, total: EditText, presenter: FoundProductPresenter, isMatchMask: Boolean, price: EditText, priceTextWatcher: PriceTextWatcher, quantity: EditText, quantityTextWatcher: QuantityTextWatcher, totalTextWatcher: TotalTextWatcher, view: View, event: MotionEvent): Boolean {
+        keyboardView.initViews(total)
+        if (presenter.totalFlag) {
+            presenter.totalFlag = false
+            presenter.quantityFlag = true
+            presenter.priceFlag = true
+            price.removeTextChangedListener(priceTextWatcher)
+            quantity.removeTextChangedListener(quantityTextWatcher)
+            if (isMatchMask) total.run { removeTextChangedListener(totalTextWatcher); addTextChangedListener(totalTextWatcher) }
+        }
+        return false
+    }
+
+    /** Cancel on the price dialog: no barcode goes to Telegram, any sound stops, the dialog closes. */
+    private fun onCancelPrice(presenter: FoundProductPresenter, dialog: DialogInterface, which: Int) {
+        presenter.isSendToTelegram = false
+        if (presenter.mediaPlayer != null) {
+            presenter.stopMedia()
+            presenter.play = false
+        }
+        dialog.dismiss()
+    }
+
+    /** "Re-enter barcode" on the price dialog: it closes and the scanner opens again. */
+    private fun onReenterBarcode(presenter: FoundProductPresenter, dialog: DialogInterface, which: Int) {
+        onCancelPrice(presenter, dialog, which)
+        presenter.goToBarcodeScanner()
     }
 
     private fun checkFoundedQuantity() {
@@ -1590,7 +1654,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         dialog.show()
     }
 
-    override fun onScanSuccess(product: Product) {
+    fun onScanSuccess(product: Product) {
         fromSuggested = false
         mProduct = product
         firstCustomerPrice = product.customerPrice
@@ -2027,7 +2091,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         isSendToTelegram = sendToTelegram
     }
 
-    override fun thirdStep(product: Product, availableType: Int) {
+    fun thirdStep(product: Product, availableType: Int) {
 
     }
 
@@ -2117,7 +2181,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
             shopperPrice.shopperPrice = tempShopperPrice?.shopperPrice ?: 0.0
             shopperPrice.pictureTaken = tempShopperPrice?.pictureTaken ?: ""
             shopperPrice.fileName = tempShopperPrice?.fileName?: ""
-            shopperPrice.offerPrice = tempShopperPrice?.isOfferPrice ?: 0
+            shopperPrice.isOfferPrice = tempShopperPrice?.isOfferPrice ?: 0
 
             return shopperPrice
         }
@@ -2364,6 +2428,13 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
 
             }
         }
+    }
+
+    /** Opens this app's page in the system settings, where a denied permission can be granted. */
+    private fun goToApplicationSettings(activity: Activity) {
+        val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", activity.packageName, null))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
     }
 
     /**

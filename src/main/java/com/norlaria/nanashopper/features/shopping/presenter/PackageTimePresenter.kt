@@ -19,7 +19,7 @@ class PackageTimePresenter(
     fun getListOfTimeTickets(orderId: String) {
         packageTimeView?.showProgress()
         NetworkShared.getFrappe().shopping
-            .getTimeTickets(orderId, object : RequestListener<List<Ticket>> {
+            .getTimeTickets(orderId, object : RequestListener<List<Ticket?>?> {
                 override fun onFail(message: String) {
                     packageTimeView?.let {
                         it.hideProgress()
@@ -27,11 +27,11 @@ class PackageTimePresenter(
                     }
                 }
 
-                override fun onSuccess(data: List<Ticket>?) {
+                override fun onSuccess(data: List<Ticket?>?) {
                     packageTimeView?.let {
                         it.hideProgress()
                         if (data != null) {
-                            it.setTicketsList(data)
+                            it.setTicketsList(data.filterNotNull())
                         }
                     }
                 }

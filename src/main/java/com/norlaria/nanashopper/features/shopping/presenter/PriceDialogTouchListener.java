@@ -16,16 +16,16 @@ public final class PriceDialogTouchListener implements View.OnTouchListener {
     public final EditText quantityField;
     public final boolean keyboardEnabled;
     public final FoundProductPresenter presenter;
-    public final FoundProductPresenter$showDialogToEnterPriceNew$priceTextWatcher$1 priceTextWatcher;
-    public final FoundProductPresenter$showDialogToEnterPriceNew$quantityTextWatcher$1 quantityTextWatcher;
+    public final PriceTextWatcher priceTextWatcher;
+    public final QuantityTextWatcher quantityTextWatcher;
     public final EditText totalField;
-    public final FoundProductPresenter$showDialogToEnterPriceNew$totalTextWatcher$1 totalTextWatcher;
+    public final TotalTextWatcher totalTextWatcher;
 
     /**
      * The price, quantity and total fields are all EditText, so swapping them still compiles but
      * routes touches to the wrong field. Keep this argument order.
      */
-    public PriceDialogTouchListener(KeyboardView3 keyboardView, EditText priceField, FoundProductPresenter presenter, EditText totalField, FoundProductPresenter$showDialogToEnterPriceNew$totalTextWatcher$1 totalTextWatcher, boolean keyboardEnabled, EditText quantityField, FoundProductPresenter$showDialogToEnterPriceNew$priceTextWatcher$1 priceTextWatcher, FoundProductPresenter$showDialogToEnterPriceNew$quantityTextWatcher$1 quantityTextWatcher) {
+    public PriceDialogTouchListener(KeyboardView3 keyboardView, EditText priceField, FoundProductPresenter presenter, EditText totalField, TotalTextWatcher totalTextWatcher, boolean keyboardEnabled, EditText quantityField, PriceTextWatcher priceTextWatcher, QuantityTextWatcher quantityTextWatcher) {
         this.keyboardView = keyboardView;
         this.priceField = priceField;
         this.presenter = presenter;

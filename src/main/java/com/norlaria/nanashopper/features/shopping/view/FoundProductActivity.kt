@@ -155,7 +155,7 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
 
 
         // replaces the slide listener set in initView
-        binding.foundItemStavFound.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        binding.foundItemStavFound.onSlideCompleteListener = (object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
 
                 // The slider is reset before the check runs, so it can be slid again whatever the
@@ -238,7 +238,7 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
         textView_priceBeforeChange = findViewById<View>(R.id.textView_priceBeforeChange) as TextView
         textView_editPrice = findViewById<View>(R.id.textView_editPrice) as TextView
 
-        binding.foundItemStavFound.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        binding.foundItemStavFound.onSlideCompleteListener = (object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
 
                 binding.foundItemStavFound.resetSlider()

@@ -122,8 +122,8 @@ class FoundProductIsSamePriceBottomSheetDialogFragment : BottomSheetDialogFragme
                 orderId = shopperPriceObj?.orderId ?: "",
                 orderProductId = shopperPriceObj?.orderProductId,
                 storeId = shopperPriceObj?.storeId ?: "",
-                marketGroup = shopperPriceObj?.marketGroup ?: "",
-                customerPrice = shopperPriceObj?.customerPrice ?: 0.0,
+                marketGroupId = shopperPriceObj?.marketGroup ?: "",
+                currentPrice = shopperPriceObj?.customerPrice ?: 0.0,
                 shopperPrice = lastEnteredShoppingPrice,
                 pictureTaken = selectedImage ?: "",
                 isOfferPrice = isOfferPrice
@@ -164,6 +164,7 @@ class FoundProductIsSamePriceBottomSheetDialogFragment : BottomSheetDialogFragme
                     hideWaitingDialog()
                     ToolsUtil.showToastMessage(result.error)
                 }
+                else -> {}
             }
         }
     }
@@ -361,7 +362,7 @@ class FoundProductIsSamePriceBottomSheetDialogFragment : BottomSheetDialogFragme
             UploadImageService(
                 RetrofitModel.api
             ).run {
-                upload(ImageFile(binaryImage = image, type = type))
+                upload(ImageFile(body = image, directory = type))
             }.catch { e ->
                 ToolsUtil.showToastMessage(e.message, Toast.LENGTH_LONG)
                 binding.bottomSheetFoundProductIsSamePriceTvProgress.text = "0"

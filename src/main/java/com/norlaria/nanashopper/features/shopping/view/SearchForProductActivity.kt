@@ -312,7 +312,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
         constraintLayout_no_products.visibility = View.GONE
     }
 
-    override fun showTopSearchProducts(products: java.util.ArrayList<SearchProduct?>) {
+    override fun showTopSearchProducts(products: java.util.ArrayList<SearchProduct>) {
         topSearchProductsAdapter!!.setData(products)
         searchForProduct_rv_topProducts.visibility = View.VISIBLE
         frameLayout_search_products.visibility = View.GONE

@@ -85,6 +85,7 @@ class TrainingVideosViewModel @Inject constructor(private val repo: TrainingVide
                 _showMessageRes.value = (Event(R.string.nointernet))
                 showNotInternetLayout.set(true)
             }
+            else -> {}
         }
     }
 
@@ -237,6 +238,7 @@ class TrainingVideosViewModel @Inject constructor(private val repo: TrainingVide
             is ResultWrapper.NetworkError -> {
                 _showMessageRes.value = (Event(R.string.nointernet))
             }
+            else -> {}
         }
     }
 

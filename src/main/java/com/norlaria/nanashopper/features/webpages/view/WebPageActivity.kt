@@ -56,8 +56,8 @@ class WebPageActivity : BasicActivity() {
         binding.activity = this
         binding.lifecycleOwner = this
         observeViewModel(webPageViewModel)
-        webPageViewModel.title = webPageTitle
-        webPageViewModel.webPageUrl = webPageUrl
+        webPageViewModel.setTitle(webPageTitle)
+        webPageViewModel.setWebPageUrl(webPageUrl)
         prepareWebView()
         // With no title the action bar keeps its default title and shows no up arrow.
         if (webPageTitle.isNotEmpty()) {
@@ -170,9 +170,9 @@ class WebPageActivity : BasicActivity() {
     inner class MyWebChromeClient : WebChromeClient() {
 
         /**
-         * These overloads override nothing. They match, by signature, the file-chooser hooks that
-         * WebView calls before onShowFileChooser exists. This one-argument form only stores the
-         * callback.
+         * These overloads match, by signature, the file-chooser hooks that WebView calls before
+         * onShowFileChooser exists (the three-argument one is a hidden WebChromeClient member, so it
+         * overrides it). This one-argument form only stores the callback.
          */
         fun openFileChooser(uploadMsg: ValueCallback<Uri?>) {
             mUploadMessage = uploadMsg
@@ -189,7 +189,7 @@ class WebPageActivity : BasicActivity() {
             openFileChooserView()
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri?>, acceptType: String,
             capture: String
         ) {

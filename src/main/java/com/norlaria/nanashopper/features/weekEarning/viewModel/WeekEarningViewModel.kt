@@ -442,6 +442,7 @@ class WeekEarningViewModel() : ViewModel() {
                     _showMessage.postValue(Event(resourceProvider.getString(R.string.nointernet)))
                 }
 
+                is ResultWrapper.Loading -> {}
             }
         } else {
             val weekEarning = Gson().fromJson(cacheData, WeekEarning::class.java)

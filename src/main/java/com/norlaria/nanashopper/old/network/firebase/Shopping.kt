@@ -100,7 +100,7 @@ class Shopping {
                         // on the one passed to the listener, while foundProduct and
                         // updateProductWithNewShopperPrice edit products through
                         // OrderUtil.currentOrder.
-                        OrderUtil.currentOrder = Order(firebaseOrderBean)
+                        OrderUtil.setCurrentOrder(Order(firebaseOrderBean))
                         val order = Order(firebaseOrderBean)
                         order.orderId = orderId
 
@@ -288,7 +288,7 @@ class Shopping {
                         if (productsParams.containsKey("shopping_date"))
                             product.shopping_date = productsParams["shopping_date"] as String?
                         if (productsParams.containsKey("is_refunded"))
-                            product.is_refunded = productsParams["is_refunded"] as Int?
+                            product.isIs_refunded = productsParams["is_refunded"] as Int?
                         if (productsParams.containsKey("deliveryman_notes"))
                             product.deliveryman_notes = productsParams["deliveryman_notes"] as String?
                         if (productsParams.containsKey("quantity"))

@@ -15,7 +15,7 @@ class Financial {
     private val gson: Gson = Gson()
 
     fun getAgentTransactionType(mRequestListener: RequestListener<ArrayList<AgentTransactionType>>){
-        val userMethod =  NanaApp.retrofitModel.agentTransactionType
+        val userMethod =  NanaApp.retrofitModel.getAgentTransactionType()
 
         userMethod.subscribe({ response ->
 

@@ -77,7 +77,7 @@ class Registration {
     }
 
     fun signIn(
-        params: ArrayMap<String, String>,
+        params: ArrayMap<String, in String>,
         mRequestListener: RequestListener<Agent>
     ) {
         // These defaults are what gets sent when a lookup fails: empty strings, and "0" for the
@@ -152,7 +152,7 @@ class Registration {
     }
 
     fun registerToken(
-        params: ArrayMap<String, String>,
+        params: Map<String, Any?>,
         mRequestListener: RequestListener<Boolean>
     ) {
         NanaApp.getRetrofitModel().registerToken(params)
@@ -173,7 +173,7 @@ class Registration {
             )
     }
 
-    fun getFireBaseToken(params: ArrayMap<String, String>, mRequestListener: RequestListener<String>) {
+    fun getFireBaseToken(params: Map<String, Any?>, mRequestListener: RequestListener<String>) {
         NanaApp.getRetrofitModel().getFireBaseToken(params)
             .subscribe(
                 { data: AppResponse ->
@@ -195,7 +195,7 @@ class Registration {
     }
 
     fun uploadAgentDocuments(
-        params: ArrayMap<String, String>,
+        params: Map<String, Any?>,
         mRequestListener: RequestListener<String>
     ) {
         NanaApp.getRetrofitModel().uploadAgentDocuments(params)

@@ -171,7 +171,7 @@ class Shopping {
 
 
     fun getAgentCallList(mRequestListener: RequestListener<AppResponse?>) {
-        NanaApp.retrofitModel.agentCallList.subscribe(
+        NanaApp.retrofitModel.getAgentCallList().subscribe(
             GetAgentCallListSuccessHandler(mRequestListener),
             GetAgentCallListErrorHandler(mRequestListener)
         )
@@ -189,7 +189,7 @@ class Shopping {
 
     @SuppressLint("CheckResult")
     fun getItemUnits(mRequestListener: RequestListener<ArrayList<Unit>>) {
-        NanaApp.retrofitModel.itemUnits.subscribe({ appResponse ->
+        NanaApp.retrofitModel.getItemUnits().subscribe({ appResponse ->
             Timber.e(appResponse.result_2)
             // The whole body is parsed before success is checked. If result_2 is not a JSON object
             // with an item_units string, the exception is only printed and the listener gets

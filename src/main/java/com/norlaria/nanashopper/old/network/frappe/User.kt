@@ -98,7 +98,7 @@ class User {
     }
 
     fun getSpecialFinance(mRequestListener: RequestListener<java.util.ArrayList<MoneyRequest>>) {
-        NanaApp.retrofitModel.specialFinance
+        NanaApp.retrofitModel.getSpecialFinance()
             .subscribe(
                 { response ->
                     Timber.e(response.result_2)

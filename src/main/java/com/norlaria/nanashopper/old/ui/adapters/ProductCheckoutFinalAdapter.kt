@@ -134,7 +134,7 @@ class ProductCheckoutFinalAdapter(activity: Activity, list: ArrayList<CheckoutPr
             } else {
                 holder.mAppCompatCheckBox.setTextColor(activity.resources.getColor(R.color.black))
             }
-            list?.get(position)?.found = isChecked
+            list?.get(position)?.isFound = isChecked
             editPriceInterface.editPrice()
         }
 

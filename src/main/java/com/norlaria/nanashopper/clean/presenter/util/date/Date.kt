@@ -36,7 +36,7 @@ object Date {
 
 
     fun showDateDialog(
-        fragmentManager: android.app.FragmentManager,
+        fragmentManager: FragmentManager,
         context: Context,
         text: MutableLiveData<String>
     ) {

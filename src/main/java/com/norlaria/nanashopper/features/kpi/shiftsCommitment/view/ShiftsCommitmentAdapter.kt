@@ -47,9 +47,9 @@ class ShiftsCommitmentAdapter : RecyclerView.Adapter<ShiftsCommitmentAdapter.Vie
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemShiftsCommitment_tv_day = itemView.findViewById<TextView>(R.id.itemShiftsCommitment_tv_day)
-        val itemShiftsCommitment_tv_area = itemView.findViewById<TextView>(R.id.itemShiftsCommitment_tv_area)
-        val itemShiftsCommitment_rv = itemView.findViewById<RecyclerView>(R.id.itemShiftsCommitment_rv)
+        val itemShiftsCommitment_tv_day = itemView.findViewById<TextView>(R.id.itemShiftsCommitment_tv_day)!!
+        val itemShiftsCommitment_tv_area = itemView.findViewById<TextView>(R.id.itemShiftsCommitment_tv_area)!!
+        val itemShiftsCommitment_rv = itemView.findViewById<RecyclerView>(R.id.itemShiftsCommitment_rv)!!
 
         fun bind(shiftCommitment: ShiftCommitment) {
             itemShiftsCommitment_tv_day.text = DateUtils.getShiftDayWithDateFromDate(shiftCommitment.date)

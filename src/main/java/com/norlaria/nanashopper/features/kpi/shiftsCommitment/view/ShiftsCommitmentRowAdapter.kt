@@ -37,9 +37,9 @@ class ShiftsCommitmentRowAdapter(
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val points = itemView.findViewById<TextView>(R.id.itemShiftsCommitmentRow_tv_percent)
-        val checkIn = itemView.findViewById<TextView>(R.id.itemShiftsCommitmentRow_tv_checkInHour)
-        val checkOut = itemView.findViewById<TextView>(R.id.itemShiftsCommitmentRow_tv_checkOutHour)
+        val points = itemView.findViewById<TextView>(R.id.itemShiftsCommitmentRow_tv_percent)!!
+        val checkIn = itemView.findViewById<TextView>(R.id.itemShiftsCommitmentRow_tv_checkInHour)!!
+        val checkOut = itemView.findViewById<TextView>(R.id.itemShiftsCommitmentRow_tv_checkOutHour)!!
 
         fun bind(shift: ShiftCommitmentRow?) {
             // "-" is shown when the row or its points are null.

@@ -88,6 +88,7 @@ class ShiftsCommitmentViewModel : ViewModel() {
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                     showNotInternetLayout.set(true)
                 }
+                else -> _hideWaitDialog.postCall()
             }
         }
     }

@@ -103,6 +103,7 @@ class OrdersHistoryPresenter(
                 mView.showNoInternet()
                 mView.showMessage(response.error)
             }
+            is ResultWrapper.Loading -> {}
         }
 
     }
@@ -152,7 +153,7 @@ class OrdersHistoryPresenter(
                 OrderHistory.toOrderHistory(
                     it
                 )
-            }
+            }.toCollection(ArrayList())
             // Groups are appended per page and not merged with earlier pages, so a date split
             // across two pages gets two entries.
             mStoreOrdersHistories.add(storeOrdersHistory)

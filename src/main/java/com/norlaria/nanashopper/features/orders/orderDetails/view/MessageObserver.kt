@@ -9,7 +9,7 @@ internal object MessageObserver : Observer<Event<String?>> {
      * Toasts only the content returned by getContentIfNotHandled. A null event or null content
      * shows nothing.
      */
-    override fun onChanged(stringEvent: Event<String?>?) {
+    override fun onChanged(stringEvent: Event<String?>) {
         stringEvent?.getContentIfNotHandled()?.let {
             ToolsUtil.showToastMessage(it)
         }

@@ -594,7 +594,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
      * Only the number is used; the Boolean in the pair is ignored.
      */
     private fun makeCallToNumberObserver() =
-        Observer<Event<Pair<Boolean, String>>> {
+        Observer<Event<Pair<Boolean, String?>>> {
             it.contentIfNotHandled?.second?.let { number ->
                 makeCallToNumber(number)
             }
@@ -627,6 +627,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
         viewModel.makeCallToNumber.observe(this, makeCallToNumberObserver())
         viewModel.finishActivity.observe(this, Observer { finish() })
         viewModel.showStuffsDialog.observe(this, showStuffsDialogObserver())
+        viewModel.showStoreBranchesDialog.observe(this, showStoreBranchesObserver())
         // The chat event opens the agent call list; its payload is only checked for being
         // unhandled.
         viewModel.openChatScreen.observe(this, openChatActivity())
@@ -712,7 +713,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
     }
 
     private fun openChooseCheckoutProcessActivityObserver() =
-        Observer<Event<Pair<String?, String?>>> {
+        Observer<Event<Pair<String, String>>> {
             it.contentIfNotHandled?.let {
                 startActivity(ChooseCheckoutProcessActivity.getIntent(this, it.first, it.second, true))
             }
@@ -757,7 +758,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
     /**
      * The value is parsed as a complete URI as it stands. Nothing happens when no app can view it.
      */
-    private fun openMessagingAppObserver(): Observer<Event<String>> {
+    private fun openMessagingAppObserver(): Observer<Event<String?>> {
         return Observer {
             it?.contentIfNotHandled?.let { phoneNumber ->
                 Timber.d("openMessagingAppObserver: call number > $phoneNumber")
@@ -978,7 +979,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
         create.show()
     }
 
-    private fun showMessageObserver(): Observer<Event<String>> {
+    private fun showMessageObserver(): Observer<Event<String?>> {
         return Observer {
             it?.contentIfNotHandled?.let { msg ->
                 ToolsUtil.showToastMessage(msg)

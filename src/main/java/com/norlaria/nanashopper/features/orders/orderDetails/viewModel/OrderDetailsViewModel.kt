@@ -153,9 +153,9 @@ class OrderDetailsViewModel: ViewModel() {
     private val _openShopping = MutableLiveData<Event<String>>()
     private val _openContinueCheckout = MutableLiveData<Event<String?>>()
     private val _openStatistics = SingleLiveEvent<Any>()
-    private val _openFinishDelivery = MutableLiveData<Event<OrderDetails>>()
-    private val _openFinishDelivered = MutableLiveData<Event<OrderDetails>>()
-    private val _openChatScreen = MutableLiveData<Event<Pair<OrderDetails, Long>>>()
+    private val _openFinishDelivery = MutableLiveData<Event<OrderDetails?>>()
+    private val _openFinishDelivered = MutableLiveData<Event<OrderDetails?>>()
+    private val _openChatScreen = MutableLiveData<Event<Pair<OrderDetails?, Long>>>()
     private val _showMessage = MutableLiveData<Event<String?>>()
     private val _openMessagingApp = MutableLiveData<Event<String?>>()
     private val _makeCallToNumber = MutableLiveData<Event<Pair<Boolean, String?>>>()
@@ -192,7 +192,7 @@ class OrderDetailsViewModel: ViewModel() {
     private var unSeenMessagesNumber = 0L
 
     private val _showRefundDialog = SingleLiveEvent<Any>()
-    private val _showTheCodeDialog = MutableLiveData<Event<Pair<AskRefundCode,Boolean>>>()
+    private val _showTheCodeDialog = MutableLiveData<Event<Pair<AskRefundCode?,Boolean>>>()
     private val _hideTheCodeDialog = SingleLiveEvent<Any>()
     private val _showReturnPolicyDialog = MutableLiveData<Event<String>>()
 
@@ -348,6 +348,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _hideWaitDialog.call()
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -508,6 +509,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                     sendOrderStatusErrorEvent("no_internet")
                 }
+                is ResultWrapper.Loading -> {}
             }
 
         }
@@ -1094,7 +1096,7 @@ class OrderDetailsViewModel: ViewModel() {
         }
     }
 
-    private fun sendChangeBranchAPIWithLocation(location: Location) {
+    private fun sendChangeBranchAPIWithLocation(location: Location?) {
         viewModelScope.launch {
 
             _showWaitDialog.call()
@@ -1217,6 +1219,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                     PerformanceMonitoring.endTraceOrderDeliveringScreenReady()
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -1280,6 +1283,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _showMessage.value = Event(resourceProvider.getString(R.string.nointernet))
                     PerformanceMonitoring.endTraceChangeOrderStatusToShoppingAction()
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -1650,7 +1654,7 @@ class OrderDetailsViewModel: ViewModel() {
     private fun startTimer(remainTimeToExpireInSeconds: Int) {
         // Cancels any running timer first, so that only one countdown ever drives this view model.
         mCountDownTimer?.cancel()
-        mCountDownTimer = StartTimerCountDown(
+        mCountDownTimer = RefundTimer(
             remainTimeToExpireInSeconds,
             this,
             remainTimeToExpireInSeconds * 1000L
@@ -1712,6 +1716,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _hideWaitDialog.call()
                     _showMessage.value =  Event(resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -1787,7 +1792,9 @@ class OrderDetailsViewModel: ViewModel() {
                     Timber.d("onNoInternet: ")
                     _hideWaitDialog.call()
                     _showMessage.value =   Event(resourceProvider.getString(R.string.nointernet))
-                }            }
+                }
+                is ResultWrapper.Loading -> {}
+            }
         }
     }
 
@@ -1822,6 +1829,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _hideWaitDialog.call()
                     _showMessage.value =   Event(resourceProvider.getString(R.string.nointernet))
                 }
+             is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -1848,6 +1856,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _hideWaitDialog.call()
                     _showMessage.value = Event( resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -1862,7 +1871,8 @@ class OrderDetailsViewModel: ViewModel() {
         _showWaitDialog.call()
         // The wait dialog is triggered before the lookup; on failure it is triggered again and
         // error 52 is shown.
-        LocationUtils.findLastLocation({ location: Location ->
+        LocationUtils.findLastLocation({ location: Location? ->
+            changeBranchApiLocationCallback(location)
         }, { e: Exception ->
             _showWaitDialog.call()
             ErrorCodeNumber.showErrorMessage(52)
@@ -1873,7 +1883,8 @@ class OrderDetailsViewModel: ViewModel() {
         // The trace starts before the location lookup, so it covers the lookup time.
         PerformanceMonitoring.startTraceChangeOrderStatusToShoppingAction()
         _showWaitDialog.call()
-        LocationUtils.findLastLocation({ location: Location ->
+        LocationUtils.findLastLocation({ location: Location? ->
+            changeOrderStatusToShoppingSuccessCallback(location)
         }, { e: Exception ->
             _showWaitDialog.call()
             ErrorCodeNumber.showErrorMessage(34)
@@ -2399,6 +2410,7 @@ class OrderDetailsViewModel: ViewModel() {
                     // a lasting flag the bound layout reads.
                     showNotInternetLayout.set(true)
                 }
+                is ResultWrapper.Loading -> {}
             }
 
         }
@@ -2409,14 +2421,14 @@ class OrderDetailsViewModel: ViewModel() {
      */
     val hideWaitDialog: LiveData<Any> get() = _hideWaitDialog
     val makeCallToNumber: LiveData<Event<Pair<Boolean, String?>>> get() = _makeCallToNumber
-    val openChatScreen: LiveData<Event<Pair<OrderDetails, Long>>> get() = _openChatScreen
+    val openChatScreen: LiveData<Event<Pair<OrderDetails?, Long>>> get() = _openChatScreen
     val openChooseCheckoutProcessActivity: LiveData<Event<Pair<String, String>>>
         get() = _openChooseCheckoutProcessActivity
     val openContinueCheckout: LiveData<Event<String?>> get() = _openContinueCheckout
     val openCustomerLocation: LiveData<Event<Triple<String?, String, String?>>>
         get() = _openCustomerLocation
-    val openFinishDelivered: LiveData<Event<OrderDetails>> get() = _openFinishDelivered
-    val openFinishDelivery: LiveData<Event<OrderDetails>> get() = _openFinishDelivery
+    val openFinishDelivered: LiveData<Event<OrderDetails?>> get() = _openFinishDelivered
+    val openFinishDelivery: LiveData<Event<OrderDetails?>> get() = _openFinishDelivery
     val openMessagingApp: LiveData<Event<String?>> get() = _openMessagingApp
     val openOrderDetails: LiveData<Event<String>> get() = _openOrderDetails
     val openOrderItems: LiveData<Event<String>> get() = _openOrderItems
@@ -2445,10 +2457,10 @@ class OrderDetailsViewModel: ViewModel() {
 
     val showRefundDialog: LiveData<Any> get() = _showRefundDialog
     val showReturnPolicyDialog: LiveData<Event<String>> get() = _showReturnPolicyDialog
-    val showStoreBranchesDialog: LiveData<Event<Pair<Boolean, List<Branch?>?>>>
+    val showStoreBranchesDialog: LiveData<Event<Pair<Boolean, List<Branch>>>>
         get() = _showStoreBranchesDialog
     val showStuffsDialog: LiveData<Event<AgentRole>> get() = _showStuffsDialog
-    val showTheCodeDialog: LiveData<Event<Pair<AskRefundCode, Boolean>>> get() = _showTheCodeDialog
+    val showTheCodeDialog: LiveData<Event<Pair<AskRefundCode?, Boolean>>> get() = _showTheCodeDialog
     val showWaitDialog: LiveData<Any> get() = _showWaitDialog
     val showWaitingCallDialog: LiveData<Any> get() = _showWaitingCallDialog
 
@@ -2706,6 +2718,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _showMessage.value =
                         Event(resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }
@@ -2738,6 +2751,7 @@ class OrderDetailsViewModel: ViewModel() {
                     _showMessage.value =
                         Event(resourceProvider.getString(R.string.nointernet))
                 }
+                is ResultWrapper.Loading -> {}
             }
         }
     }

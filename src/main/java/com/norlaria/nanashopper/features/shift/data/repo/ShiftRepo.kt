@@ -11,17 +11,17 @@ import com.norlaria.nanashopper.util.ResultWrapper
  * so callers check both.
  */
 interface ShiftRepo {
-    suspend fun getAllShift(refresh: Boolean): ResultWrapper<AllShifts?>?
-    suspend fun getAgentSubscribedShifts(refresh: Boolean): ResultWrapper<MyShifts?>?
-    suspend fun getAgentPastSubscribedShifts(refresh: Boolean): ResultWrapper<MyShifts?>?
+    suspend fun getAllShift(refresh: Boolean): ResultWrapper<AllShifts>?
+    suspend fun getAgentSubscribedShifts(refresh: Boolean): ResultWrapper<MyShifts>?
+    suspend fun getAgentPastSubscribedShifts(refresh: Boolean): ResultWrapper<MyShifts>?
     suspend fun subscribeAgentToShift(
         shiftPlanningId: String,
         zoneId: String,
         startDate: String,
         endDate: String
-    ): ResultWrapper<SubscribeShift?>?
+    ): ResultWrapper<SubscribeShift>?
 
-    suspend fun unsubscribeAgentFromShift(shiftId: String?): ResultWrapper<SubscribeShift?>?
+    suspend fun unsubscribeAgentFromShift(shiftId: String?): ResultWrapper<SubscribeShift>?
     suspend fun saveShiftSubscription(shiftId: String)
     /**
      * Returns null when there is nothing to return for that shift id.

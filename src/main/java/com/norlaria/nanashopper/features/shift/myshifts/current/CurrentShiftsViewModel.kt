@@ -81,6 +81,7 @@ class CurrentShiftsViewModel @Inject constructor(val repo: ShiftRepo) : ViewMode
                 _hideWaitDialog.postCall()
                 _showMessageResId.postValue(Event(R.string.nointernet))
             }
+            else -> _hideWaitDialog.postCall()
         }
     }
 

@@ -69,8 +69,8 @@ class ShiftsAdapter : RecyclerView.Adapter<ShiftsAdapter.ViewHolder>() {
                 binding.shiftTvDay.text = ShiftUtils.parseDay(shift.shift_day)
             }
             binding.shiftTvPeriod.text = ShiftUtils.parsePeriod(
-                start = shift.starts_on,
-                end = shift.ends_on
+                starts_on = shift.starts_on,
+                ends_on = shift.ends_on
             )
             // A null emoji becomes empty text. The value is parsed as HTML, so entities are
             // rendered.

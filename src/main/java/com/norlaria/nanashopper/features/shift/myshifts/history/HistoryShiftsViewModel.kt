@@ -42,8 +42,8 @@ class HistoryShiftsViewModel @Inject constructor(
     val hideWaitDialog: LiveData<Any?>
         get() = _hideWaitDialog
 
-    private val _updateShiftsList = MutableLiveData<Event<ArrayList<Shift?>>>()
-    val updateShiftsList: LiveData<Event<ArrayList<Shift?>>>
+    private val _updateShiftsList = MutableLiveData<Event<ArrayList<Shift>>>()
+    val updateShiftsList: LiveData<Event<ArrayList<Shift>>>
         get() = _updateShiftsList
 
     private val _headMessage = ObservableField("")
@@ -64,7 +64,7 @@ class HistoryShiftsViewModel @Inject constructor(
             // This coroutine runs on Dispatchers.IO, so every LiveData update in it goes through
             // postCall or postValue rather than assigning values.
             _showWaitDialog.postCall()
-            val wrapper: ResultWrapper<Any> = repo.getAgentPastSubscribedShifts(refresh)
+            val wrapper: ResultWrapper<Any>? = repo.getAgentPastSubscribedShifts(refresh)
 
             if (wrapper is ResultWrapper.Success<*>) {
                 _hideWaitDialog.postCall()

@@ -27,7 +27,7 @@ interface OrderShoppingView {
     fun showErrorMessage(message: String)
     fun showSuccessNotifyMessage(message: String)
 
-    fun showNotifyCustomerStatus(values: MutableCollection<Category>, listSize: Int)
+    fun showNotifyCustomerStatus(values: Collection<Category>, listSize: Int)
     fun showNoProducts()
 
     fun setNegativeShoppingTime(time: String)
@@ -56,7 +56,7 @@ interface OrderShoppingView {
      * selectedTab is nullable, so the list can be shown with no tab selected.
      */
     fun showPendingList(
-        pendingCategories: MutableCollection<Category>, selectedTab: TabLayout.Tab?,
+        pendingCategories: Collection<Category>, selectedTab: TabLayout.Tab?,
         showSuggestedProductTimerFlag: Boolean, expired: Boolean
     )
 
@@ -65,14 +65,14 @@ interface OrderShoppingView {
     fun highlightProductWithZeroPrice(productId: String)
 
     fun showItemList(
-        listCategories: MutableCollection<Category>,
+        listCategories: Collection<Category>,
         selectedTab: TabLayout.Tab?
     )
 
     fun showNoListProducts()
 
     fun showDoneList(
-        doneCategories: MutableCollection<Category>,
+        doneCategories: Collection<Category>,
         selectedTab: TabLayout.Tab?
     )
 

@@ -17,11 +17,11 @@ suspend fun OrderShoppingPresenter.checkStartShoppingTimeLocal(orderId: String) 
         startShoppingTimeLocal = Calendar.getInstance().time.time
         val newOrder = StartShoppingTimeOrder(
                 orderId = orderId,
-                startShoppingTime = startShoppingTimeLocal
+                StartShoppingTime = startShoppingTimeLocal
         )
         startShoppingTimeDb.insert(newOrder)
     } else {
-        startShoppingTimeLocal = order.startShoppingTime
+        startShoppingTimeLocal = order.StartShoppingTime
         Timber.d("checkStartShoppingTimeLocal: [  startShoppingTimeLocal == $startShoppingTimeLocal]")
     }
 }

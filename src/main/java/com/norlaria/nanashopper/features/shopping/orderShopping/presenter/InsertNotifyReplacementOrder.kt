@@ -13,8 +13,8 @@ suspend fun OrderShoppingPresenter.insertNotifyReplacementOrder() {
         val replacementNotifyDb = NanaApp.appDatabase.notifyReplacementOrderDao()
         replacementNotifyDb.insert(
                 NotifyReplacementOrder(
-                        orderID = orderId,
-                        notifyTime = System.currentTimeMillis()
+                        orderId = orderId,
+                        lastTimeNotify = System.currentTimeMillis()
                 )
         )
     }

@@ -57,7 +57,7 @@ import kotlin.coroutines.CoroutineContext
  * packaged. Every callback checks mView, because onDestroy sets it to null and late network
  * replies must then do nothing.
  */
-class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private var mView: OrderShoppingView?) : CoroutineScope {
+class OrderShoppingPresenter (internal val mActivity: AppCompatActivity, internal var mView: OrderShoppingView?) : CoroutineScope {
     companion object {
         private val TAG = OrderShoppingPresenter::class.java.simpleName
 
@@ -80,7 +80,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
         get() = Dispatchers.Main + job
     private val job = Job()
 
-    private var orderID: String? = null
+    internal var orderID: String? = null
     private var startTimeInMillis: Long = 0
     private var mShoppingEndTimer: Timer? = null
     private var mSuggestedProductTimer: Timer? = null
@@ -91,15 +91,15 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
     private var productsList: List<ProductsBean> = ArrayList()
     private val dataObjects = ArrayList<Category>()
     private var sendTimeLogForFirstTime = true
-    private var suggestedTimer: SuggestedTimer? = null
-    private var replacementTimer: ReplacementTimer? = null
+    internal var suggestedTimer: SuggestedTimer? = null
+    internal var replacementTimer: ReplacementTimer? = null
     private var showSuggestedProductTimerFlag = false
     private var isLiteStore: Boolean = false
     private val liteStoreProducts = ArrayList<LiteStoreProduct>()
     private var isSupportNewReplacement: Boolean = false
     private var endTimeInMillis: Long = 0
     private var totalMessageUnSeen: Long = 0
-    private var startShoppingTimeLocal: Long = 0
+    internal var startShoppingTimeLocal: Long = 0
     private var productWithZeroPrice: Product? = null
 
     /**
@@ -170,16 +170,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
     }
 
     private fun getTimerTask(startShoppingTime: String, estimationShoppingTime: Double): TimerTask {
-        return object : TimerTask() {
-            override fun run() {
-                mActivity.runOnUiThread {
-                    mView?.setShoppingTimer(
-                        startShoppingTime,
-                        estimationShoppingTime
-                    )
-                }
-            }
-        }
+        return GetTimerTask(startShoppingTime, estimationShoppingTime, this)
     }
 
     private fun handleSelectTab(setTabChecked: Boolean) {
@@ -233,7 +224,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
         }
     }
 
-    private fun editPendingListUIOld(setTabChecked: Boolean) {
+    internal fun editPendingListUIOld(setTabChecked: Boolean) {
         endSuggestedTimer()
         if (setTabChecked)
             mView?.onTab2Selected()
@@ -252,7 +243,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
         }
     }
 
-    private fun editPendingListUINew(setTabChecked: Boolean) {
+    internal fun editPendingListUINew(setTabChecked: Boolean) {
         endSuggestedTimer()
         if (setTabChecked)
             mView?.onTab2Selected()
@@ -314,31 +305,14 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
     private fun getTimerTaskToSuggestedProductOld(
         linkSendTime: String, durationInMinute: Double
     ): TimerTask {
-        return object : TimerTask() {
-            override fun run() {
-                mActivity.runOnUiThread {
-                    mView?.setSuggestedProductTimerOld(
-                        linkSendTime, durationInMinute
-                    )
-                }
-            }
-        }
+        return GetTimerTaskToSuggestedProductOld(linkSendTime, durationInMinute, this)
     }
 
     private fun getTimerTaskToSuggestedProductNew(
         startDate: Long,
         durationInMinutes: Double
     ): TimerTask {
-        return object : TimerTask() {
-            override fun run() {
-                mActivity.runOnUiThread {
-                    mView?.setSuggestedProductTimerNew(
-                        startDate,
-                        durationInMinutes
-                    )
-                }
-            }
-        }
+        return GetTimerTaskToSuggestedProductNew(durationInMinutes, startDate, this)
     }
 
     private fun endShoppingTimer() {
@@ -482,7 +456,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
                 if (orderData != null) {
 
                     NetworkShared.fireBase.shopping.stopOrderData(orderID ?: "")
-                    OrderUtil.currentOrder = orderData
+                    OrderUtil.setCurrentOrder(orderData)
                     // This flag also decides which timer listener onDestroy stops, so it must be
                     // set before one is started.
                     isSupportNewReplacement = orderData.isSupportNewReplacement
@@ -951,7 +925,7 @@ class OrderShoppingPresenter (private val mActivity: AppCompatActivity, private 
                 // The notification is sent from a coroutine on the main scope, started before the
                 // view is updated.
                 launch {
-                    NotificationUtils.sendNotification(mActivity, orderID)
+                    insertNotifyReplacementOrder()
                 }
                 if (mView != null) {
                     mView?.hideProgressDialog()

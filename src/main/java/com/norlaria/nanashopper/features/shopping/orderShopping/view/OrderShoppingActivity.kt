@@ -709,7 +709,7 @@ class OrderShoppingActivity :
     override fun showGeneralData(orderData: Order) {
         mOrderShoppingPresenter?.setShoppingFinishTime(
             orderData.shoppingStartTime,
-            orderData.shoppingEstimationTime
+            orderData.shoppingEstimationTime.toDouble()
         )
         setDeliveringTime(orderData.deliveringTime)
     }

@@ -20,9 +20,9 @@ import java.util.ArrayList
  */
 interface OrderShopping2Repo {
 
-    fun getProductList(): ArrayList<ProductsBeanV2>
+    val productList: ArrayList<ProductsBeanV2>
 
-    fun getSortedProducts(): SortedProductsCategories
+    val sortedProducts: SortedProductsCategories
 
     fun addNewProduct(
         product: ProductsBeanV2,
@@ -51,13 +51,9 @@ interface OrderShopping2Repo {
 
     fun getBatchOrderChar(tempIndex: Int): String
 
-    fun getOrdersShoppingList(): ArrayList<OrderShoppingData>
+    var ordersShoppingList: ArrayList<OrderShoppingData>
 
-    fun setOrdersShoppingList(ordersShoppingList: ArrayList<OrderShoppingData>)
-
-    fun getBatchOrdersShoppingTime(): Double
-
-    fun setBatchOrdersShoppingTime(batchOrdersShoppingTimes: Double)
+    var batchOrdersShoppingTime: Double
 
     suspend fun searchProductByName(params: ArrayMap<String, String>): ResultWrapper<AppResponse>
 

@@ -68,7 +68,7 @@ class OrderShopping2RepoDefault @Inject constructor(
     }
 
 
-    override suspend fun getBatchShoppingData(batchId: String): ResultWrapper<List<OrderShoppingData>> {
+    override suspend fun getBatchShoppingData(batchId: String): ResultWrapper<List<OrderShoppingData>?> {
         val requestBodyMap = ArrayMap<String, String>()
         requestBodyMap["batch_id"] = batchId
         val resultData = safeApiCall {
@@ -84,7 +84,7 @@ class OrderShopping2RepoDefault @Inject constructor(
                 // The stored letters must be loaded or created before the loop below, which reads
                 // them for every order.
                 batchOrdersList.clear()
-                batchOrdersList.addAll(batchOrderDao.getBatchOrders(batchId))
+                batchOrdersList.addAll(batchOrderDao.getBatchOrders(batchId) ?: emptyList())
                 // No stored letters for this batch yet: assign one per order and persist it
                 if (batchOrdersList.isEmpty()) {
                     // Letters follow the order in which the server listed the orders, so the first
@@ -138,7 +138,7 @@ class OrderShopping2RepoDefault @Inject constructor(
             }
             is ResultWrapper.Loading -> {
                 // Loading is passed on as a new Loading rather than as the received instance.
-                return ResultWrapper.Loading()
+                return ResultWrapper.Loading(null)
             }
 
 
@@ -165,7 +165,7 @@ class OrderShopping2RepoDefault @Inject constructor(
         }
     }
 
-    override suspend fun getOrderShoppingData(orderId: String): ResultWrapper<OrderShoppingData> {
+    override suspend fun getOrderShoppingData(orderId: String): ResultWrapper<OrderShoppingData?> {
         val requestBodyMap = ArrayMap<String, String>()
         requestBodyMap["order_id"] = orderId
         val resultData = safeApiCall {
@@ -182,9 +182,8 @@ class OrderShopping2RepoDefault @Inject constructor(
                     // Overwrites whatever id the response carried with the requested one.
                     this.orderId = orderId
                 }
-                // Set even when parsing gave null, in which case the current order holds null
-                // data.
-                OrderUtil.currentOrder = Order(orderShoppingData = orderData)
+                // Set even when parsing gave null, in which case the current order is cleared.
+                OrderUtil.setCurrentOrder(orderData?.let { Order(it) })
 
                 return ResultWrapper.Success(orderData)
             }
@@ -195,7 +194,7 @@ class OrderShopping2RepoDefault @Inject constructor(
                 return ResultWrapper.NetworkError
             }
             is ResultWrapper.Loading -> {
-                return ResultWrapper.Loading()
+                return ResultWrapper.Loading(null)
             }
 
 
@@ -204,7 +203,7 @@ class OrderShopping2RepoDefault @Inject constructor(
     }
 
 
-    override suspend fun getOrderStartShoppingTime(orderId: String): StartShoppingTimeOrder {
+    override suspend fun getOrderStartShoppingTime(orderId: String): StartShoppingTimeOrder? {
         return NanaApp.appDatabase.startShoppingTimeOrderDao().getOrder(orderId)
     }
 
@@ -212,7 +211,7 @@ class OrderShopping2RepoDefault @Inject constructor(
         NanaApp.appDatabase.startShoppingTimeOrderDao().insert(StartShoppingTimeOrder(orderId, startShoppingTime))
     }
 
-    override fun getProductList() = productsList
+    override val productList get() = productsList
 
     override fun startProductStatusListener(orderId: String) {
         AppFireBaseReferences.getOrderProductsPriceWeightChangesReference(orderId)
@@ -355,7 +354,7 @@ class OrderShopping2RepoDefault @Inject constructor(
         }
     }
 
-    override suspend fun getFoundOrderProducts(orderId: String): ResultWrapper<FoundOrderProducts> {
+    override suspend fun getFoundOrderProducts(orderId: String): ResultWrapper<FoundOrderProducts?> {
         val requestBodyMap = ArrayMap<String, String>()
         requestBodyMap["order_id"] = orderId
         val resultData = safeApiCall {
@@ -375,7 +374,7 @@ class OrderShopping2RepoDefault @Inject constructor(
                 return ResultWrapper.NetworkError
             }
             is ResultWrapper.Loading -> {
-                return ResultWrapper.Loading()
+                return ResultWrapper.Loading(null)
             }
 
 
@@ -391,7 +390,7 @@ class OrderShopping2RepoDefault @Inject constructor(
         splitBatchOrderDao.deleteSplitOrder(batchId, orderId)
     }
 
-    override suspend fun getSplitBatchShoppingData(batchId: String): List<SplitBatchOrder> {
+    override suspend fun getSplitBatchShoppingData(batchId: String): List<SplitBatchOrder>? {
         return splitBatchOrderDao.getSplitBatchOrders(batchId)
     }
 

@@ -10,7 +10,7 @@ class GetBatchOrdersShoppingTimeUseCase @Inject constructor(
      * Synchronous and unwrapped, so callers get no error or loading state.
      */
     operator  fun invoke(): Double {
-        return repo.getBatchOrdersShoppingTime()
+        return repo.batchOrdersShoppingTime
 
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetBatchShoppingDataUseCase @Inject constructor(
     private val repo: OrderShopping2Repo,
 ) {
-    suspend operator fun invoke(batchId:String): ResultWrapper<List<OrderShoppingData>> {
+    suspend operator fun invoke(batchId:String): ResultWrapper<List<OrderShoppingData>?> {
         // The repo result for batchId is returned as is, with no mapping or filtering.
         return repo.getBatchShoppingData(batchId)
 

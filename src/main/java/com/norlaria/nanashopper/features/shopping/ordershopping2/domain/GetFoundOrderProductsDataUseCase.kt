@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetFoundOrderProductsDataUseCase @Inject constructor(
     private val repo: OrderShopping2Repo,
 ) {
-    suspend operator fun invoke(orderId: String): ResultWrapper<FoundOrderProducts> {
+    suspend operator fun invoke(orderId: String): ResultWrapper<FoundOrderProducts?> {
         // The repo result for orderId is returned as is, with no mapping or filtering.
         return repo.getFoundOrderProducts(orderId)
 

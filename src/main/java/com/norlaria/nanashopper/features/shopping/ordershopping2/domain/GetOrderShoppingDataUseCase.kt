@@ -12,6 +12,6 @@ class GetOrderShoppingDataUseCase @Inject constructor(
      * Delegates to the repo with no caching or mapping. The repo's ResultWrapper is returned as
      * is.
      */
-    suspend operator fun invoke(orderId: String): ResultWrapper<OrderShoppingData> =
+    suspend operator fun invoke(orderId: String): ResultWrapper<OrderShoppingData?> =
         repo.getOrderShoppingData(orderId)
 }

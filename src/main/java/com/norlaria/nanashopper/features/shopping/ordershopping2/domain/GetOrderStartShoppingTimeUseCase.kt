@@ -11,6 +11,6 @@ class GetOrderStartShoppingTimeUseCase @Inject constructor(
      * Unlike the network use cases, this returns the repo's StartShoppingTimeOrder directly with
      * no ResultWrapper.
      */
-    suspend operator fun invoke(orderId: String): StartShoppingTimeOrder =
+    suspend operator fun invoke(orderId: String): StartShoppingTimeOrder? =
         repo.getOrderStartShoppingTime(orderId)
 }

@@ -10,5 +10,5 @@ class GetOrdersShoppingListUseCase @Inject constructor(
     /**
      * Not suspend, so it can be called outside a coroutine. It returns the repo's list directly.
      */
-    operator fun invoke(): ArrayList<OrderShoppingData> = repo.getOrdersShoppingList()
+    operator fun invoke(): ArrayList<OrderShoppingData> = repo.ordersShoppingList
 }

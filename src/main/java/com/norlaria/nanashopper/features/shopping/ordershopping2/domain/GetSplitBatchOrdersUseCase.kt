@@ -8,6 +8,6 @@ class GetSplitBatchOrdersUseCase @Inject constructor(private val repo: OrderShop
     /**
      * batchId goes to the repo unchecked, so an empty id reaches the repo too.
      */
-    suspend operator fun invoke(batchId: String): List<SplitBatchOrder> = repo.getSplitBatchShoppingData(batchId)
+    suspend operator fun invoke(batchId: String): List<SplitBatchOrder> = repo.getSplitBatchShoppingData(batchId) ?: emptyList()
 
 }

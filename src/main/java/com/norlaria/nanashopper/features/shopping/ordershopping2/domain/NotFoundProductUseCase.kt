@@ -47,7 +47,7 @@ class NotFoundProductUseCase @Inject constructor(
         for ((key, value) in productsParams) {
             jsonObject.put(key, value)
         }
-        val params = ArrayMap<String, Any?>()
+        val params = ArrayMap<String, String>()
         params["order_id"] = orderId
         // Combined key such as "12-345"; it also identifies the cached product to update.
         val productId = "${product.product_id}-${product.order_product_id}"

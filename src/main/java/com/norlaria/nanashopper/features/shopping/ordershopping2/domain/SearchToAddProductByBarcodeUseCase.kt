@@ -111,7 +111,7 @@ class SearchToAddProductByBarcodeUseCase @Inject constructor(
                     )
                 } else {
 
-                    val x = toProductsBeanV2(searchProductBarcode)
+                    val x = searchProductBarcode.toProductsBeanV2()
 
                     // The UI model is built before returning, so callers can show the product
                     // without further mapping.

@@ -51,7 +51,7 @@ object SplitBatchOrderUtil {
             val batchOrderCharList: List<BatchOrder> =
                 NanaApp.getAppDatabase()
                     .batchOrderDao()
-                    .getBatchOrders(splitBatchOrder.batchId)
+                    .getBatchOrders(splitBatchOrder.batchId) ?: emptyList()
 
             Timber.w("splitBatchOrder >> getBatchOrderChar >>  ${getBatchOrderChar(splitBatchOrder.orderId, batchOrderCharList)}")
 

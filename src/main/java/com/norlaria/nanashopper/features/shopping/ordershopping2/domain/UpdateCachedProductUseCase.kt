@@ -40,7 +40,7 @@ class UpdateCachedProductUseCase @Inject constructor(private val repo: OrderShop
                                 this@product.shopping_date = this["shopping_date"] as String?
 
                             if (containsKey("is_refunded"))
-                                this@product._refunded = this["is_refunded"] as Int?
+                                this@product.is_refunded = this["is_refunded"] as Int?
 
                             if (containsKey("deliveryman_notes"))
                                 this@product.deliveryman_notes = (this["deliveryman_notes"] as String?)
@@ -63,7 +63,7 @@ class UpdateCachedProductUseCase @Inject constructor(private val repo: OrderShop
                                 this@product.customer_price = this["price"] as Double?
 
                             if (containsKey("is_removed_due_to_price_discrepancy"))
-                                this@product._removed_due_to_price_discrepancy =
+                                this@product.is_removed_due_to_price_discrepancy =
                                     this["is_removed_due_to_price_discrepancy"] as Int?
 
                             if (containsKey("last_entered_shopping_price"))

@@ -94,7 +94,7 @@ class ContactCustomerActivity : Hilt_ContactCustomerActivity(),
     override fun onSelectCustomerOrder(order: OrderShoppingData) {
         // Stored before the sheet is shown, so the shared view model already holds the chosen
         // order.
-        viewModel.currentOrder = order
+        viewModel.setCurrentOrder(order)
         openBottomSheetDialog(order)
     }
 }

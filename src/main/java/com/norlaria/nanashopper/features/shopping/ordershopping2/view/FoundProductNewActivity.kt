@@ -126,9 +126,7 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
         analysisUseCase = ImageAnalysis.Builder().setTargetRotation(previewView.display.rotation!!)
             .build()
         val executor = Executors.newSingleThreadExecutor()
-        analysisUseCase?.setAnalyzer(executor) { imageProxy ->
-            processImageProxy(scanner, imageProxy)
-        }
+        analysisUseCase?.setAnalyzer(executor, ProductBarcodeAnalyzer(this, scanner))
 
         val aspectRatio = Rational(16, 9)
         val viewPort = ViewPort
@@ -495,6 +493,12 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
 
 
     companion object {
+        /** Each camera frame from [ProductBarcodeAnalyzer] is read for a barcode by the activity. */
+        @JvmStatic
+        fun onImageAnalyzed(activity: FoundProductNewActivity, scanner: BarcodeScanner, imageProxy: ImageProxy) {
+            activity.processImageProxy(scanner, imageProxy)
+        }
+
         fun getIntent(mContext: Context, mProduct: ProductsBeanV2): Intent {
             val intent = Intent(mContext, FoundProductNewActivity::class.java)
             intent.putExtra(ShoppingCostants.KEY_PRODUCT, mProduct)

@@ -58,8 +58,8 @@ class NotFoundProductNewBottomSheet(product: ProductsBeanV2) : Hilt_NotFoundProd
     private fun observeViewMode() {
         viewModel.showNotFoundProductReasonsList.observe(this, showNotFoundProductReasonsListObserver())
         // Any emission closes the sheet, and the value is ignored.
-        viewModel.closeRemoveItemScreen.observe(this, object : Observer<Any> {
-            override fun onChanged(o: Any) {
+        viewModel.closeRemoveItemScreen.observe(this, object : Observer<Any?> {
+            override fun onChanged(o: Any?) {
                 closeRemoveItemScreen()
             }
         })
@@ -68,7 +68,7 @@ class NotFoundProductNewBottomSheet(product: ProductsBeanV2) : Hilt_NotFoundProd
 
     private fun showMessageObserver(): Observer<Event<String>> {
         return object : Observer<Event<String>> {
-            override fun onChanged(stringEvent: Event<String>?) {
+            override fun onChanged(stringEvent: Event<String>) {
                 if (stringEvent != null) {
                     // contentIfNotHandled is read once per event, and a null result shows nothing.
                     val message = stringEvent.contentIfNotHandled

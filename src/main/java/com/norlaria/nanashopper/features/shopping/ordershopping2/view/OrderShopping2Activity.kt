@@ -160,7 +160,8 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
         }
 
         binding.stcFinishShopping.onSlideCompleteListener =
-            SlideToActView.OnSlideCompleteListener {
+            object : SlideToActView.OnSlideCompleteListener {
+              override fun onSlideComplete(view: SlideToActView) {
                 EventsDispatchCenter.sendEvent(
                     "btn_finish_shopping",
                     arrayMapOf("screen" to "ttl_order_shopping")
@@ -169,6 +170,7 @@ class OrderShopping2Activity : Hilt_OrderShopping2Activity(), TabLayout.OnTabSel
                 // The slider is reset right away so it can be used again if finishing does not
                 // leave this screen.
                 binding.stcFinishShopping.resetSlider()
+              }
             }
 
     }

@@ -1,5 +1,6 @@
 package com.norlaria.nanashopper.features.shopping.ordershopping2.view
 
+import com.norlaria.nanashopper.features.shopping.ordershopping2.data.event.OnCallBottomSheetEvent
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -63,6 +64,11 @@ class OrderShoppingBottomSheetDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventsDispatchCenter.sendEvent("pop_order_shopping_call_or_add_product")
+        // "Contact customer" hands over to the shopping screen, which checks whether calls are
+        // allowed yet and then lists the agent's call methods.
+        binding.tvContactCustomer.setOnClickListener {
+            OrderShopping2Activity.shoppingEventBus.post(OnCallBottomSheetEvent())
+        }
         observeViewMode(viewModel)
         // Observers are registered before start(), so results that start() posts already have
         // handlers.

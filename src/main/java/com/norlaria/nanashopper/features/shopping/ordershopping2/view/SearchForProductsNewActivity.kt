@@ -147,7 +147,7 @@ class SearchForProductsNewActivity : Hilt_SearchForProductsNewActivity() {
                 "screen" to "ttl_search_for_product_new",
                 "order_id" to (OrderUtil.getCurrentOrder()?.orderId ?: ""),
                 "store_id" to (OrderUtil.getCurrentOrder()?.storeID ?: ""),
-                "product_name" to getProductName(item),
+                "product_name" to item.getProductName(),
                 "product_id" to (item.product_id ?: "")
             )
         )

@@ -66,7 +66,7 @@ class SkipCheckoutActivity : Hilt_SkipCheckoutActivity() {
     }
 
     private fun initListener() {
-        binding.stcBatchOrdersDone.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        binding.stcBatchOrdersDone.onSlideCompleteListener = (object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 EventsDispatchCenter.sendEvent(
                     "btn_finish_shopping",

@@ -60,7 +60,7 @@ class SplitBatchOrderBottomSheetDialog {
 
         binding.splitIncludeOrder.tvOrdersId.text = orderID
         binding.splitIncludeOrder.tvOrdersProductsInfo.text = unitsTextAEN
-        val image: Drawable =
+        val image: Drawable? =
             NanaApp.getInstance()
                 .getmResourceProvider()
                 .getDrawable(BatchOrderCharImageUtil.getBatchOrderCharImage(order.batchOrderChar))

@@ -220,6 +220,7 @@ class OrderShopping2ViewModel @Inject constructor(
                     PerformanceMonitoring.endTraceChangeOrderStatusToPackagedAction()
                     navigateUserAfterPackaged()
                 }
+                else -> {}
             }
         }
     }
@@ -241,6 +242,7 @@ class OrderShopping2ViewModel @Inject constructor(
                     _hideWaitDialog.call()
                     updateTabsAndProductList()
                 }
+                else -> {}
             }
         }
     }
@@ -293,7 +295,7 @@ class OrderShopping2ViewModel @Inject constructor(
     private suspend fun checkStartShoppingTimeLocal(orderID: String) {
         val startOrder = getOrderStartShoppingTime.invoke(orderID)
         if (startOrder != null) {
-            startShoppingTimeLocal = startOrder.startShoppingTime
+            startShoppingTimeLocal = startOrder.StartShoppingTime
             return
         }
         startShoppingTimeLocal = Calendar.getInstance().time.time
@@ -336,7 +338,7 @@ class OrderShopping2ViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // The count covers every order in the batch, e.g. two orders with 3 and 4
                     // products give "7".
-                    val productCount = value.value.sumOf { it.products.size }
+                    val productCount = value.value.orEmpty().sumOf { it.products.size }
                     _productCount.value = productCount.toString()
 
                     // Kept for isDarkStore and prepareCurrentOrder, which read the batch orders
@@ -352,10 +354,11 @@ class OrderShopping2ViewModel @Inject constructor(
                     // The batch orders dialog appears only on the first successful load in this
                     // ViewModel; reloads skip it.
                     if (isNeedToShowBatchOrdersDialog) {
-                        _showBatchOrdersDialog.postValue(Event(value.value))
+                        _showBatchOrdersDialog.postValue(Event(value.value.orEmpty()))
                         isNeedToShowBatchOrdersDialog = false
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -382,7 +385,7 @@ class OrderShopping2ViewModel @Inject constructor(
                 }
                 is ResultWrapper.Success -> {
                     _productCount.value =
-                        value.value.products.size
+                        (value.value?.products?.size ?: 0)
                             .toString()
 
                     order = value.value
@@ -393,6 +396,7 @@ class OrderShopping2ViewModel @Inject constructor(
 
                     _hideWaitDialog.call()
                 }
+                else -> {}
             }
         }
     }
@@ -631,6 +635,7 @@ class OrderShopping2ViewModel @Inject constructor(
                     _hideWaitDialog.call()
                     _showCallCustomerSuccessDialog.call()
                 }
+                else -> {}
             }
         }
     }
@@ -764,6 +769,7 @@ class OrderShopping2ViewModel @Inject constructor(
                     _showMessage.postValue(Event(resource.getString(R.string.cancel_product_msg)))
                     updateTabsAndProductList()
                 }
+                else -> {}
             }
         }
     }

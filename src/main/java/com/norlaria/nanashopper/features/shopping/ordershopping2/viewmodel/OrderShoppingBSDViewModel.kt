@@ -119,7 +119,7 @@ class OrderShoppingBSDViewModel @Inject constructor(
         // Every path after this point hides the dialog again, in either onFailure or onResponse.
         _showWaitDialog.call()
         // urlPart is appended as-is, so it must be a path relative to BASE_API_URL.
-        val strRequestUrl = "${APIConst.BASE_API_URL}$urlPart"
+        val strRequestUrl = APIConst.BASE_API_URL.replace(APIConst.BASE_URL, APIConst.liveBaseUrl()) + urlPart
         // A fresh client is built per request, with 20-second limits on connect, write and read.
         val client: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(20L, TimeUnit.SECONDS)

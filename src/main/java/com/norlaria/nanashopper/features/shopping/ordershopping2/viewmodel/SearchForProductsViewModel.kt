@@ -125,6 +125,7 @@ class SearchForProductsViewModel @Inject constructor(
                     _showNoResultFound.call()
                     _showMessage.postValue(Event(resource.getString(R.string.nointernet)))
                 }
+                else -> {}
             }
         }
     }
@@ -157,6 +158,7 @@ class SearchForProductsViewModel @Inject constructor(
                     _showNoResultFound.call()
                     _showMessage.postValue(Event(resource.getString(R.string.nointernet)))
                 }
+                else -> {}
             }
         }
     }
@@ -193,6 +195,7 @@ class SearchForProductsViewModel @Inject constructor(
                     _hideWaitDialog.call()
                 }
                 is ResultWrapper.NetworkError -> _hideWaitDialog.call()
+                else -> {}
             }
             // Reached on every outcome. After an error, the product keeps its zero price.
             showConfirmAddProduct(product)

@@ -185,7 +185,7 @@ class SkipCheckoutViewModel @Inject constructor(
 
                 // Loading and NetworkError are ignored here. No message is shown and the cached
                 // details stay as they were.
-                ResultWrapper.Loading -> {
+                is ResultWrapper.Loading -> {
 
                 }
 

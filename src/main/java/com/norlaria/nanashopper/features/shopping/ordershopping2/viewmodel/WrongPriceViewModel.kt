@@ -127,6 +127,7 @@ class WrongPriceViewModel @Inject constructor(
                         _hideWaitDialog.call()
                         ToolsUtil.showToastMessage(NanaApp.instance.getmResourceProvider().getString(R.string.nointernet))
                     }
+                    else -> {}
                 }
             }
         }

@@ -30,7 +30,7 @@ class CloseImageUploadedBottomSheetDialog {
             mListener.deleteImage()
             EventsDispatchCenter.sendEvent(
                 eventName = "btn_delete_attached_file",
-                bundle = arrayMapOf(
+                eventProperties = arrayMapOf(
                     Pair("screen", "pop_delete_attached_file")
                 )
             )
@@ -41,7 +41,7 @@ class CloseImageUploadedBottomSheetDialog {
             dialog.dismiss()
             EventsDispatchCenter.sendEvent(
                 eventName = "pop_btn_cancel",
-                bundle = arrayMapOf(
+                eventProperties = arrayMapOf(
                     Pair("screen", "pop_delete_attached_file")
                 )
             )

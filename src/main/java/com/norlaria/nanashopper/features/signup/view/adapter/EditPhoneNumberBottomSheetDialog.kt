@@ -44,7 +44,7 @@ class EditPhoneNumberBottomSheetDialog (internal val viewModel: SignUpViewModel)
                 // empty input leaves it disabled.
                 binding.btnContinue.isEnabled = false
                 if(!s.isNullOrEmpty()){
-                    Flow.launchFlowDebounceToBooleanLiveData(s.toString()){
+                    Flow.launchFlowDebounceToBooleanLiveData(s.toString(), {
                         if (it.startsWith("0")) it.substring(1, it.length)
                         if (ToolsUtil.isKSAMobileNumber(it) || ToolsUtil.isEGMobileNumber(it)) {
                             // Assigned inside the flow before false is emitted, so the observer
@@ -53,7 +53,7 @@ class EditPhoneNumberBottomSheetDialog (internal val viewModel: SignUpViewModel)
                             flowOf(false)
                         }
                         else flowOf(true)
-                    }.observe(lifecycleOwner) {
+                    }).observe(lifecycleOwner) {
                         // true means the number matched neither the KSA nor the EG format.
                         if(it){
                             binding.etMobileNumber.setBackgroundResource(R.drawable.edit_text_rounded_corner1)

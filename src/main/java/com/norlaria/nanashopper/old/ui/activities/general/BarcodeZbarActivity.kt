@@ -120,7 +120,7 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
                 handler.removeCallbacks(runnable)
                 val intent = Intent()
                 intent.putExtra("BARCODE", rawResult.contents)
-                intent.putExtra("BITMAP", mScannerView?.bitmap)
+                intent.putExtra("BITMAP", mScannerView?.getBitmap())
                 intent.putExtra("PRODUCT", getIntent().getSerializableExtra("product"))
                 // The result code is always RESULT_CANCELED on this path, so callers must check
                 // for the "BARCODE" extra rather than the result code.

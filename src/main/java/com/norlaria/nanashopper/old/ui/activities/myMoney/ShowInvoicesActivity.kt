@@ -172,7 +172,7 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         // The picker closes when the activity pauses, so no callback arrives for a dialog the user
         // has left.
         datePickerDialog.dismissOnPause(true)
-        datePickerDialog.show(fragmentManager, getString(if (isFrom) R.string.rate_statistics_screen_date_dialog_from_title else R.string.rate_statistics_screen_date_dialog_to_title))
+        datePickerDialog.show(supportFragmentManager, getString(if (isFrom) R.string.rate_statistics_screen_date_dialog_from_title else R.string.rate_statistics_screen_date_dialog_to_title))
     }
 
     private fun showFilterDialog() {

@@ -170,9 +170,9 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
                         if (type == "revenues" || type == "non-revenues") {
                             val list = ArrayList<TransactionsBean>()
                             if (transactions.available_transactions != null)
-                                list.addAll(transactions.available_transactions)
+                                list.addAll(transactions.available_transactions!!)
                             if (transactions.pending_transactions != null)
-                                list.addAll(transactions.pending_transactions)
+                                list.addAll(transactions.pending_transactions!!)
 
                             if (list.isNullOrEmpty()) {
                                 no_items!!.visibility = View.VISIBLE
@@ -322,7 +322,7 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
         datePickerDialog.setAccentColor(color)
         datePickerDialog.dismissOnPause(true)
         datePickerDialog.show(
-            fragmentManager,
+            supportFragmentManager,
             if (flag) getString(R.string.rate_statistics_screen_date_dialog_from_title) else getString(R.string.rate_statistics_screen_date_dialog_to_title)
         )
     }
@@ -457,7 +457,7 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
         val item = newTransactionsAdapter!!.getItem(position)
         if (item.type_no != null && item.type_no == 3) {
             getInvoicesPaymentsRequests(item.link_id)
-        } else if (item.order_id != null && item.order_id != null && !item.order_id.isEmpty()) {
+        } else if (item.order_id != null && item.order_id != null && !item.order_id!!.isEmpty()) {
             startActivity(OrderDetailsActivity.getStartIntent(applicationContext, item.order_id, false))
         }
     }
@@ -550,7 +550,7 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
 
             ll_call!!.setOnClickListener { intentMessageTelegram(invoice.telegram_id ?: "") }
             request_status.text = invoice.review_status
-            if (invoice.invoice_images != null && invoice.invoice_images.isNotEmpty()) {
+            if (invoice.invoice_images != null && invoice.invoice_images!!.isNotEmpty()) {
                 val requestOptions = RequestOptions()
                     .centerCrop()
                     .placeholder(R.drawable.image_placeholder)
@@ -561,7 +561,7 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
                 // Only the first image is shown. Its path is appended to BASE_URL and passed
                 // through the 400x400 resize helper.
                 GlideApp.with(this)
-                    .load(ImageHelper.getResizeImage400x400(APIConst.BASE_URL + invoice.invoice_images[0]))
+                    .load(ImageHelper.getResizeImage400x400(APIConst.BASE_URL + invoice.invoice_images!![0]))
                     .apply(requestOptions)
                     .into(request_image)
             } else {
@@ -599,7 +599,7 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
      * Does nothing when the invoice has no images.
      */
     private fun showImageActivity(invoice: Invoice) {
-        if (invoice.invoice_images != null && invoice.invoice_images.isNotEmpty()) {
+        if (invoice.invoice_images != null && invoice.invoice_images!!.isNotEmpty()) {
             val intent = Intent(applicationContext, ShowInvoiceImagesActivity::class.java)
             // The cast throws ClassCastException unless the list is an ArrayList at runtime.
             intent.putExtra("urls", invoice.invoice_images as ArrayList<String>)

@@ -183,7 +183,7 @@ class ChatMessagesAdapter(
                     chatMembers[model.sender_id]!!.image
                 )
             }
-            viewHolder.setTvAudioTimestamp("" + model.timestampLong)
+            viewHolder.setTvAudioTimestamp("" + model.getTimestampLong())
             // Holders are recycled, so the spinner and the audio labels are reset on every bind
             // before the state for this row is applied.
             viewHolder.progressBar.visibility = View.GONE
@@ -272,7 +272,7 @@ class ChatMessagesAdapter(
                     chatMembers[model.sender_id]!!.image
                 )
             }
-            holder.setTvTimestamp("" + model.timestampLong)
+            holder.setTvTimestamp("" + model.getTimestampLong())
             //Preguntamos si esta cadena coincide con la logica
             if (model.message_type.equals("file", ignoreCase = true)) {
                 when (checkTypeV2(model.file!!.file_type)) {

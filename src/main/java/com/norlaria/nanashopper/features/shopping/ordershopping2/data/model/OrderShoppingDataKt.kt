@@ -77,7 +77,7 @@ fun SearchProductBarcode.toProductsBeanV2() : ProductsBeanV2 {
     val product = this.product
     val v2 = ProductsBeanV2().apply {
         is_hard_to_get_exact_weight = product?.is_hard_to_get_exact_weight
-        is_measured=product?.is_measured
+        itemunit_is_measured=product?.is_measured
         category = CategoryBeanV2().apply {
             id = product?.category?.id
             name_ar = product?.category?.name
@@ -108,7 +108,7 @@ fun FoundProduct.toProductsBeanV2() : ProductsBeanV2 {
         // list.
         barcodes = if (!foundProduct.barcode.isNullOrEmpty()) listOf(foundProduct.barcode!!) else null
         is_hard_to_get_exact_weight = foundProduct.is_hard_to_get_exact_weight
-        is_measured=foundProduct.is_measured
+        itemunit_is_measured=foundProduct.is_measured
         category = CategoryBeanV2().apply {
             id = foundProduct.category_id
             name_ar = foundProduct.category_title

@@ -52,4 +52,7 @@ data class ProductsBeanV2(
     var hideQuantity: Boolean? = false,
     var foundedQuantity: Double = 0.0,
 
-) : Serializable
+) : Serializable {
+    /** Set for a product picked by barcode or search, whose weight is the one scanned. */
+    var exact_weight: Boolean? = null
+}

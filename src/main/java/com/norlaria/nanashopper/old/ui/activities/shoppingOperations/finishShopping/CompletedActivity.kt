@@ -99,7 +99,7 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
     private fun initView() {
 
         // to go back to previous activity by arrow icon
-        supportActionBar?.isHomeButtonEnabled = true
+        supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(R.string.complete)
         supportActionBar?.setDisplayShowTitleEnabled(true)
