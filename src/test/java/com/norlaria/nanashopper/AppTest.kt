@@ -21,7 +21,22 @@ object AppTest {
         data.getAsJsonObject("remote_config").entrySet().forEach { FirebaseRemoteConfig.SERVER_VALUES[it.key] = it.value.asString }
         RuntimeEnvironment.getApplication()
             .getSharedPreferences("server_base_url", Context.MODE_PRIVATE).edit().putString("ServerBaseURL", url).commit()
+        // a phone always has an ANDROID_ID; Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         return url
+    }
+
+    /** Signs in through the sign-in screen as a person does; returns the intent the app then starts (the main screen). */
+    fun signIn(mobile: String = "501234567", password: String = "pass1234"): android.content.Intent? {
+        val activity = org.robolectric.Robolectric.buildActivity(
+            com.norlaria.nanashopper.features.registration.signIn.view.SignInActivity::class.java).setup().get()
+        val binding = androidx.databinding.DataBindingUtil
+            .findBinding<com.norlaria.nanashopper.databinding.ActivitySignInBinding>(contentRoot(activity))!!
+        binding.editTextMobileNumber.setText(mobile)
+        binding.editTextPassword.setText(password)
+        binding.buttonSignIn.performClick()
+        return waitFor { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
     }
 
     fun contentRoot(activity: android.app.Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)

@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseException;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,17 +30,23 @@ public class FirebaseAuth {
 
   @NonNull
   public Task<AuthResult> signInWithCustomToken(@NonNull String token) {
-    final FirebaseUser user;
-    try {
-      user = userFromToken(token);
-    } catch (IllegalArgumentException | JSONException e) {
-      return Tasks.forException(new FirebaseException(
-          "The custom token format is incorrect. Please check the documentation. [ " + e.getMessage() + " ]"));
-    }
-    synchronized (this) {
-      currentUser = user;
-    }
-    return Tasks.forResult(() -> user);
+    // the real service answers over the network: the task completes later, on another thread
+    TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+    new Thread(() -> {
+      final FirebaseUser user;
+      try {
+        user = userFromToken(token);
+      } catch (IllegalArgumentException | JSONException e) {
+        source.setException(new FirebaseException(
+            "The custom token format is incorrect. Please check the documentation. [ " + e.getMessage() + " ]"));
+        return;
+      }
+      synchronized (this) {
+        currentUser = user;
+      }
+      source.setResult(() -> user);
+    }).start();
+    return source.getTask();
   }
 
   public synchronized void signOut() {
