@@ -97,7 +97,14 @@ public final class Backend {
     }
 
     /** Reloads the data set (tests call this between cases). */
-    public static synchronized void reset() throws IOException { if (server != null) { state = State.load(); ApiAgent.prepare(state); } }
+    public static synchronized void reset() throws IOException {
+        if (server == null) return;
+        State old = state;
+        state = State.load();
+        // sessions signed in before stay valid: a request still on its way is not answered 401
+        if (old != null) old.tokens.forEach(state.tokens::putIfAbsent);
+        ApiAgent.prepare(state);
+    }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
