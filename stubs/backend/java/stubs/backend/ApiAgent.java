@@ -133,7 +133,7 @@ final class ApiAgent {
         v.addProperty("full", full ? 1 : 0);
         v.addProperty("subscribe", sub != null ? 1 : 0);
         v.addProperty("shift_subscription_id", sub == null ? "" : s(sub, "shift_subscription_id"));
-        v.addProperty("shift_status", sub == null ? "" : "Subscribed");
+        v.addProperty("shift_status", d(p, "ends_on") < now() ? "Ended" : sub == null ? "" : "Subscribed");
         v.addProperty("is_balance_taken", false);
         return v;
     }
@@ -409,6 +409,15 @@ final class ApiAgent {
                 r.agent.addProperty("status", "Not Available");
                 r.agent.addProperty("online_status", "Offline");
                 return msg("You are checked out");
+            } else if (type.equals("start work now")) {
+                // the home card's start-work-now button logs its own attendance type
+                if (in) throw new Fail("You are already working");
+                nearCheckIn(r);
+                at.addProperty("checked_in", true);
+                at.addProperty("is_work_now_shifts", 1);
+                r.agent.addProperty("status", "Available");
+                r.agent.addProperty("online_status", "Online");
+                return msg("You can receive orders now");
             }
             throw new Fail("Unknown attendance type " + type);
         });
@@ -449,6 +458,27 @@ final class ApiAgent {
                 comps.add(o("id", s(cc, "id"), "title", s(cc, "title"), "score", s(cc, "score"), "clickable", 1));
             }
             return o("today", p.get("today"), "week", p.get("week"), "month", p.get("month"), "total_score", p.get("total_score"), "components", comps);
+        });
+
+        // --- B: rating statistics (side menu): each agent's rate and delivered orders, optionally in a date range ---
+        on("get_shoppers_rate", r -> {
+            String from = r.s("date_from"), to = r.s("date_to");
+            if (!from.isEmpty() && from.compareTo(to) > 0) throw new Fail("The start date is after the end date");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : st().arr("agents")) {
+                JsonObject a = e.getAsJsonObject();
+                int delivered = 0;
+                for (JsonElement oe : st().arr("orders")) {
+                    JsonObject o = oe.getAsJsonObject();
+                    if (!s(o, "_agent_id").equals(s(a, "agent_id")) || !s(o, "status").equals("Delivered")) continue;
+                    if (!from.isEmpty() && (s(o, "day").compareTo(from) < 0 || s(o, "day").compareTo(to + "~") > 0)) continue;
+                    delivered++;
+                }
+                rows.add(o("status", s(a, "status"), "user_id", s(a, "user_id"), "user_name", s(a, "agent_name"),
+                        "total_number_of_orders_shopped", delivered, "total_number_of_orders_delivered", delivered,
+                        "user_rate", d(a, "performance_score") / 20));
+            }
+            return o("message", rows);
         });
 
         // --- B: training, coaches ---
@@ -503,8 +533,10 @@ final class ApiAgent {
             if (subscription(r.agent, id) != null) throw new Fail("You already booked this shift");
             if (d(p, "ends_on") < now()) throw new Fail("This shift has ended");
             if (subscribers(id) >= d(p, "_capacity")) throw new Fail("This shift is full");
-            r.agent.getAsJsonArray("_shift_subscriptions").add(o("shift_subscription_id", st().nextId("SUB-"), "shift_planning_id", id));
-            return o("status", true, "name", s(p, "title"), "message", "You booked " + s(p, "title") + " on " + s(p, "shift_day"));
+            String subId = st().nextId("SUB-");
+            r.agent.getAsJsonArray("_shift_subscriptions").add(o("shift_subscription_id", subId, "shift_planning_id", id));
+            // name: the new subscription's id, which unsubscribe_agent_from_shift takes back
+            return o("status", true, "name", subId, "message", "You booked " + s(p, "title") + " on " + s(p, "shift_day"));
         });
         on("unsubscribe_agent_from_shift", r -> {
             JsonArray subs = r.agent.getAsJsonArray("_shift_subscriptions");

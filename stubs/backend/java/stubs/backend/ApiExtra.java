@@ -60,16 +60,21 @@ final class ApiExtra {
         JsonObject prods = new JsonObject();
         for (JsonElement e : products(o)) {
             JsonObject p = e.getAsJsonObject();
-            prods.add(s(p, "order_product_id"), o("order_product_id", s(p, "order_product_id"), "original_product_id", s(p, "original_product_id"),
-                    "title", s(p, "name"), "full_title", s(p, "full_title_en"), "image", s(p, "image"), "name", s(p, "name"), "status", s(p, "status"),
+            JsonObject n = o("order_product_id", s(p, "order_product_id"), "original_product_id", s(p, "original_product_id"),
+                    "title", s(p, "name"), "full_title", s(p, "full_title_en"), "image", s(p, "image"), "name", s(p, "product_id"), "status", s(p, "status"),
                     "quantity", d(p, "quantity"), "original_quantity", d(p, "original_quantity"), "price", d(p, "customer_price"),
                     "customer_price", d(p, "customer_price"), "original_price", d(p, "original_price"), "offer_price", d(p, "offer_price"),
                     "itemunit_title", s(p, "itemunit_title"), "itemunit_title_en", s(p, "itemunit_title"), "is_refunded", (int) d(p, "is_refunded"),
                     "is_custom", (int) d(p, "is_custom"), "deliveryman_notes", s(p, "deliveryman_notes"), "replacement_option", s(p, "replacement_option"),
-                    "replacement_option_flag", (int) d(p, "replacement_option_flag"), "store_id", s(store(o), "store_id"), "is_weight", d(p, "itemunit_is_measured") == 1));
+                    "replacement_option_flag", (int) d(p, "replacement_option_flag"), "store_id", s(store(o), "store_id"), "is_weight", d(p, "itemunit_is_measured") == 1);
+            // the old shopping screens group by category and read these product fields too
+            for (String k : new String[]{"category", "product_id", "barcodes", "promotion_text_short", "increasing_unit", "max_quantity", "full_title_ar",
+                    "full_title_en", "itemunit_is_measured", "is_hard_to_get_exact_weight", "average_piece_weight", "barcode_force_scan", "last_entered_shopping_price"})
+                if (p.has(k)) n.add(k, p.get(k));
+            prods.add(s(p, "order_product_id"), n);
         }
-        return o("checkout_id", s(o, "id"), "customer", pub(customer(o)), "delivery_time", s(o, "time"), "estimated_shopping_minutes", 5.0 * products(o).size(),
-                "level", s(o, "status"), "products", prods, "start_time", s(o, "time"), "store", pub(store(o)), "support_new_replacement", 1,
+        return o("checkout_id", s(o, "id"), "customer", pub(customer(o)), "delivery_time", ApiOrders.slotStart(o), "estimated_shopping_minutes", 5.0 * products(o).size(),
+                "level", s(o, "status"), "products", prods, "start_time", s(o, "_shopping_started").isEmpty() ? ApiOrders.slotStart(o) : s(o, "_shopping_started"), "store", pub(store(o)), "support_new_replacement", 1,
                 "lite_store_note", "", "product_unit_weight_range", 50);
     }
 
@@ -104,6 +109,11 @@ final class ApiExtra {
             v.addProperty("customer_name", s(customer(o), "name"));
             v.addProperty("delivery_state", s(o, "status"));
             v.add("order_invoices", pub(o("r", receipts(o))).get("r"));
+            // a store on the Othaim POS takes the payment at its POS; a store with a credit line puts the order on account,
+            // against the wallet transactions of the order (_wallet_transactions: [{value}])
+            if ((int) d(store(o), "is_using_odoo_pos") == 1) v.getAsJsonArray("payment_methods").add(o("title", "Othaim POS", "payment_method", "Othaim POS", "image", ""));
+            if ((int) d(store(o), "_credit_line") == 1) v.getAsJsonArray("payment_methods").add(o("title", "Credit Line", "payment_method", "Credit Line", "image", ""));
+            if (o.has("_wallet_transactions")) v.add("wallet_transactions", o.get("_wallet_transactions"));
             return v;
         });
         on("get_all_order_invoice_agent_payments", r -> receipts(mine(r)));
@@ -112,7 +122,10 @@ final class ApiExtra {
             String no = r.need("receipt_number");
             double v = r.num("value", 0);
             if (v <= 0) throw new Fail("The receipt value must be more than zero");
-            if (State.find(receipts(o), "receipt_number", no) != null) throw new Fail("Receipt " + no + " was already added");
+            JsonObject same = State.find(receipts(o), "receipt_number", no);
+            // the checkout sends its typed receipt again when it is pressed again (after waiting for a payment): the same receipt is kept once
+            if (same != null && d(same, "value") == v) return o("message", "Receipt added", "total_invoices", receiptsTotal(o));
+            if (same != null) throw new Fail("Receipt " + no + " was already added");
             receipts(o).add(o("receipt_number", no, "value", v, "images", images(r.s("images")), "type", r.s("type"), "payer_agent_id", r.s("payer_agent_id"),
                     "creation", ApiMoney.now()));
             o.addProperty("_bill_price", receiptsTotal(o));
@@ -170,7 +183,11 @@ final class ApiExtra {
         });
         on("get_invoice_data", r -> {
             JsonObject o = mine(r);
-            return o("order_id", s(o, "id"), "total_cost", cost(o), "bill_price", d(o, "_bill_price"), "receipts", receipts(o));
+            // UpdateInvoiceActivity reads the answer as UpdateInvoice {not_refunded_items_count, items_count}
+            int refunded = 0;
+            for (JsonElement p : ApiOrders.products(o)) if ((int) d(p.getAsJsonObject(), "is_refunded") == 1) refunded++;
+            return o("order_id", s(o, "id"), "total_cost", cost(o), "bill_price", d(o, "_bill_price"), "receipts", receipts(o),
+                    "items_count", ApiOrders.products(o).size(), "not_refunded_items_count", ApiOrders.products(o).size() - refunded);
         });
 
         // --- D: other order lists and actions ---
@@ -198,7 +215,7 @@ final class ApiExtra {
                 JsonArray footer = new JsonArray();
                 footer.add(o("label", "Items", "style", "#757575", "value", (double) products(o).size()));
                 String loc = s(c.getAsJsonObject("location").getAsJsonObject("full_location_info"), "location");
-                out.add(o("tab_name", tab, "tab_key", tab, "time_slot", s(o, "time"), "agent_location", "", "assign_name", s(r.agent, "agent_name"),
+                out.add(o("tab_name", tab, "tab_key", tab, "time_slot", ApiOrders.slotStart(o), "agent_location", "", "assign_name", s(r.agent, "agent_name"), // time_slot as DateUtils.getDateFromString parses it
                         "location", loc, "customer_price", cost(o), "store_id", s(stv, "store_id"), "revenue", d(o, "revenue"), "header", o("icon_text", s(stv, "store_name")),
                         "store_obj", o("distance", 1.0, "is_self_shopping", 1, "store_id", s(stv, "store_id"), "store_address", s(stv, "store_name"), "store_location", s(stv, "location"),
                                 "history_orders_num", 0, "store_name", s(stv, "store_name"), "store_icon", s(stv, "store_icon"), "orders", new JsonArray(), "is_self_delivering", 1),

@@ -69,9 +69,10 @@ final class ApiMoney {
     }
 
     static JsonArray page(JsonArray all, Req r) {
-        int page = (int) r.num("page", 1), limit = (int) r.num("limit", 20);
+        // the app's paging sources count pages from 0 (AbstractPagingSource.STARTING_PAGE_INDEX)
+        int page = (int) r.num("page", 0), limit = (int) r.num("limit", 20);
         JsonArray out = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * limit); i < all.size() && out.size() < limit; i++) out.add(all.get(i));
+        for (int i = Math.max(0, page * limit); i < all.size() && out.size() < limit; i++) out.add(all.get(i));
         return out;
     }
 
@@ -88,7 +89,7 @@ final class ApiMoney {
             JsonObject w = wallet(r.agent);
             if (r.version.startsWith("2")) {
                 JsonArray methods = new JsonArray();
-                if (r.agent.get("is_stc_enabled").getAsBoolean()) methods.add("stc_pay");
+                if (r.agent.get("is_stc_enabled").getAsBoolean()) methods.add("stcpay");  // the app matches "stcpay" (FinancialViewModel.STC_PAY_METHOD)
                 if (r.agent.get("is_urpay_enabled").getAsBoolean()) methods.add("urpay");
                 return o("available_balance", d(w, "available_balance"), "balance_exchangeable", d(w, "ready_balance"), "payment_methods", methods,
                         "is_third_party", false, "under_review_balance", d(w, "under_review_balance"), "safe_amount", d(w, "safe_amount"));
@@ -102,7 +103,13 @@ final class ApiMoney {
             JsonArray all = transactions(r.agent, from, to, r.s("transaction_type"));
             return o("transactions", page(all, r));
         });
-        on("get_agent_transaction_type", r -> st().arr("transaction_types"));
+        on("get_agent_transaction_type", r -> {
+            // the app reads each type as AgentTransactionType {type_en, type_ar}
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st().arr("transaction_types"))
+                out.add(o("type_no", (int) d(e.getAsJsonObject(), "type_no"), "type_en", s(e.getAsJsonObject(), "name"), "type_ar", s(e.getAsJsonObject(), "name")));
+            return out;
+        });
         on("get_all_agent_transactions", r -> {
             JsonArray all = transactions(r.agent, r.s("date_from"), r.s("date_to"), r.s("type"));
             if (r.has("order_id")) {
@@ -110,14 +117,25 @@ final class ApiMoney {
                 for (JsonElement e : all) if (s(e.getAsJsonObject(), "order_id").equals(r.s("order_id"))) f.add(e);
                 all = f;
             }
-            return all;
+            // ShowTransactionsActivity reads NewTransactions {total_available, total_pending, available_transactions,
+            // pending_transactions} of TransactionsBean {status, creation, value, link_id, note, type, order_id, type_no}
+            JsonArray available = new JsonArray(), pending = new JsonArray();
+            double totalAvailable = 0, totalPending = 0;
+            for (JsonElement e : all) {
+                JsonObject t = e.getAsJsonObject();
+                boolean done = d(t, "doc_status") == 1;
+                JsonObject b = o("status", done ? "Accepted" : "Pending", "creation", s(t, "date"), "value", d(t, "value"), "link_id", s(t, "name"),
+                        "note", s(t, "note"), "type", s(t, "type"), "order_id", s(t, "order_id"), "type_no", (int) d(t, "type_no"));
+                if (done) { available.add(b); totalAvailable += d(t, "value"); } else { pending.add(b); totalPending += d(t, "value"); }
+            }
+            return o("total_available", totalAvailable, "total_pending", totalPending, "available_transactions", available, "pending_transactions", pending);
         });
         on("get_cashed_out_transactions", r -> o("transactions", page(ApiAgent.pubArr(r.agent.getAsJsonArray("_payouts")), r)));
         on("get_payout_wallet", r -> o("is_enabled", 1, "stc_wallet_number", s(r.agent, "stc_wallet_number"), "urpay_wallet_number", s(r.agent, "urpay_wallet_number"),
                 "has_pending_orders", ApiOrders.collecting(r.agent) > 0 ? 1 : 0, "is_able_withdrawn_today", r.agent.has("_paid_out_today") ? 0 : 1));
         on("request_payout", r -> {
             double v = amount(r, "amount");
-            String method = r.s("payment_method").isEmpty() ? "stc_pay" : r.s("payment_method");
+            String method = r.s("payment_method").isEmpty() ? "stcpay" : r.s("payment_method");
             String number = s(r.agent, method.equals("urpay") ? "urpay_wallet_number" : "stc_wallet_number");
             if (number.isEmpty()) throw new Fail("Link a " + (method.equals("urpay") ? "UrPay" : "STC Pay") + " wallet first");
             if (ApiOrders.collecting(r.agent) > 0) throw new Fail("Finish collecting the payment of your orders before cashing out");
@@ -141,10 +159,11 @@ final class ApiMoney {
         });
         on("verify_urpay_otp", r -> {
             if (!r.need("wallet_number").equals(s(r.agent, "_urpay_pending"))) throw new Fail("Link the wallet number first");
-            if (!r.need("otp").equals(s(r.agent, "_urpay_otp"))) return new com.google.gson.JsonPrimitive("false");
+            // the app reads result_2 == "true": the JSON of a boolean result
+            if (!r.need("otp").equals(s(r.agent, "_urpay_otp"))) return new com.google.gson.JsonPrimitive(false);
             r.agent.addProperty("urpay_wallet_number", r.s("wallet_number"));
             r.agent.remove("_urpay_pending");
-            return new com.google.gson.JsonPrimitive("true");
+            return new com.google.gson.JsonPrimitive(true);
         });
 
         // --- bank accounts ---
@@ -264,7 +283,7 @@ final class ApiMoney {
                     "week_rewards", total, "rows", rows);
         });
         on("update_deliveryman_control", r -> {
-            String lang = r.need("language");
+            String lang = r.need("language").toLowerCase(java.util.Locale.ROOT); // the settings screen sends EN / AR
             if (!lang.equals("ar") && !lang.equals("en")) throw new Fail("Unknown language " + lang);
             r.agent.addProperty("agent_language", lang);
             r.agent.addProperty("_push_notification", r.s("push_notification").equals("1"));
@@ -274,10 +293,21 @@ final class ApiMoney {
             if (!r.has("agent_id")) return pub(r.agent);
             JsonObject a = st().find("agents", "user_id", r.s("agent_id"));
             if (a == null) a = st().agentById(r.s("agent_id"));
+            if (a == null) a = ApiOrders.agentByNumber(r.s("agent_id"));
             if (a == null) throw new Fail("No agent with number " + r.s("agent_id"));
             return o("id", s(a, "user_id"), "position", s(a, "agent_position"), "full_name", s(a, "agent_name"), "profile_image", s(a, "agent_profile_image"),
                     "can_receive_cash", (int) d(a, "enabled_cash_payment"));
         });
-        on("get_shoppers_rate", r -> o("rate", 4.7, "rates_count", 128, "five", 100, "four", 20, "three", 5, "two", 2, "one", 1));
+        on("get_shoppers_rate", r -> {
+            // RateStatisticsFragment reads the answer as Rates {message: [MessageBean]}, one row per agent
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : st().arr("agents")) {
+                JsonObject a = e.getAsJsonObject();
+                rows.add(o("status", s(a, "status"), "user_id", s(a, "user_id"), "total_number_of_orders_shopped", ApiOrders.deliveredCount(a),
+                        "total_number_of_orders_delivered", ApiOrders.deliveredCount(a), "user_rate", Double.parseDouble(s(a, "performance_score").isEmpty() ? "0" : s(a, "performance_score")) / 20.0,
+                        "user_name", s(a, "agent_name")));
+            }
+            return o("message", rows);
+        });
     }
 }

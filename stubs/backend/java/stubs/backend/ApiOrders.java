@@ -39,6 +39,13 @@ final class ApiOrders {
         return o;
     }
 
+    /** An agent by the number the app builds, "DEM" + digits (DEM0002 for user_id DEM-0002). */
+    static JsonObject agentByNumber(String number) {
+        for (JsonElement e : st().arr("agents"))
+            if (s(e.getAsJsonObject(), "user_id").replace("-", "").equalsIgnoreCase(number)) return e.getAsJsonObject();
+        return null;
+    }
+
     static int concurrentDelivering(JsonObject agent) {
         int n = 0;
         for (JsonElement e : st().arr("orders")) {
@@ -139,7 +146,7 @@ final class ApiOrders {
         JsonArray images = new JsonArray();
         for (JsonElement e : products(o)) images.add(s(e.getAsJsonObject(), "image"));
         JsonObject r = o("note", s(o, "notes"), "order_id", s(o, "id"), "level", s(o, "status"),
-                "customer_location", s(loc, "location"), "customer_coords", s(loc, "location"), "time_slot", s(o, "time"),
+                "customer_location", s(loc, "location"), "customer_coords", s(loc, "location"), "time_slot", s(o, "time").replace(" ", "").replaceAll("(\\d\\d:\\d\\d)", "$1:00"), // "HH:mm:ss-HH:mm:ss", as Order.orderTimeStart/End split it
                 "product_numbers", products(o).size(), "expected_revenue", d(o, "revenue"), "is_instant", d(o, "is_instant") == 1,
                 "is_suspended", 0, "is_confirmed", (int) d(o, "is_confirmed"), "is_rescheduled_order", 0,
                 "has_frozen_products", false, "is_group_assignments_order", false, "products_images", images,
@@ -158,12 +165,25 @@ final class ApiOrders {
         double units = 0;
         for (JsonElement e : products(o)) units += d(e.getAsJsonObject(), "quantity");
         return o("order_id", s(o, "id"), "checkout_id", s(o, "id"), "customer", o("customer_id", s(c, "id"), "mobile", s(c, "mobile"), "name", s(c, "name")),
-                "delivery_time", s(o, "time"), "start_shopping_date", s(o, "_shopping_started"), "estimated_shopping_minutes", 5.0 * products(o).size(),
-                "products", products(o), "start_time", s(o, "time"), "product_unit_weight_range", 50,
+                "delivery_time", slotStart(o), "start_shopping_date", s(o, "_shopping_started"), "estimated_shopping_minutes", 5.0 * products(o).size(),
+                "products", shoppingProducts(o), "start_time", s(o, "_shopping_started").isEmpty() ? slotStart(o) : s(o, "_shopping_started"), "product_unit_weight_range", 50,
                 "batchOrderChar", o.get("_batch_id").isJsonNull() ? null : String.valueOf((char) ('A' + batchIndex(o))),
                 "orderProductUnits", units,
                 "store", o("store_id", s(st, "store_id"), "stores_mask", st.get("stores_mask"), "require_shopping_price", (int) d(st, "require_shopping_price"),
                         "is_mandatory_shopping_price", (int) d(st, "is_mandatory_shopping_price"), "market_group", s(st, "market_group"), "is_using_odoo_pos", (int) d(st, "is_using_odoo_pos")));
+    }
+
+    /** The products as the shopping screens read them: as in the order node, "name" carries the product id (titles are full_title_*). */
+    static JsonArray shoppingProducts(JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : products(o)) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("name", s(p, "product_id")); out.add(p); }
+        return out;
+    }
+
+    /** The start of the order's delivery slot ("14:00 - 15:00") today, as "yyyy-MM-dd HH:mm:ss" (the shopping screens parse this form). */
+    static String slotStart(JsonObject o) {
+        String t = s(o, "time").split("-")[0].trim();
+        return java.time.LocalDate.now() + " " + (t.length() == 5 ? t + ":00" : "00:00:00");
     }
 
     static int batchIndex(JsonObject o) {
@@ -188,6 +208,8 @@ final class ApiOrders {
         on(api, r -> {
             JsonObject o = mine(r);
             move(o, to, from);
+            // checkout ends with the label counts printed for the order
+            for (String k : new String[]{"boxes_count", "bags_count"}) if (r.has(k)) o.addProperty(k, (int) r.num(k, 0));
             return msg("Order " + s(o, "id") + " is now " + to);
         });
     }
@@ -239,6 +261,7 @@ final class ApiOrders {
             for (JsonElement e : st().arr("orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!s(o, "_agent_id").equals(s(r.agent, "agent_id")) || OPEN.contains(s(o, "status"))) continue;
+                if (r.has("order_id") && !s(o, "id").toLowerCase().contains(r.s("order_id").toLowerCase())) continue; // search by order number
                 String day = s(o, "_delivered_at").isEmpty() ? "" : s(o, "_delivered_at").substring(0, 10);
                 if ((!from.isEmpty() && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0)
                         || (!to.isEmpty() && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0)) continue;
@@ -342,7 +365,12 @@ final class ApiOrders {
         level("change_order_level_to_shopping", "Shopping", "Waiting for Shopping", "Shopping");
         level("change_order_level_to_start_checkout", "Start Checkout", "Packaged");
         level("change_order_level_to_waiting_for_delivering", "Waiting for Delivering", "Start Checkout", "Packaged");
-        level("change_order_level_to_delivering", "Delivering", "Waiting for Delivering", "Packaged", "Start Checkout");
+        on("change_order_level_to_delivering", r -> {
+            JsonObject o = mine(r);
+            move(o, "Delivering", "Waiting for Delivering", "Packaged", "Start Checkout");
+            // online_payment_success: the order's online charge (none here) went through; false shows the payment warning
+            return o("message", "Order " + s(o, "id") + " is now Delivering", "online_payment_success", true);
+        });
         on("change_order_level_to_reach_customer", r -> {
             JsonObject o = mine(r);
             if ((int) d(o, "show_gate_image") == 1 && r.has("gate_image"))
@@ -375,7 +403,7 @@ final class ApiOrders {
             o.addProperty("_paid", paid);
             ApiMoney.addTransaction(r.agent, "Order Revenue", 1, d(o, "revenue"), s(o, "id"), "Delivery revenue");
             if (paid > 0) ApiMoney.wallet(r.agent).addProperty("cash_balance", ApiMoney.wallet(r.agent).get("cash_balance").getAsDouble() + paid);
-            return msg("Order " + s(o, "id") + " delivered");
+            return o("message", "Order " + s(o, "id") + " delivered", "completed", true, "remain", 0.0);
         });
         on("agent_confirm_order", r -> { JsonObject o = mine(r); o.addProperty("is_confirmed", 1); return msg("Order confirmed"); });
         on("acknowledge_delivering_order", r -> { JsonObject o = mine(r); o.addProperty("_acknowledged", 1); o.addProperty("_acknowledged_value", r.s("value")); return msg("Acknowledged"); });
@@ -417,13 +445,20 @@ final class ApiOrders {
             if (r.num("price", 0) <= 0) throw new Fail("The amount must be more than zero");
             String code = String.valueOf(1000 + (int) (Math.random() * 9000));
             o.addProperty("_pos_code", code);
-            return o("message", "The POS code was sent", "code", code);
+            o.addProperty("_pos_price", r.s("price"));
+            // AskRefundCode: the code the customer's POS shows, kept as text with the price
+            return o("message", "The POS code was sent", "pos_code", code, "pos_generation_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                    "pos_price", r.s("price"), "delivery_payment_type", s(o.getAsJsonObject("payment_method"), "endpoint"));
         });
         on("add_refund_transaction_invoice", r -> { JsonObject o = mine(r); o.addProperty("_refund_invoice", r.s("image")); return msg("Refund invoice saved"); });
         on("create_customer_feedback", r -> { JsonObject o = mine(r); o.addProperty("_rate", r.s("rate")); o.addProperty("_rate_note", r.s("note")); return msg("Thank you for the rating"); });
         on("get_order_statistics", r -> {
             JsonObject o = mine(r);
-            return o("order_id", s(o, "id"), "items_count", products(o).size(), "shopping_minutes", 5 * products(o).size(), "delivering_minutes", 20, "total_cost", cost(o));
+            int shopping = 5 * products(o).size();
+            // Statistic (CompletedActivity) reads the durations as HH:mm:ss and the shopping minutes, actual against estimated
+            return o("order_id", s(o, "id"), "items_count", products(o).size(), "shopping_minutes", shopping, "delivering_minutes", 20, "total_cost", cost(o),
+                    "picking_time", String.format("00:%02d:00", shopping), "delivering_time", "00:20:00",
+                    "estimated_shopping_minutes", shopping, "actual_shopping_minutes", shopping);
         });
 
         // --- D / E: batches ---
@@ -476,7 +511,7 @@ final class ApiOrders {
             return o("message", "Product updated", "product", p);
         });
         on("list_availability_change_reasons", r -> st().obj("refund_reasons"));
-        on("get_item_units", r -> st().arr("item_units"));
+        on("get_item_units", r -> o("item_units", st().arr("item_units"))); // both unit readers take result.item_units
         on("handle_unmatched_product_barcode", r -> {
             String upc = r.need("upc");
             JsonObject c = st().find("catalog", "barcode", upc);
@@ -501,7 +536,10 @@ final class ApiOrders {
         on("get_store_product", r -> {
             JsonObject c = catalog(r.need("product_id"));
             if (c == null) throw new Fail("Product not found in this store");
-            return pub(c);
+            // StoreProduct: the catalogue product and its price in the store
+            return o("product_data", o("product_id", s(c, "id"), "name_en", s(c, "name"), "name_ar", s(c, "name_ar"), "image", s(c, "image"),
+                            "barcode", s(c, "barcode"), "status", "active", "is_measured", (int) d(c, "is_measured"), "is_hard_to_get_exact_weight", (int) d(c, "is_hard_to_get_exact_weight")),
+                    "store_product_data", o("customer_price", d(c, "price"), "price", d(c, "price"), "barcode_force_scan", s(c, "barcode").isEmpty() ? 0 : 1, "offer_price", 0.0));
         });
         on("get_product_replacement_options", r -> {
             JsonObject o = mine(r);
@@ -546,11 +584,22 @@ final class ApiOrders {
         });
         on("notify_customer_order_products_replacements_suggestions", r -> { mine(r); return msg("The customer was notified"); });
         on("add_shopper_price", r -> {
-            JsonObject o = mine(r);
-            JsonObject p = product(o, r.need("product_id"));
-            double price = r.num("price", -1);
+            // the app sends the EditingProductPrice row: product_id, order_product_id, store_id, market_group_id,
+            // current_price, shopper_price, picture_taken, is_offer_price (no order_id)
+            String opid = r.need("order_product_id");
+            JsonObject p = null;
+            for (JsonElement e : st().arr("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!s(o, "_agent_id").equals(s(r.agent, "agent_id"))) continue;
+                for (JsonElement q : products(o)) if (s(q.getAsJsonObject(), "order_product_id").equals(opid)) p = q.getAsJsonObject();
+            }
+            if (p == null || !s(p, "product_id").equals(r.need("product_id"))) throw new Fail("Product " + r.s("product_id") + " is not in your orders");
+            double price = r.num("shopper_price", -1);
             if (price <= 0) throw new Fail("The price must be more than zero");
+            if (r.s("picture_taken").isEmpty()) throw new Fail("A shelf photo is required");
             p.addProperty("last_entered_shopping_price", price);
+            p.addProperty("_shelf_photo", r.s("picture_taken"));
+            p.addProperty("_is_offer_price", (int) r.num("is_offer_price", 0));
             return msg("Price reported");
         });
         on("set_product_report", r -> { JsonObject o = mine(r); product(o, r.need("product_id")).addProperty("_reported", r.s("report")); return msg("Report sent"); });

@@ -115,7 +115,8 @@ class UrPayWalletNumberActivity : Hilt_UrPayWalletNumberActivity() {
      * event arrives, not when Next was pressed.
      */
     private fun goToWalletNumberOtpActivity(): Observer<in Intent> {
-        return Observer {
+        // The event is posted with postCall(), so its value is null.
+        return Observer<Intent?> {
             startActivityForResult(
                 WalletNumberOtpActivity.getIntent(
                     this,

@@ -78,8 +78,9 @@ class WalletNumberOtpActivity : Hilt_WalletNumberOtpActivity() , View.OnKeyListe
      * Hands the view model's Intent back to the caller as result data with result code 13570, then
      * closes this screen.
      */
-    private fun finishWalletNumberOtpActivity() = object : Observer<Intent> {
-        override fun onChanged(it: Intent) {
+    private fun finishWalletNumberOtpActivity() = object : Observer<Intent?> {
+        // The event is posted with call(), so its value is null.
+        override fun onChanged(it: Intent?) {
             setResult(13570, it)
             finish()
         }
