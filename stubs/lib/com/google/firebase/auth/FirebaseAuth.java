@@ -30,9 +30,13 @@ public class FirebaseAuth {
 
   @NonNull
   public Task<AuthResult> signInWithCustomToken(@NonNull String token) {
-    // the real service answers over the network: the task completes later, on another thread
+    // the real service answers over the network: the task completes a round trip later, on another thread
     TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
     new Thread(() -> {
+      try {
+        Thread.sleep(100);
+      } catch (InterruptedException ignored) {
+      }
       final FirebaseUser user;
       try {
         user = userFromToken(token);
