@@ -589,6 +589,10 @@ class HomePresenter {
                 checkIfUserNeedToAddDemoOrder()
             }
 
+            DeepLinkEnum.DeepLink.advance_payment_request -> {
+                mHomeView?.handelDeepLinkPaymentRequest()
+            }
+
             else -> {
                 mHomeView?.navigateToHome()
             }

@@ -137,13 +137,13 @@ class NanaCoachesActivity : BasicActivity() {
             this,
             showMessageObserverRes()
         )
-        viewModel.hideWaitDialog.observe(this, object : Observer<Any> {
-            override fun onChanged(o: Any) {
+        viewModel.hideWaitDialog.observe(this, object : Observer<Any?> {
+            override fun onChanged(o: Any?) {
                 hideWaitDialog()
             }
         })
-        viewModel.showWaitDialog.observe(this, object : Observer<Any> {
-            override fun onChanged(o: Any) {
+        viewModel.showWaitDialog.observe(this, object : Observer<Any?> {
+            override fun onChanged(o: Any?) {
                 showWaitDialog()
             }
         })

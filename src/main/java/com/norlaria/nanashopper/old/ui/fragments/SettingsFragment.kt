@@ -202,7 +202,8 @@ class SettingsFragment : BasicFragment(), View.OnClickListener {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        activity?.invalidateOptionsMenu()
+        // No invalidateOptionsMenu here: it would prepare the menu again on every frame. The
+        // changes above invalidate it themselves.
         super.onPrepareOptionsMenu(menu)
     }
 
