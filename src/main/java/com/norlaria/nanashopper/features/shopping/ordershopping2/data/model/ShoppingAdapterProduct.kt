@@ -17,7 +17,7 @@ data class ShoppingAdapterProduct(
         var showOldPrice: Boolean = false,
         var note: String = "",
         var showNote: Boolean = false,
-        var noteBackground: Drawable? = null,
+        @Transient var noteBackground: Drawable? = null, // a Drawable is not Serializable; left out of Java and Gson serialization
         var noteTextColor:Int = 0,
         var showFoundBtn: Boolean = false,
         var showNotFoundBtn: Boolean = false,
