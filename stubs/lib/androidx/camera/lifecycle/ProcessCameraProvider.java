@@ -36,7 +36,8 @@ public final class ProcessCameraProvider {
 
   @NonNull
   public static synchronized ListenableFuture<ProcessCameraProvider> getInstance(@NonNull Context context) {
-    if (instance == null) instance = new ProcessCameraProvider(context.getApplicationContext());
+    // one per application (a test run starts a new application in the same JVM)
+    if (instance == null || instance.context != context.getApplicationContext()) instance = new ProcessCameraProvider(context.getApplicationContext());
     ResolvableFuture<ProcessCameraProvider> future = ResolvableFuture.create();
     future.set(instance);
     return future;

@@ -12,7 +12,7 @@ object CacheNetworkResponseUtil {
     /**
      * Reads check the in-memory map first and fall back to this DAO.
      */
-    private val cacheDB = NanaApp.appDatabase.cacheNetworkResponseDao()
+    private val cacheDB get() = NanaApp.appDatabase.cacheNetworkResponseDao()
     const val CACHE_NETWORK_RESPONSE_HOME_SCREEN = "CacheNetworkResponseHomeScreen"
 
     /**

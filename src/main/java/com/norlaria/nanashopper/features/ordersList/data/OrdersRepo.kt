@@ -175,6 +175,10 @@ class OrdersRepo @Inject constructor(
                     true
                 }
             }}
+            // store ids, instant / scheduled order and headers, canceled last with its header; each step caches
+            .let { OrdersRepoAgentOrdersMap1(it) }.let { OrdersRepoAgentOrdersMap2(it) }.let { OrdersRepoAgentOrdersMap3(it, this) }
+            .let { OrdersRepoAgentOrdersMap4(it) }.let { OrdersRepoAgentOrdersMap5(it, this) }
+            .let { AgentOrdersSortFlow(it) }.let { AgentOrdersCacheFlow(it, this) }
     }
 
     fun ordersBatch(params: ArrayMap<String, Any>): Flow<OrdersBatch> {

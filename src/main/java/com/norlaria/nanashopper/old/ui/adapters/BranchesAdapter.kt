@@ -10,7 +10,7 @@ import com.norlaria.nanashopper.old.model.NewOrderBean.Branch
 import com.norlaria.nanashopper.util.interfaces.OnItemClickListener
 
 /**
- * Lists branches. Only the map icon reports clicks, and the row itself does not.
+ * Lists branches. The map icon and the row report clicks; a tapped row shows as selected.
  */
 class BranchesAdapter(private val activity: Activity) : androidx.recyclerview.widget.RecyclerView.Adapter<BranchesAdapter.ViewHolder>() {
     private val branches: MutableList<Branch> = ArrayList()
@@ -86,6 +86,11 @@ class BranchesAdapter(private val activity: Activity) : androidx.recyclerview.wi
             // The listener gets the map icon view, not the row, plus the position read when the
             // tap happens.
             branch_location_map.setOnClickListener { v -> if (listener != null) listener!!.onItemClick(v, layoutPosition) }
+            item_layout.setOnClickListener { v ->
+                row_index = layoutPosition
+                notifyDataSetChanged()
+                if (listener != null) listener!!.onItemClick(v, layoutPosition)
+            }
         }
     }
 

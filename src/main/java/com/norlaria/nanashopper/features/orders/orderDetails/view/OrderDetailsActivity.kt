@@ -198,7 +198,10 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
                     val conditionOfStatusForMoveViewModel =
                         currentOrder?.status.equals("Shopping", true)
                                 || currentOrder?.status.equals("Waiting for Shopping", true)
-                    if (itemView.id == R.id.item_layout && conditionOfStatusForMoveViewModel) {
+                    if (itemView.id == R.id.item_layout && dialog?.isShowing != true) {
+                        // The store section's branch row (no branch list open yet) opens the list.
+                        viewModel.openBranchesList(itemView)
+                    } else if (itemView.id == R.id.item_layout && conditionOfStatusForMoveViewModel) {
                         // Reveals the positive button that showStoreBranches hides, so "choose
                         // branch" appears only after a branch has been tapped.
                         dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.visibility = View.VISIBLE
