@@ -75,7 +75,7 @@ final class ApiExtra {
         }
         return o("checkout_id", s(o, "id"), "customer", pub(customer(o)), "delivery_time", ApiOrders.slotStart(o), "estimated_shopping_minutes", 5.0 * products(o).size(),
                 "level", s(o, "status"), "products", prods, "start_time", s(o, "_shopping_started").isEmpty() ? ApiOrders.slotStart(o) : s(o, "_shopping_started"), "store", pub(store(o)), "support_new_replacement", 1,
-                "lite_store_note", "", "product_unit_weight_range", 50);
+                "lite_store_note", s(o, "lite_store_note"), "product_unit_weight_range", 50);
     }
 
     static void register() {

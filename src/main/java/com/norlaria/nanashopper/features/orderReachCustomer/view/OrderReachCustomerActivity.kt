@@ -215,11 +215,11 @@ class OrderReachCustomerActivity : BasicActivity() {
 
     private fun observeViewMode(viewModel: OrderReachCustomerViewModel) {
         viewModel.showMessage.observe(this, showMessageObserver())
-        viewModel.hideWaitDialog.observe(this) {
+        viewModel.hideWaitDialog.observe(this) { _: Any? ->
             hideWaitDialog()
         }
 
-        viewModel.showWaitDialog.observe(this) {
+        viewModel.showWaitDialog.observe(this) { _: Any? ->
             showWaitDialog()
         }
 
@@ -237,11 +237,11 @@ class OrderReachCustomerActivity : BasicActivity() {
             }
         }
 
-        viewModel.showRateDialog.observe(this) {
+        viewModel.showRateDialog.observe(this) { _: Any? ->
             showRateDialog()
         }
 
-        viewModel.goToCompletedActivity.observe(this) {
+        viewModel.goToCompletedActivity.observe(this) { _: Any? ->
             goToCompletedActivity()
         }
 

@@ -141,16 +141,16 @@ class OrderWaitingDeliveryActivity : Hilt_OrderWaitingDeliveryActivity(), Corout
         }
 
         // Any emission hides the dialog; the value itself is ignored.
-        viewModel.hideWaitDialog.observe(this) {
+        viewModel.hideWaitDialog.observe(this) { _: Any? ->
             hideWaitDialog();
         }
 
-        viewModel.showWaitDialog.observe(this) {
+        viewModel.showWaitDialog.observe(this) { _: Any? ->
             showWaitDialog();
         }
 
         // Any emission closes the screen, whatever its value.
-        viewModel.finishActivity.observe(this) {
+        viewModel.finishActivity.observe(this) { _: Any? ->
             finish();
         }
 

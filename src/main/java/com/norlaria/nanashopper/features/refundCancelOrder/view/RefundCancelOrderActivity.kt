@@ -43,7 +43,7 @@ class RefundCancelOrderActivity : BasicActivity() {
     }
 
     private fun observeViewMode(viewModelCancel: RefundCancelOrderViewModel) {
-        viewModelCancel.closeScreen.observe(this, Observer {
+        viewModelCancel.closeScreen.observe(this, Observer<Any?> {
             finish()
         })
     }
