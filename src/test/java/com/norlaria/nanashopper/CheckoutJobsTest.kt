@@ -126,7 +126,7 @@ class CheckoutJobsTest {
     @Test
     fun checkOutAnOrder() {
         val a = checkoutFromDetails("ORD-1004")
-        assertEquals("Start Checkout", status("ORD-1004"))
+        assertEquals("Start Checkout", AppTest.waitFor(5) { status("ORD-1004").takeIf { it == "Start Checkout" } })
         val t = texts(a)
         assertTrue(t.toString(), t.containsAll(listOf("Cash", "Fresh tomatoes", "Orange juice 1L", a.getString(R.string.sar, "18.00"))))
         pay(a, "Cash")

@@ -49,14 +49,9 @@ class ShiftsJobsTest {
         forgetCachedResponses()
     }
 
-    /** The app keeps server answers for 5 minutes in a process-wide cache (an object holding the first test's
-     *  database); each test starts from the reseeded server, as a fresh install would. */
-    private fun forgetCachedResponses() {
-        val util = com.norlaria.nanashopper.util.CacheNetworkResponseUtil
-        util.cacheNetworkResponse.clear()
-        val db = util.javaClass.getDeclaredField("cacheDB").apply { isAccessible = true }.get(util) as com.norlaria.nanashopper.db.dao.CacheNetworkResponseDao
-        kotlinx.coroutines.runBlocking { db.deleteAll() }
-    }
+    /** The app keeps server answers for 5 minutes in a process-wide map; each test starts from the reseeded server,
+     *  as a fresh install would. */
+    private fun forgetCachedResponses() = com.norlaria.nanashopper.util.CacheNetworkResponseUtil.cacheNetworkResponse.clear()
 
     private fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
