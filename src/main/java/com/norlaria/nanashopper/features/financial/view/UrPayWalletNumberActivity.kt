@@ -115,8 +115,7 @@ class UrPayWalletNumberActivity : Hilt_UrPayWalletNumberActivity() {
      * event arrives, not when Next was pressed.
      */
     private fun goToWalletNumberOtpActivity(): Observer<in Intent> {
-        // The event is posted with postCall(), so its value is null.
-        return Observer<Intent?> {
+        return Observer {
             startActivityForResult(
                 WalletNumberOtpActivity.getIntent(
                     this,

@@ -131,11 +131,11 @@ class HeatOrderMapFragment : BasicFragment(), OnMapReadyCallback {
         viewModel.getShowMessage().observe(this, showMessageObserver())
         viewModel.getShowHeatMap().observe(this, showHeatMapObserver())
 
-        viewModel.getHideWaitDialog().observe(this, Observer<Any?> {
+        viewModel.getHideWaitDialog().observe(this, Observer<Any> {
             hideWaitDialog()
         })
 
-        viewModel.getShowWaitDialog().observe(this, Observer<Any?> {
+        viewModel.getShowWaitDialog().observe(this, Observer<Any> {
             showWaitDialog()
         })
 

@@ -160,11 +160,11 @@ class MapLocationActivity : BasicActivity(), OnMapReadyCallback {
     private fun observeViewMode(viewModel: MapLocationViewModel) {
         viewModel.showMessage.observe(this, showMessageObserver())
         viewModel.showWaitDialog.observe(this,
-            Observer<Any?> {
+            Observer<Any> {
                 showWaitDialog()
             })
         viewModel.hideWaitDialog.observe(this,
-            Observer<Any?> {
+            Observer<Any> {
                 hideWaitDialog()
             })
         viewModel.showStoreBranches.observe(this,

@@ -149,17 +149,17 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
 
     private fun observeViewMode(viewModel: OrderDeliveringViewModel) {
         viewModel.showMessage.observe(this, showMessageObserver())
-        viewModel.hideWaitDialog.observe(this, Observer<Any?> { hideWaitDialog() })
-        viewModel.showWaitDialog.observe(this, Observer<Any?> { showWaitDialog() })
+        viewModel.hideWaitDialog.observe(this, Observer { hideWaitDialog() })
+        viewModel.showWaitDialog.observe(this, Observer { showWaitDialog() })
         // Event content is consumed once, so re-observing after recreation does not replay
         // products, toasts or navigation.
         viewModel.showOrderProducts.observe(this, Observer { products -> products?.contentIfNotHandled?.let { adapter.setData(it) } })
         viewModel.showMapImage.observe(this, Observer { mapImageUrl -> mapImageUrl?.contentIfNotHandled?.let { showMapImage(it) } })
         viewModel.showCallDialog.observe(this, Observer { data -> data.contentIfNotHandled?.let { getAgentCallList(it) } })
         viewModel.openCustomerDoorPictureActivity.observe(this, Observer { door -> door.contentIfNotHandled?.let { gotToCustomerDoorPictureActivity(it, orderId) } })
-        viewModel.uploadCustomerDoorPictureActivity.observe(this, Observer<Any?> { uploadCustomerDoorPictureActivity() })
-        viewModel.showAskAgentToUploadImageDialog.observe(this, Observer<Any?> { showAskAgentToUploadImageDialog() })
-        viewModel.goToOrderReachCustomerActivity.observe(this, Observer<Any?> { goToOrderReachCustomerActivity() })
+        viewModel.uploadCustomerDoorPictureActivity.observe(this, Observer { uploadCustomerDoorPictureActivity() })
+        viewModel.showAskAgentToUploadImageDialog.observe(this, Observer { showAskAgentToUploadImageDialog() })
+        viewModel.goToOrderReachCustomerActivity.observe(this, Observer { goToOrderReachCustomerActivity() })
     }
 
     private fun sendGeoEvent(

@@ -115,16 +115,16 @@ class QRHandShakeSenderActivity : Hilt_QRHandShakeSenderActivity() {
         viewModel.showMessage.observe(this, showMessageObserver())
         viewModel.showOrderIdInToolbar.observe(this, showOrderIdInToolbarObserver())
         viewModel.showQRCodeImage.observe(this, showQRCodeImageObserver())
-        viewModel.hideWaitDialog.observe(this, Observer<Any?> { hideWaitDialog() })
-        viewModel.showWaitDialog.observe(this, Observer<Any?> { showWaitDialog() })
+        viewModel.hideWaitDialog.observe(this, Observer { hideWaitDialog() })
+        viewModel.showWaitDialog.observe(this, Observer { showWaitDialog() })
         // The sender wait signal shares the ordinary wait dialog.
-        viewModel.showSenderWaitDialog.observe(this, Observer<Any?> { showWaitDialog() })
+        viewModel.showSenderWaitDialog.observe(this, Observer { showWaitDialog() })
         // Printing starts only after the view model reports the data is ready, never straight from
         // the menu tap.
-        viewModel.callPrintData.observe(this, Observer<Any?> { printPDF() })
+        viewModel.callPrintData.observe(this, Observer { printPDF() })
         viewModel.showErrorLoadingDocSnackBar.observe(
             this,
-            Observer<Any?> { showErrorLoadingDocumentSnackBar() })
+            Observer { showErrorLoadingDocumentSnackBar() })
     }
 
 

@@ -215,11 +215,11 @@ class OrderReachCustomerActivity : BasicActivity() {
 
     private fun observeViewMode(viewModel: OrderReachCustomerViewModel) {
         viewModel.showMessage.observe(this, showMessageObserver())
-        viewModel.hideWaitDialog.observe(this) { _: Any? ->
+        viewModel.hideWaitDialog.observe(this) {
             hideWaitDialog()
         }
 
-        viewModel.showWaitDialog.observe(this) { _: Any? ->
+        viewModel.showWaitDialog.observe(this) {
             showWaitDialog()
         }
 
@@ -237,11 +237,11 @@ class OrderReachCustomerActivity : BasicActivity() {
             }
         }
 
-        viewModel.showRateDialog.observe(this) { _: Any? ->
+        viewModel.showRateDialog.observe(this) {
             showRateDialog()
         }
 
-        viewModel.goToCompletedActivity.observe(this) { _: Any? ->
+        viewModel.goToCompletedActivity.observe(this) {
             goToCompletedActivity()
         }
 

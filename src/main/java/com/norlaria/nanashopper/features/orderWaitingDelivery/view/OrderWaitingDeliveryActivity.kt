@@ -141,16 +141,16 @@ class OrderWaitingDeliveryActivity : Hilt_OrderWaitingDeliveryActivity(), Corout
         }
 
         // Any emission hides the dialog; the value itself is ignored.
-        viewModel.hideWaitDialog.observe(this) { _: Any? ->
+        viewModel.hideWaitDialog.observe(this) {
             hideWaitDialog();
         }
 
-        viewModel.showWaitDialog.observe(this) { _: Any? ->
+        viewModel.showWaitDialog.observe(this) {
             showWaitDialog();
         }
 
         // Any emission closes the screen, whatever its value.
-        viewModel.finishActivity.observe(this) { _: Any? ->
+        viewModel.finishActivity.observe(this) {
             finish();
         }
 

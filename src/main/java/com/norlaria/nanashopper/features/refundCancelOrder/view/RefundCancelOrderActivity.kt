@@ -43,7 +43,7 @@ class RefundCancelOrderActivity : BasicActivity() {
     }
 
     private fun observeViewMode(viewModelCancel: RefundCancelOrderViewModel) {
-        viewModelCancel.closeScreen.observe(this, Observer<Any?> {
+        viewModelCancel.closeScreen.observe(this, Observer {
             finish()
         })
     }
