@@ -230,7 +230,10 @@ class AccountJobsTest {
 
     // A5: sign up as a new agent from the start screen's Register: step 1 (a two-word name keeps Continue off; three
     // words, phone and password) creates the account on the server; step 2 refuses a wrong code and the right one
-    // (1234) verifies the mobile and moves on to step 3 (job data).
+    // (1234) verifies the mobile and moves on to step 3 (job data): a delivery man needs both licences besides age and
+    // a valid ID (without them Continue stays off); step 4 (ID card: citizen, ID number, Hijri birth date, expiry, city,
+    // both pictures); step 5 (car type, number, sequence, two pictures); step 6 (region and city) saves the agent on the
+    // server; "Verified" then signs in and opens the main screen.
     @Test
     fun signUpNewAgent() {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
@@ -266,5 +269,68 @@ class AccountJobsTest {
         val step3 = AppTest.waitFor(5) { AppTest.visibleTexts(AppTest.contentRoot(wizard)).takeIf { "3/6" in it } }
         assertTrue(step3!!.contains("Continue"))
         assertEquals("active", State.s(khalid, "mobile_status"))
+
+        fun tap(id: Int) { wizard.findViewById<View>(id).performClick(); AppTest.waitFor(1) { null } }
+        val next3 = wizard.findViewById<View>(R.id.btn_continue)
+        tap(R.id.rb_role_delivery); tap(R.id.cb_age_over_18); tap(R.id.cb_id_number_valid)
+        assertFalse(next3.isEnabled)
+        tap(R.id.cb_have_license); tap(R.id.cb_car_license)
+        assertTrue(next3.isEnabled)
+        next3.performClick()
+        val step4 = AppTest.waitFor(5) { AppTest.visibleTexts(AppTest.contentRoot(wizard)).takeIf { "4/6" in it } }
+        assertTrue(step4!!.contains("Add image"))
+        val id = wizard.findViewById<ViewGroup>(R.id.signupClAgentIdentity)
+        fun slot(n: Int) = id.getChildAt(n - 1)
+        fun pickDate(year: Int) {
+            val d = AppTest.waitFor(2) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
+            val pickers = ArrayList<android.widget.NumberPicker>()
+            fun walk(v: View) { if (v is android.widget.NumberPicker) pickers += v else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+            walk(d.window!!.decorView)
+            pickers[2].value = year
+            d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); AppTest.waitFor(1) { null }
+        }
+        slot(10).performClick(); AppTest.waitFor(1) { null }
+        (slot(12) as EditText).setText("1012345672")
+        fun later() = ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        slot(15).performClick(); pickDate(1365) // android.icu's clock here is 1970 (Hijri 1389), so 18+ is before 1371
+        later(); slot(26).performClick(); AppTest.waitFor(1) { null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_georgian).performClick(); pickDate(2030)
+        fun pick(row: View) {
+            later(); row.performClick()
+            AppTest.waitFor(3) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_countries)?.takeIf { it.childCount > 0 } }!!
+                .getChildAt(0).performClick(); AppTest.waitFor(1) { null }
+        }
+        pick(slot(18))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        fun photo(row: View) {
+            later(); row.performClick()
+            shadowOf(wizard).receiveResult(shadowOf(wizard).nextStartedActivityForResult.intent, Activity.RESULT_OK, cropResult())
+            AppTest.waitFor(2) { null }
+        }
+        photo(slot(29)); photo(slot(31))
+        fun next(step: String) {
+            assertTrue(wizard.findViewById<View>(R.id.btn_continue).isEnabled)
+            wizard.findViewById<View>(R.id.btn_continue).performClick()
+            AppTest.waitFor(5) { AppTest.visibleTexts(AppTest.contentRoot(wizard)).takeIf { step in it } }!!
+        }
+        next("Car type title")
+        val car = ((wizard.findViewById<View>(R.id.btn_continue).parent as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        pick(car.getChildAt(2))
+        (car.getChildAt(4) as EditText).setText("A B C 1234")
+        (car.getChildAt(8) as EditText).setText("123456789")
+        photo(car.getChildAt(10)); photo(car.getChildAt(12))
+        next("Region type title")
+        val address = wizard.findViewById<View>(R.id.btn_continue).parent as ViewGroup
+        pick(address.getChildAt(2)); pick(address.getChildAt(4))
+        next("Verified")
+        assertEquals("1012345672", State.s(khalid, "_id_number"))
+        assertEquals("1365-10-22", State.s(khalid, "birthday"))
+        assertEquals("CITY-RUH", State.s(khalid, "city_id"))
+        assertEquals("deliveryman", State.s(khalid, "agent_position"))
+        assertEquals("A B C 1234", State.s(khalid, "_car_number"))
+        assertEquals("C011", State.s(khalid, "_citc_city"))
+        wizard.findViewById<View>(R.id.btn_continue).performClick()
+        AppTest.waitFor(5) { generateSequence { shadowOf(wizard).nextStartedActivity }.lastOrNull()?.takeIf { it.component?.className == MainActivity::class.java.name } }!!
+        assertTrue(wizard.isFinishing)
     }
 }

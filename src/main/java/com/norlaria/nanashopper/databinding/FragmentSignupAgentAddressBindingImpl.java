@@ -536,6 +536,7 @@ public class FragmentSignupAgentAddressBindingImpl extends FragmentSignupAgentAd
             this.mboundView2.setVisibility(CountryLocal.INSTANCE.isEgyptCountry() ? View.GONE : View.VISIBLE);
             this.mboundView3.setVisibility(CountryLocal.INSTANCE.isEgyptCountry() ? View.GONE : View.VISIBLE);
             this.mboundView3.setOnClickListener(mCallback60);
+            this.mboundView5.setOnClickListener(mCallback61);
         }
         if (areaDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, areaText);

@@ -4,9 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.RadioGroup
 import androidx.activity.addCallback
 import androidx.collection.ArrayMap
 import androidx.fragment.app.activityViewModels
+import com.norlaria.nanashopper.R
+import com.norlaria.nanashopper.clean.domain.AgentRole
+import com.norlaria.nanashopper.features.signup.AgentRules
 import com.norlaria.nanashopper.clean.presenter.util.ClickTwice
 import com.norlaria.nanashopper.databinding.FragmentSignupAgentJobDataBinding
 import com.norlaria.nanashopper.features.signup.SignUpViewModel
@@ -30,6 +35,13 @@ class AgentJobDataFragment : Hilt_AgentJobDataFragment() {
         val binding = FragmentSignupAgentJobDataBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = signUpViewModel
+        val account = signUpViewModel.signUpItemViewModel.accountDataItemViewModel
+        mapOf(R.id.cb_age_over_18 to AgentRules.AGE, R.id.cb_have_license to AgentRules.LICENSE, R.id.cb_car_license to AgentRules.CAR, R.id.cb_id_number_valid to AgentRules.ID_NUMBER).forEach { (id, rule) ->
+            binding.root.findViewById<CompoundButton>(id).setOnCheckedChangeListener { _, checked -> account.changeAgentRules(checked, rule, account.agentJobScreenIsStarted.value!!) }
+        }
+        binding.root.findViewById<RadioGroup>(R.id.rg_agent_role).setOnCheckedChangeListener { _, id ->
+            account.changeAgentRole(when (id) { R.id.rb_role_shopper -> AgentRole.SHOPPER; R.id.rb_role_delivery -> AgentRole.DELIVERY; else -> AgentRole.FULL_SERVICE })
+        }
         return binding.root
     }
 
