@@ -610,8 +610,14 @@ final class ApiOrders {
         });
         on("enqueue_create_firebase_stores", r -> msg("Sync queued"));
         on("delivery_send_new_barcode_telegram", r -> { st().arr("barcode_reports").add(r.need("barcode")); return msg("Barcode sent to the catalogue team"); });
-        on("get_available_time_tickets", r -> { mine(r); JsonArray a = new JsonArray(); a.add(o("id", "TT-1", "minutes", 10, "title", "10 more minutes")); return a; });
-        on("add_time_ticket_usage", r -> { JsonObject o = mine(r); o.addProperty("_time_ticket", r.s("ticket_id")); return msg("Extra time added"); });
+        on("get_available_time_tickets", r -> { mine(r); JsonArray a = new JsonArray();
+            a.add(o("name", "TT-1", "minutes", 10, "title", "10 more minutes", "description", "Ten more minutes to shop", "icon", "", "trials", 0, "allowed_trials", 1, "is_allowed_to_use", true));
+            return o("available_time_tickets", a); });
+        on("add_time_ticket_usage", r -> { JsonObject o = mine(r);
+            if (!r.need("ticket_id").equals("TT-1")) throw new Fail("Unknown time ticket");
+            if (o.has("_time_ticket")) throw new Fail("The time ticket was already used");
+            o.addProperty("_time_ticket", r.s("ticket_id"));
+            return o("message", "Extra time added", "estimated_shopping_minutes", 5.0 * products(o).size() + 10, "estimated_delivery_minutes", 45); });
     }
 
     static JsonArray pubArrPM() { return ApiAgent.pubArr(st().arr("payment_methods")); }

@@ -683,8 +683,9 @@ class OrderShoppingPresenter (internal val mActivity: AppCompatActivity, interna
             lastFoundItemCount = foundProduct
             lastNotFoundItemCount = notFoundProduct
 
-            if (isLiteStore)
-                // In a lite store, every product is reported found to the server as it is read.
+            if (isLiteStore && productsBean.status == PENDING_PRODUCT_STATUS)
+                // In a lite store, every product still pending is reported found to the server as it
+                // is read (each report reloads the list, so a found or refunded one is not sent again).
                 foundLiteProduct(Product(productsBean))
         }
 
