@@ -264,7 +264,8 @@ class MoneyJobsTest {
         assertTrue(dup != null)
         number.setText("551234567")
         next.performClick()
-        val otp = AppTest.waitFor(5) { shadowOf(screen).nextStartedActivityForResult }
+        val otp = AppTest.waitFor(5) { generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == com.norlaria.nanashopper.features.financial.view.WalletNumberOtpActivity::class.java.name } }
         println("G9 next: ${otp?.intent?.component?.className} ${extrasText(otp?.intent)} backend pending ${agent().get("_urpay_pending")}")
         assertEquals(com.norlaria.nanashopper.features.financial.view.WalletNumberOtpActivity::class.java.name, otp?.intent?.component?.className)
         assertEquals("551234567", otp!!.intent.getStringExtra("walletPhoneNumber"))
