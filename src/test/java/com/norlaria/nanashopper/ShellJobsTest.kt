@@ -453,8 +453,10 @@ class ShellJobsTest {
     @Test
     fun b16_playVideo() {
         val training = openTraining()
-        listRows(training.findViewById(R.id.trainingVideos_rv_list), 3)[0].performClick()
-        val player = Robolectric.buildActivity(com.norlaria.nanashopper.features.videoPlayer.view.YouTubePlayerActivity::class.java, started(training)).setup().get()
+        val first = listRows(training.findViewById(R.id.trainingVideos_rv_list), 3)[0]
+        // the list's watched state loads in the background; tap again until the first video opens
+        val intent = AppTest.waitFor(8) { first.performClick(); AppTest.waitFor(1) { shadowOf(training).nextStartedActivity } }!!
+        val player = Robolectric.buildActivity(com.norlaria.nanashopper.features.videoPlayer.view.YouTubePlayerActivity::class.java, intent).setup().get()
         val view = player.findViewById<com.google.android.youtube.player.YouTubePlayerView>(R.id.videoPlayer_youtubePlayerView_video)
         assertEquals("aaaaaaaaaaa", AppTest.waitFor(3) { view.videoId })
         val bad = com.norlaria.nanashopper.features.videoPlayer.view.YouTubePlayerActivity.getStartIntent(app, "https://example.com/video")
