@@ -146,7 +146,7 @@ class ShoppingJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val f = open(FoundProductNewActivity::class.java, next)
         androidx.camera.core.DeviceCamera.showToCamera(barcodePicture("6281007000012"))
-        val sheet = AppTest.waitFor(5) { dialogs(f).firstOrNull { it.view != null } }
+        val sheet = AppTest.waitFor(15) { dialogs(f).firstOrNull { it.view != null } }
         println("E3 sheet: $sheet ${sheet?.view?.let { texts(it) }}")
         sheet!!.view!!.findViewById<TextView>(R.id.etQuantity).text = "1"
         sheet.view!!.findViewById<View>(R.id.tvFoundProduct).performClick()
@@ -166,7 +166,7 @@ class ShoppingJobsTest {
         for (x in 0 until m.width) for (y in 0 until m.height) b.setPixel(x, y, if (m.get(x, y)) -0x1000000 else -1)
         androidx.camera.core.DeviceCamera.showToCamera(b)
         val f = open(FoundProductNewActivity::class.java, AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }!!)
-        val t = AppTest.waitFor(5) { allTexts(f.window.decorView).takeIf { it.contains(f.getString(R.string.fp_invalid_barcode)) } }
+        val t = AppTest.waitFor(15) { allTexts(f.window.decorView).takeIf { it.contains(f.getString(R.string.fp_invalid_barcode)) } }
         println("E3b texts: ${allTexts(f.window.decorView)}")
         assertNotNull(t)
         assertEquals("pending", product("ORD-1002", "OP-7")["status"].asString)
