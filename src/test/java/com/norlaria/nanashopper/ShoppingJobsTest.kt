@@ -187,7 +187,10 @@ class ShoppingJobsTest {
         AppTest.waitFor(1) { remove.isEnabled.takeIf { it } }
         remove.performClick()
         val p = AppTest.waitFor(5) { product("ORD-1002", "OP-6").takeIf { it["is_refunded"]?.asString == "1" } }
-        println("E5 product: $p")
+        // the list reloads (to-do 2 → 1) before the test ends, so no late reply reaches the next test
+        val t = AppTest.waitFor(3) { texts(a).takeIf { it.contains(a.getString(R.string.os2_todo_tab) + " (1)") } }
+        println("E5 product: $p texts ${texts(a)}")
+        assertNotNull(t)
         assertEquals("review", p!!["status"].asString)
     }
 
@@ -594,6 +597,32 @@ class ShoppingJobsTest {
         val added = AppTest.waitFor(5) { Backend.state().find("orders", "id", "ORD-1002").getAsJsonArray("_products").map { it.asJsonObject }.firstOrNull { it["product_id"].asString == "P-4" } }
         println("E27 added $added toast ${ShadowToast.getTextOfLatestToast()}")
         assertEquals(2.0, added!!["quantity"].asDouble, 0.001)
+    }
+
+    // E26: old list, done tab: a found product's delete button returns it to the to-do list; the server clears its
+    // notes and refund flag and restores the ordered quantity, and the tabs reload
+    @Test
+    fun e26_oldDeleteDoneProduct() {
+        Backend.state().find("orders", "id", "ORD-1002").addProperty("support_new_shopping_ui", 0)
+        product("ORD-1002", "OP-5").addProperty("quantity", 0.5) // found 0.5 of 0.75 kg
+        val a = oldList("ORD-1002")
+        val tl = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        (0 until tl.tabCount).map { tl.getTabAt(it)!! }.first { it.tag == "shopping_tab_done_products" }.select()
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView_order_products)
+        val row = AppTest.waitFor(3) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); rv.layout(0, 0, 1080, 4000)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains("صدور") } }
+        }!!
+        println("E26 done row ${texts(row)}")
+        row.findViewById<View>(R.id.imageView_delete).also { assertTrue(it.visibility == View.VISIBLE) }.performClick()
+        val p = AppTest.waitFor(5) { product("ORD-1002", "OP-5").takeIf { it["status"].asString == "pending" } }
+        val t = AppTest.waitFor(3) { texts(a).takeIf { l -> l.contains("(3)") } }
+        println("E26 product $p toast ${ShadowToast.getTextOfLatestToast()} texts ${texts(a)}")
+        assertEquals(0, p!!["is_refunded"].asInt)
+        assertEquals("", p["deliveryman_notes"].asString)
+        assertEquals(0.75, p["quantity"].asDouble, 0.001)
+        assertEquals(a.getString(R.string.cancel_product_msg), ShadowToast.getTextOfLatestToast())
+        assertNotNull("the to-do tab counts 3 products", t)
     }
 
     // E21: the customer chose a replacement: after the not-found reason, the pick screen shows the customer's product
