@@ -69,7 +69,8 @@ final class ApiExtra {
                     "replacement_option_flag", (int) d(p, "replacement_option_flag"), "store_id", s(store(o), "store_id"), "is_weight", d(p, "itemunit_is_measured") == 1);
             // the old shopping screens group by category and read these product fields too
             for (String k : new String[]{"category", "product_id", "barcodes", "promotion_text_short", "increasing_unit", "max_quantity", "full_title_ar",
-                    "full_title_en", "itemunit_is_measured", "is_hard_to_get_exact_weight", "average_piece_weight", "barcode_force_scan", "last_entered_shopping_price"})
+                    "full_title_en", "itemunit_is_measured", "is_hard_to_get_exact_weight", "average_piece_weight", "barcode_force_scan", "last_entered_shopping_price",
+                    "suggested_replacements"})
                 if (p.has(k)) n.add(k, p.get(k));
             prods.add(s(p, "order_product_id"), n);
         }

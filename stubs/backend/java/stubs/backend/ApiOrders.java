@@ -542,13 +542,20 @@ final class ApiOrders {
                     "store_product_data", o("customer_price", d(c, "price"), "price", d(c, "price"), "barcode_force_scan", s(c, "barcode").isEmpty() ? 0 : 1, "offer_price", 0.0));
         });
         on("get_product_replacement_options", r -> {
-            JsonObject o = mine(r);
-            JsonObject p = product(o, r.need("product_id"));
+            // the app sends the current order's store_id and the product's id: the store's catalogue products of its
+            // category, the product itself left out, as {replacement_options:[{pro_id, name, main_image, price, ...}]}
+            JsonObject store = st().find("stores", "store_id", r.need("store_id"));
+            if (store == null) throw new Fail("Store " + r.s("store_id") + " not found");
+            JsonObject c = catalog(r.need("product_id"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : st().arr("catalog"))
-                if (s(e.getAsJsonObject(), "category_id").equals(s(p.getAsJsonObject("category"), "id")) && !s(e.getAsJsonObject(), "id").equals(s(p, "product_id")))
-                    out.add(pub(e.getAsJsonObject()));
-            return out;
+            for (JsonElement e : st().arr("catalog")) {
+                JsonObject x = e.getAsJsonObject();
+                if (c != null && s(x, "store_id").equals(s(store, "store_id")) && s(x, "category_id").equals(s(c, "category_id")) && !s(x, "id").equals(s(c, "id")))
+                    out.add(o("pro_id", s(x, "id"), "name", s(x, "name"), "main_image", s(x, "image"), "price", d(x, "price"), "category_id", s(x, "category_id"),
+                            "category_title", s(x, "category_title"), "item_unit", s(x, "item_unit"), "barcode", s(x, "barcode"), "store_id", s(x, "store_id"),
+                            "is_measured", d(x, "is_measured"), "is_weight", d(x, "is_weight"), "size", d(x, "size"), "size_unit", s(x, "size_unit")));
+            }
+            return o("replacement_options", out);
         });
         on("add_product", r -> {
             JsonObject o = mine(r);
@@ -573,14 +580,35 @@ final class ApiOrders {
             return o("path", "orders/" + s(o, "id") + "/products/" + opid, "product_data", p);
         });
         on("add_order_product_replacement_suggestion", r -> {
+            // products_suggested_replacements: {"<order_product_id>": [{product_id, is_custom_suggestion, custom_suggestion_price,
+            // custom_suggestion_name, custom_suggestion_image}]}; each product keeps its suggestions (suggested_replacements,
+            // as the order node carries them) and the answer lists them as replacment_data [{path, data}]
             JsonObject o = mine(r);
-            JsonObject p = product(o, r.need("product_id"));
-            JsonObject c = catalog(r.need("replacement_product_id"));
-            if (c == null) throw new Fail("Replacement product not found");
-            p.addProperty("replacement_product_id", s(c, "id"));
-            p.addProperty("status", "review");
-            p.addProperty("deliveryman_notes", "Waiting Customer Decision");
-            return o("message", "Suggestion sent to the customer", "product", p);
+            if (!s(o, "status").equals("Shopping")) throw new Fail("Order " + s(o, "id") + " is not in shopping");
+            JsonObject all;
+            try { all = JsonParser.parseString(r.need("products_suggested_replacements")).getAsJsonObject(); } catch (RuntimeException e) { throw new Fail("products_suggested_replacements is not valid"); }
+            JsonArray data = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : all.entrySet()) {
+                JsonObject p = product(o, e.getKey());
+                JsonArray beans = new JsonArray();
+                for (JsonElement x : e.getValue().getAsJsonArray()) {
+                    JsonObject q = x.getAsJsonObject();
+                    boolean custom = (int) d(q, "is_custom_suggestion") == 1;
+                    JsonObject c = custom ? null : catalog(s(q, "product_id"));
+                    if (!custom && c == null) throw new Fail("Replacement product " + s(q, "product_id") + " not found");
+                    double price = d(q, "custom_suggestion_price");
+                    JsonArray barcodes = new JsonArray();
+                    if (c != null && !s(c, "barcode").isEmpty()) barcodes.add(s(c, "barcode"));
+                    beans.add(o("name", custom ? s(q, "product_id") : s(c, "id"), "long_name_en", custom ? s(q, "custom_suggestion_name") : s(c, "name"),
+                            "long_name_ar", custom ? s(q, "custom_suggestion_name") : s(c, "name_ar"), "price", custom || price > 0 ? price : d(c, "price"),
+                            "is_custom_suggestion", custom ? 1 : 0, "images", o("thumb", custom ? s(q, "custom_suggestion_image") : s(c, "image")), "barcodes", barcodes,
+                            "is_weight", c != null && d(c, "is_weight") == 1, "size", c != null ? d(c, "size") : 0.0, "barcode_force_scan", barcodes.size() > 0 ? 1 : 0));
+                }
+                if (beans.size() == 0 || beans.size() > 3) throw new Fail("Suggest one to three replacements");
+                p.add("suggested_replacements", beans);
+                data.add(o("path", "orders/" + s(o, "id") + "/products/" + s(p, "order_product_id") + "/suggested_replacements", "data", beans));
+            }
+            return o("message", "Suggestions sent to the customer", "replacment_data", data);
         });
         on("notify_customer_order_products_replacements_suggestions", r -> { mine(r); return msg("The customer was notified"); });
         on("add_shopper_price", r -> {

@@ -3,7 +3,11 @@ package com.norlaria.nanashopper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norlaria.nanashopper.features.orders.orderDetails.view.OrderDetailsActivity
+import com.norlaria.nanashopper.features.shopping.model.Product
 import com.norlaria.nanashopper.features.shopping.orderShopping.view.OrderShoppingActivity
+import com.norlaria.nanashopper.features.shopping.view.ShowSuggestedReplacementActivity
+import com.norlaria.nanashopper.features.shopping.view.SuggestedReplacementActivity
+import com.norlaria.nanashopper.util.OrderUtil
 import com.norlaria.nanashopper.util.constants.ShareData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,5 +97,92 @@ class ShoppingMoreJobsTest {
         val t = AppTest.waitFor(5) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast().takeIf { it != "Extra time added" } }
         println("E28 second toast $t")
         assertEquals("The time ticket was already used", t)
+    }
+
+    // the old shopping list of an order, loaded (it makes the order the current one; an order details screen opened
+    // before, as in e26, would leave its order's store in ShareData)
+    private fun oldList(orderId: String) = OrderUtil.setCurrentOrder(null).also { ShareData.setCurrentOrder(null) }.let {
+        Robolectric.buildActivity(OrderShoppingActivity::class.java, OrderShoppingActivity.getIntent(app, orderId)).setup().get().also { a ->
+            AppTest.waitFor(5) { OrderUtil.getCurrentOrder()?.takeIf { it.orderId == orderId && texts(a.window.decorView).isNotEmpty() } }
+        }
+    }
+
+    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
+
+    // E28: suggested replacements shown: a product waiting on the customer's decision is in the old list's Pending tab;
+    // its "suggested replacement (2)" button opens the read-only list of the two suggestions with their count
+    @Test
+    fun e28_showSuggestedReplacements() {
+        product("ORD-1002", "OP-6").apply {
+            addProperty("status", "review")
+            addProperty("deliveryman_notes", "Waiting Customer Decision")
+            add("suggested_replacements", com.google.gson.JsonParser.parseString("""[{"name":"P-2","long_name_en":"Almarai milk 1L","long_name_ar":"حليب المراعي","price":6.0},
+                {"name":"CUP-1","long_name_en":"Fresh juice","long_name_ar":"عصير طازج","price":12.0,"is_custom_suggestion":1}]"""))
+        }
+        val a = oldList("ORD-1002")
+        val tl = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        AppTest.waitFor(5) { (0 until tl.tabCount).map { tl.getTabAt(it)!! }.firstOrNull { it.tag == "shopping_tab_pending_products" } }!!.select()
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView_order_products)
+        val btn = AppTest.waitFor(3) { layout(rv); rows(rv).mapNotNull { it.findViewById<android.widget.TextView>(R.id.textView_show_suggested) }.firstOrNull { it.isShown } }!!
+        println("E28 pending tab ${texts(rv)}")
+        assertEquals(a.getString(R.string.suggested_replacement_btn, 2), btn.text.toString())
+        btn.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(ShowSuggestedReplacementActivity::class.java.name, next.component!!.className)
+        val s = Robolectric.buildActivity(ShowSuggestedReplacementActivity::class.java, next).setup().get()
+        val list = s.findViewById<RecyclerView>(R.id.recycler_suggested_products)
+        layout(list)
+        println("E28 suggested screen ${texts(s.window.decorView)}")
+        assertTrue(texts(s.window.decorView).containsAll(listOf("(2)", "حليب المراعي", "عصير طازج")))
+    }
+
+    private fun suggestScreen(opid: String): SuggestedReplacementActivity {
+        oldList("ORD-1002")
+        val p = Product(OrderUtil.getCurrentOrder()!!.productsList.first { it.order_product_id == opid })
+        return Robolectric.buildActivity(SuggestedReplacementActivity::class.java,
+            SuggestedReplacementActivity.getIntent(app, p, "R-1", "Out of stock")).setup().get()
+    }
+
+    // E28: suggest replacements (nothing starts the screen: it runs from its manifest entry): the store's options for
+    // the product are listed, one is checked and sent; the server keeps it on the product, which waits in review on the
+    // customer's decision, and the app returns to the old shopping list
+    @Test
+    fun e28_suggestReplacement() {
+        val s = suggestScreen("OP-6") // orange juice: the store's other dairy product is the option
+        val rv = s.findViewById<RecyclerView>(R.id.recycler_suggested_products)
+        val row = AppTest.waitFor(5) { layout(rv); rv.getChildAt(0) }!!
+        println("E28 options ${texts(s.window.decorView)}")
+        assertTrue(texts(row).contains("Almarai milk 1L"))
+        row.performClick()
+        assertEquals("(1)", s.findViewById<android.widget.TextView>(R.id.text_selected_counter).text.toString())
+        s.findViewById<View>(R.id.btn_submit_suggestions).performClick()
+        val p = AppTest.waitFor(5) { product("ORD-1002", "OP-6").takeIf { it["status"].asString == "review" } }!!
+        println("E28 server product $p")
+        assertEquals("P-2", p.getAsJsonArray("suggested_replacements")[0].asJsonObject["name"].asString)
+        assertEquals(1, p.getAsJsonArray("suggested_replacements").size())
+        assertEquals("Waiting Customer Decision", p["deliveryman_notes"].asString)
+        assertEquals("R-1", p["refund_reason"].asString)
+        assertEquals(0, p["is_refunded"].asInt)
+        assertEquals(OrderShoppingActivity::class.java.name, AppTest.waitFor(3) { shadowOf(s).nextStartedActivity }!!.component!!.className)
+        assertTrue(s.isFinishing)
+    }
+
+    // E28: nothing selected: the submit offers a refund instead; the refund is stored with the reason and the screen closes
+    @Test
+    fun e28_noSuggestionRefund() {
+        val s = suggestScreen("OP-6")
+        val rv = s.findViewById<RecyclerView>(R.id.recycler_suggested_products)
+        AppTest.waitFor(5) { layout(rv); rv.getChildAt(0) }
+        s.findViewById<View>(R.id.btn_submit_suggestions).performClick()
+        val d = AppTest.waitFor(3) { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btn_refund) != null } }!!
+        d.findViewById<View>(R.id.btn_refund).performClick()
+        val p = AppTest.waitFor(5) { product("ORD-1002", "OP-6").takeIf { it["status"].asString == "review" } }!!
+        println("E28 refunded $p")
+        assertEquals(1, p["is_refunded"].asInt)
+        assertEquals("Refunded", p["deliveryman_notes"].asString)
+        assertEquals("Out of stock", p["refund_reason_name"].asString)
+        assertTrue(!p.has("suggested_replacements"))
+        AppTest.waitFor(3) { s.isFinishing.takeIf { it } }
+        assertTrue(s.isFinishing)
     }
 }

@@ -18,6 +18,7 @@ import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants.FOUND_PR
 import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants.PENDING_PRODUCT_STATUS
 import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants.REFUNDED_DELIVERYMAN_NOTE
 import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants.REVIEW_PRODUCT_STATUS
+import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants.WAITING_CUSTOMER_DECISION_DELIVERYMAN_NOTE
 import com.norlaria.nanashopper.features.shopping.view.SearchForProductActivity
 import com.norlaria.nanashopper.old.network.NetworkShared
 import com.norlaria.nanashopper.old.network.OrderRequestListener
@@ -639,9 +640,9 @@ class OrderShoppingPresenter (internal val mActivity: AppCompatActivity, interna
     }
 
     /**
-     * FOUND goes to Done as found. PENDING goes to List. REVIEW goes to Done, counted as not found
-     * if refunded and as found otherwise. Any other status is skipped but still reaches the
-     * lite-store call below.
+     * FOUND goes to Done as found. PENDING goes to List. REVIEW waiting on the customer's decision goes
+     * to Pending; other REVIEW goes to Done, counted as not found if refunded and as found otherwise.
+     * Any other status is skipped but still reaches the lite-store call below.
      */
     fun dividedDataTo3List(currentProducts: ArrayList<ProductsBean>) {
         productsList = currentProducts
@@ -665,6 +666,11 @@ class OrderShoppingPresenter (internal val mActivity: AppCompatActivity, interna
                 listITemCounter++
 
 
+            } else if (productsBean.status == REVIEW_PRODUCT_STATUS
+                && productsBean.deliveryman_notes.equals(WAITING_CUSTOMER_DECISION_DELIVERYMAN_NOTE, ignoreCase = true)) {
+                // waiting on the customer's decision on the suggested replacements: the Pending tab
+                addToMap(pending, productsBean)
+                pendingItemCounter++
             } else if (productsBean.status == REVIEW_PRODUCT_STATUS) {
                 addToMap(done, productsBean)
                 if (productsBean.deliveryman_notes.equals(

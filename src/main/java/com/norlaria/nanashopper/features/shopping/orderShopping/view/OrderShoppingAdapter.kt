@@ -22,6 +22,7 @@ import com.norlaria.nanashopper.features.shopping.model.SuggestedProduct
 import com.norlaria.nanashopper.features.shopping.orderShopping.contract.OrderShoppingAdapterView
 import com.norlaria.nanashopper.features.shopping.orderShopping.presenter.OrderShoppingAdapterPresenter
 import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants
+import com.norlaria.nanashopper.features.shopping.view.ShowSuggestedReplacementActivity
 import com.norlaria.nanashopper.util.ErrorCodeNumber
 import com.norlaria.nanashopper.util.GlideApp
 import com.norlaria.nanashopper.util.ImageHelper
@@ -688,6 +689,10 @@ class OrderShoppingAdapter(private val mActivity: Activity) : SectioningAdapter(
                         categories[section].products[positionInSection].image ?: ""
                     )
                 }
+            }
+
+            textView_show_suggested.setOnClickListener {
+                mActivity.startActivity(ShowSuggestedReplacementActivity.getIntent(mActivity, categories[section].products[positionInSection]))
             }
         }
     }
