@@ -99,6 +99,42 @@ class DeliveryJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = [ShadowPdfDocument::class, ShadowPrintSpooler::class])
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun d17PrintLabel() {
+        ShadowPrintSpooler.jobs.clear()
+        // the activity gets its own context, as on a phone (printing is allowed from an activity only)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val a = try { open(QRHandShakeSenderActivity::class.java, QRHandShakeSenderActivity.getIntent(ctx, "ORD-1006")) }
+            finally { System.clearProperty("robolectric.createActivityContexts") }
+        // the label needs the order's products; the print menu entry is tapped once they are in
+        val vm = androidx.lifecycle.ViewModelProvider(a)[com.norlaria.nanashopper.features.orderHandShake.viewmodel.QRHandShakeViewModel::class.java]
+        assertNotNull("order products never loaded", AppTest.waitFor(5) { vm.foundOrderProducts })
+        shadowOf(a).clickMenuItem(R.id.action_print)
+        val job = AppTest.waitFor(5) { ShadowPrintSpooler.jobs.firstOrNull() } ?: error("nothing printed; toast=${ShadowToast.getTextOfLatestToast()}")
+        val label = java.io.File(com.norlaria.nanashopper.features.orderHandShake.domain.Common.getAppPath(a) + "Order_ORD-1006_pdf.pdf")
+        assertTrue("no label at $label", label.length() > 0 && label.readText().startsWith("%PDF-"))
+        // the label shows the QR at the top (x 120) and the order number left of it (x 50, y 25)
+        val page = ShadowPdfDocument.written.single()
+        fun inked(x: IntRange, y: IntRange) = x.any { px -> y.any { py -> page.getPixel(px, py) != android.graphics.Color.WHITE } }
+        assertTrue("no QR on the label", inked(125..155, 5..35))
+        assertTrue("no order number on the label", inked(50..110, 12..25))
+        assertEquals("Document", job.name)
+        assertTrue("printed from ${job.context}", job.context === a)
+        assertEquals(android.print.PrintAttributes.MediaSize.ISO_A4, job.attributes?.mediaSize)
+        // the print framework asks the app's adapter for the document: it hands over the label's bytes
+        val out = java.io.File(ctx.cacheDir, "printed.pdf")
+        val pfd = android.os.ParcelFileDescriptor.open(out, android.os.ParcelFileDescriptor.MODE_CREATE or android.os.ParcelFileDescriptor.MODE_READ_WRITE)
+        var done: List<android.print.PageRange>? = null
+        job.adapter.onWrite(arrayOf(android.print.PageRange.ALL_PAGES), pfd, android.os.CancellationSignal(), object : android.print.PrintDocumentAdapter.WriteResultCallback() {
+            override fun onWriteFinished(pages: Array<out android.print.PageRange>) { done = pages.toList() }
+        }) // the adapter closes the descriptor's stream itself
+        println("D17 label: ${label.name} ${label.length()} bytes, job '${job.name}' from ${job.context?.javaClass?.simpleName}, printed ${out.length()} bytes, pages=$done")
+        assertEquals(listOf(android.print.PageRange.ALL_PAGES), done)
+        assertTrue(label.readBytes().contentEquals(out.readBytes()))
+    }
+
+    @Test
     fun d18AllOrderProductsSheet() {
         val a = open(OrderDeliveringActivity::class.java, OrderDeliveringActivity.getIntent(ctx, "ORD-1003"))
         AppTest.waitFor(5) { a.findViewById<View>(R.id.tv_viewAllProducts).takeIf { texts(a).any { it.contains("Layla") } } }!!.performClick()
