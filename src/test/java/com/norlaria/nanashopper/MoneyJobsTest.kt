@@ -519,6 +519,9 @@ class MoneyJobsTest {
     // opens that day's earnings.
     @Test
     fun g21WeeklyAndDailyEarnings() {
+        // the two seeded earnings (35 + 150) fall on last week's Sunday, whatever day today is
+        val lastSunday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusDays(1)
+        agent().getAsJsonArray("_transactions").take(2).forEach { it.asJsonObject.addProperty("date", "$lastSunday 10:00:00") }
         val intent = drawer(R.id.weekly_salary)
         val week = Robolectric.buildActivity(com.norlaria.nanashopper.features.weekEarning.WeekEarningActivity::class.java, intent).setup().get()
         AppTest.waitFor(5) { texts(week).takeIf { week.findViewById<View>(R.id.weeklyEarningIvPreviousWeek)?.isShown == true } }!!

@@ -306,7 +306,8 @@ class OrdersJobsTest {
         installHandler(Intent.ACTION_VIEW, "https")
         val a = details("ORD-1003")
         a.findViewById<View>(R.id.orderDetailsTvCallBtn).performClick()
-        val list = dialog().findViewById<RecyclerView>(R.id.agentCallingMethods_rv_list)
+        // a waiting dialog shows while the call list loads
+        val list = AppTest.waitFor(8) { dialog().findViewById<RecyclerView>(R.id.agentCallingMethods_rv_list) }!!
         val items = rows(list)
         println("D9 call list: $items")
         assertEquals(4, items.size)
