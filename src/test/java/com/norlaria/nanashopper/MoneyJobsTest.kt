@@ -53,8 +53,10 @@ class MoneyJobsTest {
     private fun latestDialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
     private fun dialogTexts() = latestDialog()?.window?.decorView?.let { AppTest.visibleTexts(it) } ?: emptyList()
 
-    /** The money tab's list after choosing this month in the date filter (seeded transactions are 1-3 days old). */
+    /** The money tab's list after choosing this month in the date filter. */
     private fun moneyTabThisMonth(): Pair<MainActivity, FinancialNewFragment> {
+        // in this month whatever day today is: today, in the seeded order
+        agent().getAsJsonArray("_transactions").forEachIndexed { i, t -> t.asJsonObject.addProperty("date", "${java.time.LocalDate.now()} 00:0${3 - i}:00") }
         val (activity, fragment) = moneyTab()
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))  // the filter ignores taps in the first 1.5 s
         activity.findViewById<View>(R.id.financialTvDay).performClick()
