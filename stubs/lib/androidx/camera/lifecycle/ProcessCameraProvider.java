@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +28,8 @@ public final class ProcessCameraProvider {
   private static ProcessCameraProvider instance;
 
   private final Context context;
-  private final Map<UseCase, LifecycleOwner> owners = new HashMap<>();
+  // in bind order: a group's Preview goes live before its ImageAnalysis gets the one frame of the scene
+  private final Map<UseCase, LifecycleOwner> owners = new LinkedHashMap<>();
 
   private ProcessCameraProvider(Context context) {
     this.context = context;

@@ -50,8 +50,13 @@ class ShoppingJobsTest {
     private fun alert() = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it is androidx.appcompat.app.AlertDialog } as androidx.appcompat.app.AlertDialog
     private fun slide(a: Activity, id: Int) { val s = a.findViewById<com.ncorti.slidetoact.SlideToActView>(id); s.onSlideCompleteListener!!.onSlideComplete(s) }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).also { opened += it }.setup().get()
+
+    /** The screens are left as the shopper leaves them (their shopping-time timers tick on otherwise into the next test). */
+    @org.junit.After
+    fun closeScreens() = opened.forEach { runCatching { it.pause().stop().destroy() } }
 
     private fun texts(v: View) = AppTest.visibleTexts(v)
     private fun texts(a: Activity) = AppTest.visibleTexts(a.window.decorView)
@@ -202,9 +207,11 @@ class ShoppingJobsTest {
         AppTest.waitFor(2) { rows(a).takeIf { r -> r.any { texts(it).any { t -> t.contains("صدور") } } } }
         row(a, "صدور").findViewById<View>(R.id.ivProductReturn).performClick()
         val p = AppTest.waitFor(5) { product("ORD-1002", "OP-5").takeIf { it["status"].asString == "pending" } }
+        // the server holds the change before its answer reaches the app
+        val toast = AppTest.waitFor(5) { ShadowToast.getTextOfLatestToast()?.takeIf { it == a.getString(R.string.cancel_product_msg) } }
         println("E6 toast ${ShadowToast.getTextOfLatestToast()} product $p")
         assertNotNull(p)
-        assertEquals(a.getString(R.string.cancel_product_msg), ShadowToast.getTextOfLatestToast())
+        assertEquals(a.getString(R.string.cancel_product_msg), toast)
     }
 
     // E8: tapping a product image opens it full screen
@@ -555,7 +562,8 @@ class ShoppingJobsTest {
     fun e24_oldCallCustomer() {
         val a = oldList("ORD-1002")
         a.findViewById<View>(R.id.textView_call).performClick()
-        AppTest.waitFor(3) { shownDialogTexts().takeIf { it.isNotEmpty() } ?: dialogs(a).firstOrNull { it.view != null } }
+        // a waiting dialog shows while the call list loads
+        AppTest.waitFor(8) { shownDialogTexts().takeIf { d -> d.any { it.contains("Masked call to the customer") } } }
         println("E24 dialogs ${shownDialogTexts()}")
         assertTrue(shownDialogTexts().any { it.contains("Masked call to the customer") && it.contains("WhatsApp") })
     }
@@ -578,7 +586,7 @@ class ShoppingJobsTest {
     fun e23_notifyCustomer() {
         val a = oldList("ORD-1002")
         a.findViewById<View>(R.id.card_notify_customer).performClick()
-        AppTest.waitFor(3) { ShadowToast.getTextOfLatestToast() }
+        AppTest.waitFor(5) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The customer was notified" } }
         println("E23 toast ${ShadowToast.getTextOfLatestToast()} dialogs ${shownDialogTexts()} texts ${texts(a)}")
         assertEquals("The customer was notified", ShadowToast.getTextOfLatestToast())
     }

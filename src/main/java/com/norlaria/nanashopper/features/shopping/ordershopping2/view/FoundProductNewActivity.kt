@@ -280,7 +280,8 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
     private fun processImageProxy(barcodeScanner: BarcodeScanner, imageProxy: ImageProxy) {
 
         Handler(Looper.getMainLooper()).post {
-            val bitmap = previewView?.bitmap ?: return@post
+            // no preview picture yet: release the frame, or the analyzer gets no further ones
+            val bitmap = previewView?.bitmap ?: run { imageProxy.close(); return@post }
             val rotationDegrees = imageProxy.imageInfo.rotationDegrees
 
             val inputImage = InputImage.fromBitmap(bitmap, rotationDegrees)
