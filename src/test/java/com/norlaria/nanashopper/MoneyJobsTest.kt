@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlaria.nanashopper.features.financial.view.FinancialNewFragment
 import com.norlaria.nanashopper.features.mainContainer.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -654,5 +655,7 @@ class MoneyJobsTest {
         val saved = AppTest.waitFor(5) { agent().getAsJsonArray("_bank_accounts").firstOrNull()?.asJsonObject }
         println("G14 saved: $saved")
         assertEquals("BANK-RJH", saved?.get("bank_id")?.asString)
+        // the list reloads with the added account
+        assertNotNull(AppTest.waitFor(5) { rv.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { AppTest.visibleTexts(it).any { t -> "SA0380000000608010167519" in t } } })
     }
 }
