@@ -514,7 +514,9 @@ class ShoppingJobsTest {
         assertTrue(scan.intent.component!!.className.endsWith("BarcodeGoogleActivity"))
         shadowOf(f).receiveResult(scan.intent, 0, Intent().putExtra("BARCODE", "6281007000012"))
         AppTest.waitFor(1) { null }
-        price.text = "6"
+        // the price is typed on the screen's keyboard: a digit, then a decimal key
+        listOf(R.id.num_key_6, R.id.num_key_50).forEach { f.findViewById<View>(it).performClick() }
+        assertEquals("6.50", price.text.toString())
         // a phone has been up for a while: the confirm button drops taps within 2 s of the clock's start
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3))
         f.findViewById<View>(R.id.button_confirm).performClick()
