@@ -640,6 +640,8 @@ class MoneyJobsTest {
         row!!.findViewById<View>(R.id.delete_btn).performClick()
         (AppTest.waitFor(3) { latestDialog() as? androidx.appcompat.app.AlertDialog }!!).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppTest.waitFor(5) { agent().getAsJsonArray("_bank_accounts").takeIf { it.size() == 0 } } != null)
+        // the app learns it has no account once its list reloads empty (only then does Add open the form)
+        AppTest.waitFor(5) { fragment.requireView().findViewById<View>(R.id.no_items).takeIf { it.isShown } }
 
         fragment.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_add))
         val add = AppTest.waitFor(3) { (latestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.findViewById<View>(R.id.iban_edit) != null } }!!
