@@ -35,6 +35,8 @@ object AppTest {
             .findBinding<com.norlaria.nanashopper.databinding.ActivitySignInBinding>(contentRoot(activity))!!
         binding.editTextMobileNumber.setText(mobile)
         binding.editTextPassword.setText(password)
+        // an activity started before the tap (work left over from the test before) is not the sign-in's answer
+        while (org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null) { }
         binding.buttonSignIn.performClick()
         return waitFor { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
     }

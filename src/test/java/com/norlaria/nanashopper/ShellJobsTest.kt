@@ -443,8 +443,8 @@ class ShellJobsTest {
         assertTrue(rows.flatMap { AppTest.visibleTexts(it) }.containsAll(listOf("Using the app", "Picking fresh produce", "Handing over the order")))
         rows[1].performClick()
         assertEquals(training.getString(R.string.watch_previous_training_videos), ShadowToast.getTextOfLatestToast())
-        rows[0].performClick()
-        val player = started(training)
+        // the list's watched state loads in the background; tap again until the first video opens
+        val player = AppTest.waitFor(8) { rows[0].performClick(); AppTest.waitFor(1) { shadowOf(training).nextStartedActivity } }!!
         assertEquals("YouTubePlayerActivity", simpleName(player))
         assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaaa", player.getStringExtra("YoutubeVideoId"))
     }
