@@ -435,10 +435,6 @@ class ShellJobsTest {
         return Robolectric.buildActivity(com.norlaria.nanashopper.features.trainingVideos.view.TrainingVideosActivity::class.java, started(main)).setup().get()
     }
 
-    /** Taps [row] until the player starts: the list's watched state loads in the background. */
-    private fun openVideo(training: android.app.Activity, row: View) =
-        AppTest.waitFor(8) { row.performClick(); AppTest.waitFor(1) { shadowOf(training).nextStartedActivity } }!!
-
     // B15: training videos in order: a later video is refused until the earlier ones are watched; the first opens the player
     @Test
     fun b15_trainingVideosInOrder() {
@@ -447,7 +443,8 @@ class ShellJobsTest {
         assertTrue(rows.flatMap { AppTest.visibleTexts(it) }.containsAll(listOf("Using the app", "Picking fresh produce", "Handing over the order")))
         rows[1].performClick()
         assertEquals(training.getString(R.string.watch_previous_training_videos), ShadowToast.getTextOfLatestToast())
-        val player = openVideo(training, rows[0])
+        rows[0].performClick()
+        val player = started(training)
         assertEquals("YouTubePlayerActivity", simpleName(player))
         assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaaa", player.getStringExtra("YoutubeVideoId"))
     }
@@ -457,7 +454,8 @@ class ShellJobsTest {
     fun b16_playVideo() {
         val training = openTraining()
         val first = listRows(training.findViewById(R.id.trainingVideos_rv_list), 3)[0]
-        val intent = openVideo(training, first)
+        first.performClick()
+        val intent = started(training)
         val player = Robolectric.buildActivity(com.norlaria.nanashopper.features.videoPlayer.view.YouTubePlayerActivity::class.java, intent).setup().get()
         val view = player.findViewById<com.google.android.youtube.player.YouTubePlayerView>(R.id.videoPlayer_youtubePlayerView_video)
         assertEquals("aaaaaaaaaaa", AppTest.waitFor(3) { view.videoId })

@@ -138,7 +138,7 @@ class TrainingVideosViewModel @Inject constructor(private val repo: TrainingVide
                     // The filtered list holds the same objects as watchedList, so this changes the
                     // in-memory row before the database write.
                     this[0].status = Const.ACTIVE_TO_WATCH.value
-                    updateVideoStatusInDatabase(this[0])
+                    updateVideoStatusInDatabase(this[0]).join()
 
                     // Reloads so watchedList holds the stored rows again.
                     addVideoToList(repo.getTrainingVideoWatched())
