@@ -280,7 +280,6 @@ class AccountJobsTest {
         val step4 = AppTest.waitFor(5) { AppTest.visibleTexts(AppTest.contentRoot(wizard)).takeIf { "4/6" in it } }
         assertTrue(step4!!.contains("Add image"))
         val id = wizard.findViewById<ViewGroup>(R.id.signupClAgentIdentity)
-        fun slot(n: Int) = id.getChildAt(n - 1)
         fun pickDate(year: Int) {
             val d = AppTest.waitFor(2) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
             val pickers = ArrayList<android.widget.NumberPicker>()
@@ -289,25 +288,25 @@ class AccountJobsTest {
             pickers[2].value = year
             d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); AppTest.waitFor(1) { null }
         }
-        slot(10).performClick(); AppTest.waitFor(1) { null }
-        (slot(12) as EditText).setText("1012345672")
+        id.findViewById<View>(R.id.fl_identity_citizen).performClick(); AppTest.waitFor(1) { null }
+        id.findViewById<EditText>(R.id.et_id_number).setText("1012345672")
         fun later() = ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        slot(15).performClick(); pickDate(1365) // android.icu's clock here is 1970 (Hijri 1389), so 18+ is before 1371
-        later(); slot(26).performClick(); AppTest.waitFor(1) { null }
+        id.findViewById<View>(R.id.cl_birth_date).performClick(); pickDate(1365) // android.icu's clock here is 1970 (Hijri 1389), so 18+ is before 1371
+        later(); id.findViewById<View>(R.id.cl_id_expiry_date).performClick(); AppTest.waitFor(1) { null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_georgian).performClick(); pickDate(2030)
         fun pick(row: View) {
             later(); row.performClick()
             AppTest.waitFor(3) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_countries)?.takeIf { it.childCount > 0 } }!!
                 .getChildAt(0).performClick(); AppTest.waitFor(1) { null }
         }
-        pick(slot(18))
+        pick(id.findViewById(R.id.cl_nana_city))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         fun photo(row: View) {
             later(); row.performClick()
             shadowOf(wizard).receiveResult(shadowOf(wizard).nextStartedActivityForResult.intent, Activity.RESULT_OK, cropResult())
             AppTest.waitFor(2) { null }
         }
-        photo(slot(29)); photo(slot(31))
+        photo(id.findViewById(R.id.cl_add_identity_image)); photo(id.findViewById(R.id.cl_add_profile_image))
         fun next(step: String) {
             assertTrue(wizard.findViewById<View>(R.id.btn_continue).isEnabled)
             wizard.findViewById<View>(R.id.btn_continue).performClick()
@@ -317,8 +316,8 @@ class AccountJobsTest {
         val car = ((wizard.findViewById<View>(R.id.btn_continue).parent as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
         pick(car.getChildAt(2))
         (car.getChildAt(4) as EditText).setText("A B C 1234")
-        (car.getChildAt(8) as EditText).setText("123456789")
-        photo(car.getChildAt(10)); photo(car.getChildAt(12))
+        car.findViewById<EditText>(R.id.et_sequence_number).setText("123456789")
+        photo(car.findViewById(R.id.cl_add_car_image)); photo(car.findViewById(R.id.cl_add_car_license_image))
         next("Region type title")
         val address = wizard.findViewById<View>(R.id.btn_continue).parent as ViewGroup
         pick(address.getChildAt(2)); pick(address.getChildAt(4))

@@ -92,6 +92,10 @@ class MoneyJobsTest {
 
     // G2: tapping a transaction opens its details.
     @Test
+    // row 1 is laid out below the top boxes only on a phone-sized screen, with real text sizes (legacy graphics makes
+    // every text line 41 px high, and the top boxes then fill the whole phone screen)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun g2TransactionDetails() {
         val (activity, fragment) = moneyTabThisMonth()
         val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.new_financial_rv_all_invoices)
