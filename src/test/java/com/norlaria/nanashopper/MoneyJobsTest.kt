@@ -102,8 +102,10 @@ class MoneyJobsTest {
         AppTest.waitFor(5) { rows(fragment).takeIf { it.isNotEmpty() } }
         val row = AppTest.waitFor(5) { rv.findViewHolderForAdapterPosition(1)?.itemView }!!
         row.performClick()
-        val details = AppTest.waitFor(3) { dialogTexts().takeIf { t -> t.any { "ORD-0999" in it } } }
-        println("G2 details: ${dialogTexts()}")
+        // the ready-balance sheet may open over it by itself (G6), so the details are looked for among the shown dialogs
+        val details = AppTest.waitFor(3) { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .map { AppTest.visibleTexts(it.window!!.decorView) }.firstOrNull { t -> t.any { "ORD-0999" in it } } }
+        println("G2 details: $details")
         assertTrue("${dialogTexts()}", details != null && details.any { "35" in it })
     }
 
