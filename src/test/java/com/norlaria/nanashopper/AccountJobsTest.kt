@@ -308,7 +308,8 @@ class AccountJobsTest {
         }
         photo(id.findViewById(R.id.cl_add_identity_image)); photo(id.findViewById(R.id.cl_add_profile_image))
         fun next(step: String) {
-            assertTrue(wizard.findViewById<View>(R.id.btn_continue).isEnabled)
+            // the pictures upload on background threads, which take longer on a busy machine
+            assertTrue(AppTest.waitFor(10) { wizard.findViewById<View>(R.id.btn_continue).takeIf { it.isEnabled } } != null)
             wizard.findViewById<View>(R.id.btn_continue).performClick()
             AppTest.waitFor(5) { AppTest.visibleTexts(AppTest.contentRoot(wizard)).takeIf { step in it } }!!
         }
