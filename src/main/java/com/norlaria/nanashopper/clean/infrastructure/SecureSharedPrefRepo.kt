@@ -71,15 +71,8 @@ class SecureSharedPrefRepo @Inject constructor(
                                 "Shared Pref Data ${String::class.java} is empty"
                             )
                         } else {
-                            // Stored tokens are usually raw strings, not JSON, so this relies on
-                            // Gson accepting an unquoted value.
-                            emit(
-                                Gson().fromJson<String>(
-                                    this,
-                                    object :
-                                        TypeToken<String>() {}.type
-                                )
-                            )
+                            // Stored tokens are raw strings, not JSON, so the value is emitted as is.
+                            emit(this)
                         }
                     }
                 }
