@@ -17,6 +17,7 @@ import com.norlaria.nanashopper.NanaApp
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.clean.presenter.util.permission.Permission
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -89,10 +90,9 @@ object LocationUtil {
         }
         val fusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(NanaApp.AppContext)
-        if (fusedLocationProviderClient.lastLocation.isSuccessful) {
-            emit(fusedLocationProviderClient.lastLocation.result)
-        } else if (fusedLocationProviderClient.lastLocation.isComplete) {
-            emit(fusedLocationProviderClient.lastLocation.result)
+        val lastLocation: Location? = Tasks.await(fusedLocationProviderClient.lastLocation)
+        if (lastLocation != null) {
+            emit(lastLocation)
         }
     }.flowOn(Dispatchers.IO)
 
