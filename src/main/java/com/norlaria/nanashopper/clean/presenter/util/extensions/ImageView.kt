@@ -6,16 +6,13 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
-import androidx.core.net.toFile
 import java.util.Locale
 
 object ImageView {
 
     fun getImageFilePath(context: Context, uri: Uri, logic: (imagePath: String) -> Unit) {
 
-        // toFile accepts only file-scheme URIs and throws for any other scheme, content URIs
-        // included.
-        val parts = uri.toFile().path.split(":".toRegex()).toTypedArray()
+        val parts = uri.lastPathSegment.orEmpty().split(":".toRegex()).toTypedArray()
         // the media id is the last ':'-separated segment of the path
         val id: String = parts[parts.size - 1]
         val imageOrderBy: String? = null
