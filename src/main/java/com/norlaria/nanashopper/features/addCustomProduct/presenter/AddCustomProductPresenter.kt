@@ -559,7 +559,13 @@ class AddCustomProductPresenter {
         }
         // A lite store skips the note dialog.
         if (isLiteStore) {
-            addCustomProductToOrder()
+            if (isFirstRun) {
+                if (isFromSuggested) goToSuggestedActivity() else addProductToOrder("")
+            } else if (isFromSuggested) {
+                addCustomProductAsSuggestedProduct()
+            } else {
+                addCustomProductToOrder()
+            }
         } else {
             showAddNoteDialog()
         }
