@@ -111,9 +111,14 @@ class AddCustomProductActivity : BasicActivity(), AddCustomProductView, View.OnC
         mSelectImageDialog.dismissDialog()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode)
+    }
+
     /**
-     * Only request code 4001 is acted on; other codes are ignored. This is not an override, so it
-     * runs only when called directly.
+     * Only request code 4001 is acted on; other codes are ignored. The framework callback above
+     * forwards the request code here.
      */
     fun onRequestPermissionsResult(requestCode: Int) {
         when (requestCode) {
