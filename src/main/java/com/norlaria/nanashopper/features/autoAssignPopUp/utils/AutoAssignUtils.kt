@@ -39,10 +39,10 @@ object AutoAssignUtils {
         Timber.d("checkAutoAssignOrder: [message > $message]")
         Timber.d("checkAutoAssignOrder: [song > $song]")
         Timber.d("checkAutoAssignOrder: [payload > $payload]")
-        // getJSONObject throws when "result" is missing, and this is outside the try, so the
-        // JSONException reaches the caller.
-        Timber.d("checkAutoAssignOrder: [(payload.getJSONObject(\"result\") != null) > ${payload.getJSONObject("result") != null}]")
-        Timber.d("checkAutoAssignOrder: [(payload.getJSONObject(\"result\").has(\"order_id\")) > ${payload.getJSONObject("result").has("order_id")}")
+        // optJSONObject returns null when "result" is missing, so these lines outside the try
+        // do not throw.
+        Timber.d("checkAutoAssignOrder: [(payload.getJSONObject(\"result\") != null) > ${payload.optJSONObject("result") != null}]")
+        Timber.d("checkAutoAssignOrder: [(payload.getJSONObject(\"result\").has(\"order_id\")) > ${payload.optJSONObject("result")?.has("order_id") == true}")
         try {
             // A result without "order_id" is ignored without any event or popup.
             if (payload.getJSONObject("result") != null && payload.getJSONObject("result").has("order_id")) {
