@@ -75,6 +75,8 @@ class AutoAssignPopUpActivity : BasicActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         countDownTimer?.cancel()
+        responseDisposable?.dispose()
+        setLoading(false)
         isAnswered = false
         readOffer(intent)
     }
