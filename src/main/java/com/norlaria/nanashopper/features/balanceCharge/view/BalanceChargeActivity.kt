@@ -246,6 +246,7 @@ class BalanceChargeActivity : BasicActivity() {
 
     @Suppress("DEPRECATION")
     private fun generateQRCode(jsonDate: String) {
+        qRBitmap = null
         try {
             val qrCodeEncoder = QRCodeEncoder(
                 jsonDate, null,
@@ -691,7 +692,9 @@ class BalanceChargeActivity : BasicActivity() {
 
                 val jsonDate = json.toString()
                 generateQRCode(jsonDate)
-                showQRDialog(stuff.full_name ?: "")
+                if (qRBitmap != null) {
+                    showQRDialog(stuff.full_name ?: "")
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ErrorCodeNumber.showErrorMessage(8, e)
