@@ -37,9 +37,10 @@ class CashAdapter : RecyclerView.Adapter<CashAdapter.CashViewHolder>() {
 
 
     /**
-     * Appends to the shared list, so each new adapter adds these six again.
+     * Replaces the shared list's contents with these six orders.
      */
     init {
+        orderList.clear()
         orderList.add(CashOrder("F33455", "22/7/2018", 150.0))
         orderList.add(CashOrder("E45545", "18/7/2018", 670.33))
         orderList.add(CashOrder("AF5543", "22/7/2018", 460.0))
