@@ -80,10 +80,14 @@ class CashOutTransactionsListActivity: BasicActivity() {
                 loadState.source.refresh is LoadState.NotLoading
             binding.cashOutTransactionsSrlRefresh.isRefreshing =
                 loadState.source.refresh is LoadState.Loading
-            // Any refresh error calls retry() at once, which puts the source back into Loading.
+            // A refresh error shows a message; a swipe to refresh loads the list again.
             if (loadState.source.refresh is LoadState.Error) {
 
-                adapter.retry()
+                Toast.makeText(
+                    this@CashOutTransactionsListActivity,
+                    ErrorMessageFactory.create(this@CashOutTransactionsListActivity),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }
