@@ -103,6 +103,8 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
 
     var mLastClickTime: Long = 0
 
+    private var refreshRetried = false
+
     private lateinit var financialDataFilterBottomSheetDialog: FinancialDataFilterBottomSheetDialog
 
     /**
@@ -159,9 +161,14 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
             binding.newFinancialRvAllInvoices.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.newFinancialTransactionsSrlRefresh.isRefreshing = loadState.source.refresh is LoadState.Loading
 
-            // Retry the load when the refresh failed
+            // Retry the load once when the refresh failed
             if (loadState.source.refresh is LoadState.Error) {
-                adapter.retry()
+                if (!refreshRetried) {
+                    refreshRetried = true
+                    adapter.retry()
+                }
+            } else if (loadState.source.refresh is LoadState.NotLoading) {
+                refreshRetried = false
             }
         }
 
@@ -264,7 +271,8 @@ class FinancialNewFragment : BasicFragment(), OnItemClickListener, OnItemLongCli
 
             // peekContent reads the current type without consuming the event. The transaction type
             // is added only when one is set.
-            if (viewModel.transactionTypeInput.value?.peekContent()?.isNotEmpty() == true){
+            if (viewModel.transactionTypeInput.value?.peekContent()?.isNotEmpty() == true &&
+                viewModel.transactionTypeInput.value?.peekContent() != "null"){
                 arrayMap["transaction_type"] = viewModel.transactionTypeInput.value?.peekContent()
 
             }
