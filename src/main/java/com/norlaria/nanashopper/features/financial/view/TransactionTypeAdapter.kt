@@ -35,7 +35,7 @@ class TransactionTypeAdapter constructor(
     }
 
     /**
-     * -1 means the user has not tapped any row yet.
+     * -1 means no row is selected yet, neither pre-checked nor tapped.
      */
     var lastPosition = -1
 
@@ -50,6 +50,7 @@ class TransactionTypeAdapter constructor(
             holder.radioButton.isChecked=true
             isChecked=true
             pos=position
+            lastPosition=position
         }
         else holder.radioButton.isChecked = lastPosition == position
         holder.rootView.setOnClickListener {
