@@ -34,8 +34,10 @@ import com.norlaria.nanashopper.util.kbus.KEventBus
 import com.norlaria.nanashopper.util.kbus.events.DeleteBankAccountEvent
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -49,6 +51,7 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
     private var bankAccountsAdapter: BankAccountsAdapter? = null
     private var no_items: TextView? = null
     private var banks: ArrayList<BankAccountItem>? = null
+    private var deleteEventDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBankAccountsBinding.inflate(layoutInflater)
@@ -131,6 +134,8 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
                         banks?.let { bankAccountsAdapter?.setData(it) }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                    } catch (e: JsonParseException) {
+                        e.printStackTrace()
                     }
                 }
             })
@@ -141,7 +146,13 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         Timber.d("updateLocationUI: [location] > Enter initKEventBus")
         // Any DeleteBankAccountEvent triggers a reload. Results are observed on the main thread
         // because onRefresh touches views.
-        KEventBus.publisher.filter { KEvent -> KEvent is DeleteBankAccountEvent }.map { it as DeleteBankAccountEvent }.observeOn(AndroidSchedulers.mainThread()).subscribe { onRefresh() }
+        deleteEventDisposable = KEventBus.publisher.filter { KEvent -> KEvent is DeleteBankAccountEvent }.map { it as DeleteBankAccountEvent }.observeOn(AndroidSchedulers.mainThread()).subscribe { onRefresh() }
+    }
+
+    override fun onDestroy() {
+        deleteEventDisposable?.dispose()
+        deleteEventDisposable = null
+        super.onDestroy()
     }
 
     /*****************************************************************************************************
