@@ -26,6 +26,7 @@ import com.norlaria.nanashopper.util.featureFlags.FeatureFlagsUtils
 import com.norlaria.nanashopper.util.kbus.events.GoToReachCustomerEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.Timer
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.concurrent.fixedRateTimer
 import kotlinx.coroutines.CoroutineScope
@@ -44,6 +45,9 @@ class GeofenceService : Service() {
     // order id -> (order, whether the order is still waiting for the automatic "reach customer" check)
     var deliveringOrdersWithStatusList =
         ConcurrentHashMap<String, Pair<OrderLocation, Boolean>>()
+
+    private var ordersListTimer: Timer? = null
+    private var orderGeofenceTimer: Timer? = null
 
     /**
      * Asks the server to move the order to "reach customer". Analytics events are sent on both
@@ -175,7 +179,9 @@ class GeofenceService : Service() {
 
         // A zero initial delay fetches the orders list immediately. The timer thread is not a
         // daemon, and each run hands the network work to the IO scope.
-        fixedRateTimer(ORDERS_LIST_TIMER_NAME, false, 0L, ORDERS_LIST_TIMER_PERIOD) {
+        ordersListTimer?.cancel()
+        orderGeofenceTimer?.cancel()
+        ordersListTimer = fixedRateTimer(ORDERS_LIST_TIMER_NAME, false, 0L, ORDERS_LIST_TIMER_PERIOD) {
 
 
                 dispatchersScope.launch {
@@ -254,7 +260,7 @@ class GeofenceService : Service() {
         // timer.
         val timerPeriod = getOrderGeofenceTimerPeriod()
 
-        fixedRateTimer(ORDER_GEOFENCE_TIMER_NAME, false, 0L, timerPeriod) {
+        orderGeofenceTimer = fixedRateTimer(ORDER_GEOFENCE_TIMER_NAME, false, 0L, timerPeriod) {
 
                 senLocationPermissionStatusEvent()
 
@@ -342,6 +348,12 @@ class GeofenceService : Service() {
         return START_STICKY
     }
 
+
+    override fun onDestroy() {
+        ordersListTimer?.cancel()
+        orderGeofenceTimer?.cancel()
+        super.onDestroy()
+    }
 
     /**
      * Started only, never bound.
