@@ -371,6 +371,7 @@ class HeatOrderMapFragment : BasicFragment(), OnMapReadyCallback {
 
     override fun onStart() {
         super.onStart()
+        if (disposableUpdateLocation?.isDisposed == true) initKEventBus()
 
         Timber.d("startLocationUpdates: Enter > startLocationUpdates() : onStart")
     }
@@ -379,7 +380,7 @@ class HeatOrderMapFragment : BasicFragment(), OnMapReadyCallback {
     override fun onStop() {
         // Reset so the next first location fix after returning zooms in again.
         updateLocationUIFlag = true
-        // Subscriptions are disposed here, but they are only created in onActivityCreated.
+        // Subscriptions are disposed here and created again in onStart when the fragment returns.
         clearAllRequest()
         super.onStop()
     }
