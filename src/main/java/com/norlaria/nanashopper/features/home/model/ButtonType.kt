@@ -18,6 +18,8 @@ enum class ButtonType(val serverValue: String) {
                 CHECK_OUT
             } else if (serverValue == CHECK_IN.serverValue) {
                 CHECK_IN
+            } else if (serverValue == START_WORK_NOW.serverValue) {
+                START_WORK_NOW
             } else {
                 UNKNOWN
             }
