@@ -22,9 +22,8 @@ class DeepLinkUtils {
                     action = uri.getQueryParameter(paramName) ?: ""
                 }
             }
-            // valueOf throws IllegalArgumentException when action is missing (empty) or names no
-            // constant.
-            when (DeepLinkEnum.DeepLink.valueOf(action)){
+            // An action that is missing (empty) or names no constant falls to the else branch.
+            when (DeepLinkEnum.DeepLink.values().firstOrNull { it.name == action }){
                 DeepLinkEnum.DeepLink.orders            -> { HandelDeepLinkOrders(activity)}
                 DeepLinkEnum.DeepLink.finance           -> { HandelDeepLinkOrders(activity)}
                 DeepLinkEnum.DeepLink.tickets           -> { HandelDeepLinkOrders(activity)}
