@@ -107,17 +107,24 @@ class CashFlowAdapter(val mActivity: FragmentActivity) : RecyclerView.Adapter<Ca
                 viewHolder.tvBadge.visibility = View.GONE
             }
             viewHolder.tvValue.text = i.amount
-            // A colour is only applied when it differs from the layout default: white background,
-            // green header, black content. Color.parseColor throws on an unrecognised string. The
+            // A custom colour is only parsed when it differs from the layout default: white background,
+            // green header, black content. Otherwise the default is set again for a recycled row.
+            // Color.parseColor throws on an unrecognised string. The
             // catch below then stops binding for this row, leaving any remaining fields unset.
             if(i.backgroundColor != "#ffffff"){
                 viewHolder.cardView.setCardBackgroundColor(Color.parseColor(i.backgroundColor))
+            }else{
+                viewHolder.cardView.setCardBackgroundColor(Color.WHITE)
             }
             if(i.headerColor != "#79B92F"){
                 viewHolder.tvTitle.setTextColor(Color.parseColor(i.headerColor))
+            }else{
+                viewHolder.tvTitle.setTextColor(Color.parseColor("#79B92F"))
             }
             if(i.contentColor != "#000000"){
                 viewHolder.tvValue.setTextColor(Color.parseColor(i.contentColor))
+            }else{
+                viewHolder.tvValue.setTextColor(Color.BLACK)
             }
         } catch (e: Exception) {
             e.printStackTrace()
