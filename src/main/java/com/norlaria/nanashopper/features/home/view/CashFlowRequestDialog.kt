@@ -127,9 +127,9 @@ class CashFlowRequestDialog : DialogFragment(), CashFlowDialogView, OnItemClickL
         super.onAttach(context)
         // The host is the parent fragment when nested, otherwise the activity
         mListener = if (parentFragment != null) {
-            parentFragment as OnFragmentInteractionListener?
+            parentFragment as? OnFragmentInteractionListener ?: mListener
         } else {
-            context as OnFragmentInteractionListener
+            context as? OnFragmentInteractionListener ?: mListener
         }
     }
 
