@@ -42,8 +42,10 @@ class MoneyRequestsAdapter(
 		// A click records this row and rebinds every row, so only the clicked row ends up
 		// selected.
 		viewHolder.itemView.setOnClickListener { view: View ->
-			listener?.onItemClick(view, position)
-			rowIndex = position
+			val currentPosition = viewHolder.adapterPosition
+			if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+			listener?.onItemClick(view, currentPosition)
+			rowIndex = currentPosition
 			notifyDataSetChanged()
 		}
 		// This is set on every bind because holders are reused and could otherwise keep another
