@@ -71,6 +71,7 @@ import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import kotlin.coroutines.CoroutineContext
 
@@ -142,6 +143,7 @@ class MainActivity : Hilt_MainActivity(),
     private var availableCardView: CardView? = null
     private var notAvailableCardView: CardView? = null
     private var busyCardView: CardView? = null
+    private var locationPermissionDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_main)
@@ -209,7 +211,7 @@ class MainActivity : Hilt_MainActivity(),
 
     private fun initKEventBus() {
         // Results are observed on the main thread because the permission check may show dialogs.
-        KEventBus.subscribe<CheckLocationPermissionEvent>()
+        locationPermissionDisposable = KEventBus.subscribe<CheckLocationPermissionEvent>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { checkLocationPermissionRequest() }
     }
@@ -407,6 +409,7 @@ class MainActivity : Hilt_MainActivity(),
         result.addOnCompleteListener {
             try {
                 KEventBus.post(EnableMyLocationOnMapEvent())
+                stopLocationUpdates()
                 initLocationChangeListener()
                 getCurrentLocation()
                 startLocationUpdates()
@@ -647,6 +650,7 @@ class MainActivity : Hilt_MainActivity(),
     override fun onDestroy() {
         // The presenter is released before the base class tears the activity down.
         presenter!!.onDestroy()
+        locationPermissionDisposable?.dispose()
         super.onDestroy()
     }
 
