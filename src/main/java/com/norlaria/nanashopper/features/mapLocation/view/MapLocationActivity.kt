@@ -433,7 +433,7 @@ class MapLocationActivity : BasicActivity(), OnMapReadyCallback {
 
         if (mRequestingLocationUpdates) {
             // setMyLocationEnabled needs a location permission, so without one both the layer and
-            // viewModel.start() are skipped.
+            // viewModel.start() wait for the grant in onRequestPermissionsResult.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(
                 Manifest.permission.ACCESS_COARSE_LOCATION
               ) != PackageManager.PERMISSION_GRANTED
@@ -444,6 +444,14 @@ class MapLocationActivity : BasicActivity(), OnMapReadyCallback {
             // Store branches are loaded only in update mode, and their polygon is what
             // updateMapMarker tests against.
             viewModel.start()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Updates are requested again in onResume.
+        if (::mLocationCallback.isInitialized) {
+            mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
         }
     }
 
@@ -459,12 +467,17 @@ class MapLocationActivity : BasicActivity(), OnMapReadyCallback {
     /**
      * Callback received when a permissions request has been completed.
      */
+    @SuppressLint("MissingPermission")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE) {
             // Only one permission is requested, so only the first result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mRequestingLocationUpdates) {
                     startLocationUpdates()
+                    if (mMap?.isMyLocationEnabled == false) {
+                        mMap?.setMyLocationEnabled(true)
+                        viewModel.start()
+                    }
                 }
             } else {
                 ToolsUtil.showToastMessage(resources.getString(R.string.permission_not_granted_error))
