@@ -170,6 +170,7 @@ class NanaCardViewModel(val isTookan: Boolean) : ViewModel() {
                 // the fallback text below.
                 val tookanResult = Gson().fromJson(appResponse.result_2, TookanResult::class.java)
                 _hideWaitDialog.postCall()
+                _enableChargeButton.postCall()
                 // Prefer the server's message, fall back to the generic success text
                 _showSuccessDialog.postValue(
                         Event(
