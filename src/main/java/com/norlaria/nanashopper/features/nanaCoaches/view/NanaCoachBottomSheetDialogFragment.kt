@@ -139,11 +139,14 @@ class NanaCoachBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun openGoogleMapApp(location: String) {
         // Expects location as "lat,lng". For example, "31.5,44.2,x" gives daddr=31.5,44.2, and any
-        // extra parts are dropped. Input with no comma throws an index exception.
+        // extra parts are dropped. Input with no comma shows an error message.
+        val parts = location.split(",".toRegex()).toTypedArray()
+        if (parts.size < 2) {
+            ToolsUtil.showToastMessage(getString(R.string.error_happen_try_again))
+            return
+        }
         val url =
-            "http://maps.google.com/maps?daddr=" + location.split(",".toRegex())
-                .toTypedArray()[0] + "," + location.split(",".toRegex())
-                .toTypedArray()[1]
+            "http://maps.google.com/maps?daddr=" + parts[0] + "," + parts[1]
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         val componentName: ComponentName? = activity?.packageManager?.let { intent.resolveActivity(it) }
         if (componentName != null) {
