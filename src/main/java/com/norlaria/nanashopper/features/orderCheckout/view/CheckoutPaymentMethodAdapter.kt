@@ -44,12 +44,14 @@ class CheckoutPaymentMethodAdapter : RecyclerView.Adapter<CheckoutPaymentMethodA
         for (method in methods) {
             if (method.payment_method.equals(paymentMethodKey)) {
                 // Credit Line requires wallet transactions and Nana POS forbids them; returning
-                // here leaves no method selected and skips the redraw.
+                // here leaves no method selected, after redrawing the list.
                 if (paymentMethodKey == "Credit Line" && !isThereWalletTransactions) {
+                    notifyDataSetChanged()
                     return
                 }
                 if (paymentMethodKey == "Nana POS" && isThereWalletTransactions) {
                     ToolsUtil.showToastMessage(NanaApp.instance.getmResourceProvider().getString(R.string.you_cannot_pay_with_pos))
+                    notifyDataSetChanged()
                     return
                 }
                 // All entries sharing the key get selected; getTheSelectedPaymentMethod reports
