@@ -824,7 +824,8 @@ class OrderCheckoutActivity : BasicActivity(), OnCheckoutPaymentMethodItemClickL
             ToolsUtil.showToastMessage(R.string.no_wifi_connection)
             return
         }
-        val base64 = checkoutImagesAdapter.getItem(index).base64
+        val image = checkoutImagesAdapter.getItem(index)
+        val base64 = image.base64
         SignUp.uploadImage(base64, "invoices_receipts", object : RequestListener<String> {
             override fun onFail(message: String) {
                 ToolsUtil.showToastMessage(message)
@@ -834,7 +835,10 @@ class OrderCheckoutActivity : BasicActivity(), OnCheckoutPaymentMethodItemClickL
             override fun onSuccess(response: String?) {
                 try {
                     val jsonObject = JSONObject(response ?: "")
-                    checkoutImagesAdapter.updateItem(index, jsonObject.getString("image_link"))
+                    val current = checkoutImagesAdapter.items.indexOfFirst { it === image }
+                    if (current >= 0) {
+                        checkoutImagesAdapter.updateItem(current, jsonObject.getString("image_link"))
+                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
