@@ -37,6 +37,7 @@ import com.norlaria.nanashopper.util.constants.AppConst
 import com.norlaria.nanashopper.util.constants.ShareData
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 
@@ -112,13 +113,18 @@ class OrderDeliveringViewModel : ViewModel() {
     private val _goToOrderReachCustomerActivity = SingleLiveEvent<Any>()
     val goToOrderReachCustomerActivity: LiveData<Any> get() = _goToOrderReachCustomerActivity
 
+    private var unSeenQuery: Query? = null
+    private var unSeenListener: ValueEventListener? = null
+
     private fun getUnSeenMessages() {
+        unSeenListener?.let { unSeenQuery?.removeEventListener(it) }
         val ref = AppFireBaseReferences.appFirebaseDatabase.reference
         val query1 = ref
             .child("chats")
             .child(orderId)
             .child("total_number_of_unseen")
-        query1.addValueEventListener(object : ValueEventListener {
+        unSeenQuery = query1
+        unSeenListener = query1.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 for (ds in dataSnapshot.children) {
                     if (ds.key == AgentDataUtils.getAgentData()?.demID) {
@@ -386,5 +392,12 @@ class OrderDeliveringViewModel : ViewModel() {
                     PerformanceMonitoring.endTraceChangeOrderStatusToReachCustomerAction()
                 }
             })
+    }
+
+    override fun onCleared() {
+        unSeenListener?.let { unSeenQuery?.removeEventListener(it) }
+        unSeenListener = null
+        unSeenQuery = null
+        super.onCleared()
     }
 }
