@@ -281,6 +281,15 @@ class QRHandShakeSenderActivity : Hilt_QRHandShakeSenderActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode)
+    }
+
     fun onRequestPermissionsResult(requestCode: Int) {
         // 4000 must match the request code passed to requestPermissions below.
         if (requestCode == 4000) {
