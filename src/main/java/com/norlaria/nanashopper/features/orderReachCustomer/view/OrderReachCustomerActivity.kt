@@ -45,6 +45,7 @@ import com.ncorti.slidetoact.SlideToActView
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.ByteArrayOutputStream
 import timber.log.Timber
 
@@ -58,6 +59,7 @@ class OrderReachCustomerActivity : BasicActivity() {
     private var base64: String? = null
     private var isSelectedImage: Boolean = false
     private var lastPaymentData: PaymentData? = null
+    private var eventBusDisposable: Disposable? = null
     var paymentNamesAdapter: ArrayAdapter<Any>? = null
     var refundPaymentNamesAdapter: ArrayAdapter<Any>? = null
     private lateinit var viewModel: OrderReachCustomerViewModel
@@ -108,7 +110,7 @@ class OrderReachCustomerActivity : BasicActivity() {
         Timber.d("updateLocationUI: [location] > Enter initKEventBus")
         // Any UpdateOrderReachCustomerActivityEvent reloads the screen from the same intent. Other
         // events are filtered out, and the reload runs on the main thread.
-        KEventBus.publisher.filter({o ->
+        eventBusDisposable = KEventBus.publisher.filter({o ->
             return@filter o is UpdateOrderReachCustomerActivityEvent
         }).map { o ->
             return@map o as UpdateOrderReachCustomerActivityEvent
@@ -505,6 +507,12 @@ class OrderReachCustomerActivity : BasicActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+
+    override fun onDestroy() {
+        eventBusDisposable?.dispose()
+        eventBusDisposable = null
+        super.onDestroy()
+    }
 
     override fun setScreenName(): Triple<String, String?, ArrayMap<String, Any>?> {
         return Triple("ttl_order_reach_customer",null,null)
