@@ -225,6 +225,8 @@ class OrderReachCustomerViewModel : ViewModel() {
         PerformanceMonitoring.startTraceChangeOrderStatusToDeliveredAction()
         if (payments == null || refundPayment == null) {
             _showMessage.postValue(Event(resourceProvider.getString(R.string.error_happen_try_again)))
+            PerformanceMonitoring.endTraceChangeOrderStatusToDeliveredAction()
+            return
         }
         Timber.d("changeOrderStatusToDelivered: [payments > $payments]")
         Timber.d("changeOrderStatusToDelivered: [refundPayment > $refundPayment]")
@@ -455,6 +457,9 @@ class OrderReachCustomerViewModel : ViewModel() {
                     )
             )
             _clearRefundAmountAdapter.postCall()
+            refundPaymentsData.customer_payment = 0.0
+            refundPaymentAmountToClear.set("0")
+            refundPaymentAmountToClear.set("")
             showRefundAmountDialog.set(false)
         }
     }
