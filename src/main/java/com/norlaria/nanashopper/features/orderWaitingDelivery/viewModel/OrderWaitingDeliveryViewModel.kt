@@ -24,8 +24,8 @@ import com.norlaria.nanashopper.util.ResourceProvider
 import com.norlaria.nanashopper.util.ResultWrapper
 import com.norlaria.nanashopper.util.ToolsUtil
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.launch
-import org.json.JSONException
 import timber.log.Timber
 
 /**
@@ -161,7 +161,7 @@ class OrderWaitingDeliveryViewModel : ViewModel() {
                         // happens.
                         orderId?.let { _goToFinishDelivery.postValue(Event(it)) }
                     }
-                } catch (error: JSONException) {
+                } catch (error: JsonParseException) {
                     error.printStackTrace()
 
                     PerformanceMonitoring.endTraceChangeOrderStatusToDeliveringAction()
