@@ -91,6 +91,7 @@ class OrdersHistoryPresenter(
             }
             is ResultWrapper.NetworkError -> {
                 Timber.d("onNoInternet: ")
+                endFailedLoadMore()
                 mView.showSwipeRefreshing(false)
                 mView.showNoInternet()
                 mView.showMessage(
@@ -99,6 +100,7 @@ class OrdersHistoryPresenter(
             }
 
             is ResultWrapper.GenericError -> {
+                endFailedLoadMore()
                 mView.showSwipeRefreshing(false)
                 mView.showNoInternet()
                 mView.showMessage(response.error)
@@ -108,13 +110,21 @@ class OrdersHistoryPresenter(
 
     }
 
+    private fun endFailedLoadMore() {
+        mView.showSmallProgressBar(View.GONE)
+        if (mLoadCompleteNotifier != null) {
+            mLoadCompleteNotifier!!.notifyLoadComplete()
+            mLoadCompleteNotifier = null
+        }
+    }
+
     private suspend fun mangeFreshAndCacheResponse(cacheKey : String, cacheResponse : String, fresh : Boolean) {
         mView.showSwipeRefreshing(false)
         mView.showSmallProgressBar(View.GONE)
         // This tells the scroll listener that another load-more may be triggered.
         if (mLoadCompleteNotifier != null) {
             mLoadCompleteNotifier!!.notifyLoadComplete()
-
+            mLoadCompleteNotifier = null
         }
         // The list is cleared only when page is 0, which only resetFilters sets. A first load from
         // start() uses page 1 and appends to whatever is already held.
@@ -127,7 +137,12 @@ class OrdersHistoryPresenter(
         var storeOrdersArr = gson.fromJson<List<StoreOrders>>(cacheResponse, object : TypeToken<List<StoreOrders?>?>() {}.type) ?: emptyList()
 
         if (storeOrdersArr.isEmpty()) {
-            mView.showNoOrdersHistory()
+            isMorePage = false
+            if (mStoreOrdersHistories.isEmpty()) {
+                mView.showNoOrdersHistory()
+            } else {
+                mView.showOrdersHistory(mStoreOrdersHistories)
+            }
         } else {
             prepareStoreOrdersHistories(storeOrdersArr)
             mView.showOrdersHistory(mStoreOrdersHistories)
