@@ -653,6 +653,7 @@ class HomeFragment : BasicFragment(),
     override fun onDestroy() {
         // The presenter is torn down before the fragment's own destruction.
         mHomePresenter.onDestroy()
+        job.cancel()
         super.onDestroy()
     }
 

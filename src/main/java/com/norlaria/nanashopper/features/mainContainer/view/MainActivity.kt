@@ -651,6 +651,7 @@ class MainActivity : Hilt_MainActivity(),
         // The presenter is released before the base class tears the activity down.
         presenter!!.onDestroy()
         locationPermissionDisposable?.dispose()
+        jop.cancel()
         super.onDestroy()
     }
 

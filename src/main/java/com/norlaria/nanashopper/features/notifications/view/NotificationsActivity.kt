@@ -55,6 +55,11 @@ class NotificationsActivity : BasicActivity() , CoroutineScope {
      * The view model is wired before the views, but its observers only receive values once the
      * activity is started, so `notificationsAdapter` exists by the first delivery.
      */
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)

@@ -339,6 +339,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     override fun onDestroy() {
         // The call list helper is cleared before super.onDestroy runs.
         AgentCallListUtils.clear()
+        jop.cancel()
         super.onDestroy()
     }
 

@@ -65,6 +65,11 @@ class OrderWaitingDeliveryActivity : Hilt_OrderWaitingDeliveryActivity(), Corout
     }
 
 
+    override fun onDestroy() {
+        jop.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -155,6 +155,11 @@ class OrdersHistoryActivity :
         return super.onCreateOptionsMenu(menu)
     }
 
+    override fun onDestroy() {
+        jop.cancel()
+        super.onDestroy()
+    }
+
     /**
      * The adapter maps the section and item position to the order ID that opens the details
      * screen.

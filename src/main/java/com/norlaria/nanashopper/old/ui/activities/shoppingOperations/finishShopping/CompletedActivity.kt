@@ -255,6 +255,11 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
         return Triple("ttl_completed", null, null)
     }
 
+    override fun onDestroy() {
+        jop.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set before initView, because the views are looked up from it.
