@@ -186,11 +186,18 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
             override fun onItemClick(itemView: View, position: Int) {
                 if (itemView.id == R.id.branch_location_map) {
                     EventsDispatchCenter.sendEvent("btn_open_branch_location_on_map")
-                    val s = currentOrder?.store?.stores_branches?.size ?: 0
-                    // The map button is bounds-checked against the full branch list. Position
-                    // indexes stores_branches, not the adapter's own list.
+                    val branches = if (dialog?.isShowing != true) {
+                        currentOrder?.store?.stores_branches?.filter { branch ->
+                            branch.name.equals(currentOrder?.store?.store_branch_id, true)
+                        }
+                    } else {
+                        currentOrder?.store?.stores_branches
+                    }
+                    val s = branches?.size ?: 0
+                    // The map button is bounds-checked against the list the tapped adapter shows:
+                    // the filtered branches in the store section, the full list in the dialog.
                     if (s > position) {
-                        viewModel.openStoreLocationMap(currentOrder?.store?.stores_branches?.get(position))
+                        viewModel.openStoreLocationMap(branches?.get(position))
                     }
                 } else {
                     // String?.equals with ignoreCase: a null status gives false, so branch
@@ -1190,6 +1197,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
         }
 
         showTheCodeDialog?.show()
+        removeIsRefundListener()
         isRefundValueEventListener = getIsRefundValueEventListener(askRefundCode,
             TheCodeDialogListener(done, waiting, uploadInvoiceImages, closeImageView,
                 cLayoutImages, this))
@@ -1369,6 +1377,7 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
      * viewModel.onDestroy and the AgentCallListUtils cleanup run before super.
      */
     override fun onDestroy() {
+        removeIsRefundListener()
         viewModel.onDestroy()
         AgentCallListUtils.clear()
         super.onDestroy()
