@@ -805,11 +805,13 @@ class OrderDetailsViewModel: ViewModel() {
                 object : RequestListener<String> {
                     override fun onFail(message: String) {
                         Timber.e("getOrderData: getOrderNode > $message")
+                        _hideWaitDialog.call()
                         _hideCallMethodsDialog.call()
                     }
 
                     override fun onSuccess(orderData: String?) {
                         Timber.e("getOrderNode > $orderData")
+                        _hideWaitDialog.call()
                         if (orderData != null) {
                             try {
                                 val bean =
@@ -1869,12 +1871,12 @@ class OrderDetailsViewModel: ViewModel() {
 
     fun changeBranchAPI() {
         _showWaitDialog.call()
-        // The wait dialog is triggered before the lookup; on failure it is triggered again and
+        // The wait dialog is triggered before the lookup; on failure it is hidden and
         // error 52 is shown.
         LocationUtils.findLastLocation({ location: Location? ->
             changeBranchApiLocationCallback(location)
         }, { e: Exception ->
-            _showWaitDialog.call()
+            _hideWaitDialog.call()
             ErrorCodeNumber.showErrorMessage(52)
         })
     }
@@ -1886,7 +1888,8 @@ class OrderDetailsViewModel: ViewModel() {
         LocationUtils.findLastLocation({ location: Location? ->
             changeOrderStatusToShoppingSuccessCallback(location)
         }, { e: Exception ->
-            _showWaitDialog.call()
+            _hideWaitDialog.call()
+            PerformanceMonitoring.endTraceChangeOrderStatusToShoppingAction()
             ErrorCodeNumber.showErrorMessage(34)
         })
     }
