@@ -33,6 +33,7 @@ class MapPathStoreActivity : BasicActivity(), OnMapReadyCallback {
     private lateinit var binding: ActivityMapPathStoreBinding
     lateinit var mMap: GoogleMap
     private var locationPaths: ArrayList<StoreCustomerLocationPath> = ArrayList()
+    private var mapContainerId = View.NO_ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,16 +49,18 @@ class MapPathStoreActivity : BasicActivity(), OnMapReadyCallback {
 
         // The map sits under the close button, filling the screen.
         var mapFragment = supportFragmentManager.findFragmentByTag(MAP_FRAGMENT_TAG) as SupportMapFragment?
-        if (mapFragment == null) {
-            val mapContainer = FrameLayout(this)
-            mapContainer.id = View.generateViewId()
-            binding.root.addView(
-                mapContainer, 0,
-                ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
+        val mapContainer = FrameLayout(this)
+        mapContainerId = savedInstanceState?.getInt(KEY_MAP_CONTAINER_ID, View.NO_ID)
+            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        mapContainer.id = mapContainerId
+        binding.root.addView(
+            mapContainer, 0,
+            ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
             )
+        )
+        if (mapFragment == null) {
             mapFragment = SupportMapFragment.newInstance()
             supportFragmentManager.beginTransaction()
                 .add(mapContainer.id, mapFragment, MAP_FRAGMENT_TAG)
@@ -112,6 +115,11 @@ class MapPathStoreActivity : BasicActivity(), OnMapReadyCallback {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_MAP_CONTAINER_ID, mapContainerId)
+    }
+
     override fun setScreenName(): Triple<String, String?, ArrayMap<String, Any>?> {
         return Triple("ttl_orders_map", null, null)
     }
@@ -119,6 +127,7 @@ class MapPathStoreActivity : BasicActivity(), OnMapReadyCallback {
     companion object {
         private const val KEY_LOCATION_PATHS = "location_paths"
         private const val MAP_FRAGMENT_TAG = "map_path_store"
+        private const val KEY_MAP_CONTAINER_ID = "map_container_id"
         private const val MAP_PADDING = 120
 
         fun getIntent(
