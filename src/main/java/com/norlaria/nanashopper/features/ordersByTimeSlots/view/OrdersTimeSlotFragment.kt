@@ -125,6 +125,7 @@ class OrdersTimeSlotFragment : BasicFragment(),
 
   override fun onDestroy() {
     super.onDestroy()
+    jop.cancel()
     mPresenter?.onDestroy()
   }
 
