@@ -135,8 +135,9 @@ class ReturnTaskDetailsActivity : Hilt_ReturnTaskDetailsActivity() {
         }
 
         if (!isLoadingOrSuccess) {
-            // Each call adds another observer, scoped to this activity's lifecycle. It is
-            // registered before the check starts, so the coming result reaches it.
+            // Any earlier observer is dropped, so only one, scoped to this activity's lifecycle,
+            // remains. It is registered before the check starts, so the coming result reaches it.
+            viewModel.cancelOrderAllowed.removeObservers(this)
             validateAgentLocation(onScanNotAllowed, onScanAllowed)
 
             // The result arrives through cancelOrderAllowed, not as a return value.
@@ -174,6 +175,7 @@ class ReturnTaskDetailsActivity : Hilt_ReturnTaskDetailsActivity() {
                         response.message,
                         Toast.LENGTH_SHORT
                     ).show()
+                    viewModel.resetAgentNearToStoreStatus()
                 }
 
                 else -> {}
