@@ -357,6 +357,7 @@ class ProfileActivity : BasicActivity(), View.OnClickListener,
         text_view_mobile_value.visibility = View.VISIBLE
         text_view_email_value.visibility = View.GONE
         image_view_complete_registration.visibility = View.GONE
+        edit_text_user_name.visibility = View.VISIBLE
     }
 
     override fun cancelEditProfile() {
@@ -484,6 +485,11 @@ class ProfileActivity : BasicActivity(), View.OnClickListener,
         }
 
 
+    }
+
+    override fun onDestroy() {
+        jop.cancel()
+        super.onDestroy()
     }
 
 }
