@@ -34,7 +34,7 @@ object RefundCancelOrderUtils {
         // Resolves the raw resource by name, so the song must match a file name under res/raw.
         val notif =
             Uri.parse("android.resource://" + NanaApp.appContext.packageName + "/raw/$refundOrderSong")
-        MediaPlayer.create(NanaApp.appContext, notif).start()
+        MediaPlayer.create(NanaApp.appContext, notif)?.start()
     }
 
     /**
@@ -56,8 +56,8 @@ object RefundCancelOrderUtils {
         Timber.d("showRefundOrder: [message > $message]")
         Timber.d("showRefundOrder: [song > $song]")
         Timber.d("showRefundOrder: [payload > $payload]")
-        Timber.d("showRefundOrder: [(payload.getJSONObject(\"result\") != null) > ${payload.getJSONObject("result") != null}]")
-        Timber.d("showRefundOrder: [(payload.getJSONObject(\"result\").has(\"order_id\")) > ${payload.getJSONObject("result").has("order_id")}")
+        Timber.d("showRefundOrder: [(payload.getJSONObject(\"result\") != null) > ${payload.optJSONObject("result") != null}]")
+        Timber.d("showRefundOrder: [(payload.getJSONObject(\"result\").has(\"order_id\")) > ${payload.optJSONObject("result")?.has("order_id")}")
         var refundCancelOrder: RefundCancelOrder? = null
         try {
 
