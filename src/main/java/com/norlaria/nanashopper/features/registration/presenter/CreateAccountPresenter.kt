@@ -126,6 +126,7 @@ class CreateAccountPresenter(
                     getFireBaseToken()
                 } else {
                     createAccountView?.showErrorMessage("Token Not Registered")
+                    createAccountView?.hideProgressBar()
                 }
             }
 

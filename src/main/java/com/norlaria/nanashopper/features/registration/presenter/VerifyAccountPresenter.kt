@@ -252,6 +252,7 @@ class VerifyAccountPresenter
                         getFireBaseToken()
                     } else {
                         verifyAccountView?.showErrorMessage("Token Not Registered")
+                        verifyAccountView?.hideProgressBar()
                     }
                 }
 
