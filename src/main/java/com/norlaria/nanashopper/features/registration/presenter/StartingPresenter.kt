@@ -177,9 +177,11 @@ class StartingPresenter(
         val task = LocationServices.getSettingsClient(mActivity)
             .checkLocationSettings(builder.build())
 
-        // Runs whether the settings check succeeds or fails, so startup always continues.
+        // Runs whether the settings check succeeds or fails. A resolvable failure shows the
+        // settings dialog first; any other result lets startup continue.
         task.addOnCompleteListener {
             try {
+                (it.exception as? ResolvableApiException)?.let { e -> throw e }
                 if (AgentDataUtils.isAgentLogged) {
                     // STARTING SCREEN
                     PerformanceMonitoring.endTraceStartingScreenLife()
