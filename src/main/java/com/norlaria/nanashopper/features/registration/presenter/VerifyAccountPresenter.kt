@@ -312,6 +312,7 @@ class VerifyAccountPresenter
         launch {
             when (val result = repo.signIn(params)) {
                 is ResultWrapper.Success -> {
+                    EspressoIdlingResource.decrementIdlingResource()
                     Timber.e("Success")
                     saveAgentToken(result.value.authorization_token ?: "")
                     // Throws if setDataToUi has not stored a password first. That password is
