@@ -118,9 +118,9 @@ class ShiftDetailActivity : Hilt_ShiftDetailActivity(), SwipeRefreshLayout.OnRef
                     // Loads the requested URL again after a short delay
                     webView?.postDelayed({ webView?.loadUrl(url) }, 500)
 
-                    // Returning false lets the WebView follow the link itself, in addition to the
-                    // delayed load posted above, so the URL is requested twice.
-                    return false
+                    // Returning true stops the WebView from following the link itself, so only the
+                    // delayed load posted above requests the URL.
+                    return true
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -130,7 +130,7 @@ class ShiftDetailActivity : Hilt_ShiftDetailActivity(), SwipeRefreshLayout.OnRef
 
                     webView?.postDelayed({ webView?.loadUrl(url) }, 500)
 
-                    return false
+                    return true
                 }
             }
 
