@@ -184,8 +184,8 @@ class ShiftDetailViewModel @Inject constructor(private val repo: ShiftRepo) : Vi
             return
         }
         shift?.let {
-            // Any non-zero subscribe value, including null, routes to unsubscribe.
-            if (it.subscribe != 0) unsubscribeAgentFromShift()
+            // Only a subscribe value of 1 routes to unsubscribe, matching the button label.
+            if (it.subscribe == 1) unsubscribeAgentFromShift()
             else subscribeAgentToShift()
         }
     }
