@@ -194,7 +194,8 @@ class BarcodeLiteStoreActivity : BasicActivity(), ZBarScannerView.ResultHandler 
     }
 
     /**
-     * Set only when the Firebase write fails and cleared only when it succeeds. While it is set,
+     * Set only when the Firebase write fails and cleared when it succeeds or a new add dialog
+     * opens. While it is set,
      * Add skips the server request and replays failAppResponse, so the searchProduct and quantity
      * passed in are not used.
      */
@@ -232,6 +233,8 @@ class BarcodeLiteStoreActivity : BasicActivity(), ZBarScannerView.ResultHandler 
         // opens.
         quantity = 1.0
         etQuantity?.setText(quantity.toString())
+        failOnAddProductToFirebaseOrderProduct = false
+        failAppResponse = null
 
         ivPlus?.setOnClickListener {
             quantity++
