@@ -22,7 +22,7 @@ class GetTimerTaskToSuggestedProductOld(
 
             val date = Calendar.getInstance().time
             val now = date.time
-            val time = sdf.parse(dateText).time
+            val time = sdf.parse(dateText.replace(Regex("(\\.\\d{3})\\d+"), "$1")).time
             val limit = (minutes * 60.0 * 1000.0).toLong()
 
             // The deadline is the parsed date plus the limit. The date text is read in the
