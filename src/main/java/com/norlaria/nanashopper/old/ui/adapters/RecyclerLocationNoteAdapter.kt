@@ -73,7 +73,7 @@ class RecyclerLocationNoteAdapter(private val context: Context, private val loca
         try {
             // Reparses the microsecond timestamp and shows it to whole seconds. On ParseException
             // the date text is left unchanged.
-            val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale("EN")).parse(locationNotes[position].creation)
+            val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("EN")).parse(locationNotes[position].creation)
             val pattern = "yyyy-MM-dd HH:mm:ss"
             val simpleDateFormat: DateFormat = SimpleDateFormat(pattern, Locale("EN"))
             holder.mNoteLocationDate.text = simpleDateFormat.format(date)

@@ -411,7 +411,7 @@ class OrderShoppingPresenter (internal val mActivity: AppCompatActivity, interna
         try {
             // Both link times must match this pattern. A ParseException returns 0.0. Example: a
             // send time of 10:00:00 and an expiration of 10:15:00 give 15.0.
-            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale("EN"))
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("EN"))
             val date1 = formatter.parse(suggestedTimer?.link_send_time).time
             val date2 = formatter.parse(suggestedTimer?.link_expiration_time).time
 
