@@ -58,6 +58,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ncorti.slidetoact.SlideToActView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -122,6 +123,8 @@ class OrderShoppingActivity :
     private var callMethodsDialog: AlertDialog? = null
 
     private var ProgressStatus = 0
+
+    private val mDisposables = CompositeDisposable()
 
 
     private val handler = Handler()
@@ -369,7 +372,7 @@ class OrderShoppingActivity :
 
         // Each subscription filters the shared bus by event type and then casts, so the cast
         // cannot fail. Delivery is moved to the main thread because every handler updates views.
-        KEventBus.publisher
+        mDisposables.add(KEventBus.publisher
             .filter(object : Predicate<Any> {
                 override fun test(o: Any): Boolean {
                     return o is UpdateOrderProductEvent
@@ -396,11 +399,11 @@ class OrderShoppingActivity :
 
 
                 }
-            })
+            }))
 
         // This event and the next one show and hide the waiting dialog around product updates made
         // elsewhere.
-        KEventBus.publisher
+        mDisposables.add(KEventBus.publisher
             .filter(object : Predicate<Any> {
                 override fun test(o: Any): Boolean {
                     return o is ShowDialogUpdateOrderProductEvent
@@ -418,8 +421,8 @@ class OrderShoppingActivity :
                 override fun accept(t: ShowDialogUpdateOrderProductEvent) {
                     showProgressDialog()
                 }
-            })
-        KEventBus.publisher
+            }))
+        mDisposables.add(KEventBus.publisher
             .filter(object : Predicate<Any> {
                 override fun test(o: Any): Boolean {
                     return o is HideDialogUpdateOrderProductEvent
@@ -437,7 +440,7 @@ class OrderShoppingActivity :
                 override fun accept(t: HideDialogUpdateOrderProductEvent) {
                     hideProgressDialog()
                 }
-            })
+            }))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -450,6 +453,7 @@ class OrderShoppingActivity :
      * runs.
      */
     protected override fun onDestroy() {
+        mDisposables.clear()
         mOrderShoppingPresenter?.onDestroy()
         AgentCallListUtils.clear()
         super.onDestroy()
