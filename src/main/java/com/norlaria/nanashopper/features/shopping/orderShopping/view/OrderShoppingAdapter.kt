@@ -310,6 +310,14 @@ class OrderShoppingAdapter(private val mActivity: Activity) : SectioningAdapter(
                         // A null image is passed as an empty string rather than skipped.
                         presenter?.showFullImage(mSuggestedProduct.productImage ?: "")
                     }
+                } else {
+                    GlideApp.with(NanaApp.getAppContext()).load(R.drawable.image_placeholder).into(pItemViewHolder.itemOrder_iv_product)
+                    pItemViewHolder.textView_product_name_replacement.text = ""
+                    pItemViewHolder.textView_price_replacement.text = ""
+                    pItemViewHolder.textView_quantity_replacement.text = ""
+                    pItemViewHolder.textView_not_found_replacement.setOnClickListener(null)
+                    pItemViewHolder.textView_found_replacement.setOnClickListener(null)
+                    pItemViewHolder.itemOrder_iv_product.setOnClickListener(null)
                 }
             } else {
                 val pItemViewHolder = viewHolder as MyItemViewHolder
@@ -554,8 +562,8 @@ class OrderShoppingAdapter(private val mActivity: Activity) : SectioningAdapter(
         }
 
         // Reached both when customer_selected_product is empty and when it matches no suggested
-        // product id. Error 23 is shown and null is returned, so the caller leaves the replacement
-        // half of the row unbound and attaches none of its click listeners.
+        // product id. Error 23 is shown and null is returned, so the caller clears the replacement
+        // half of the row and removes its click listeners.
         ErrorCodeNumber.showErrorMessage(23)
         return null
     }
