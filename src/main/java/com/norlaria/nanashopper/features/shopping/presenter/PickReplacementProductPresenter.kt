@@ -137,7 +137,7 @@ class PickReplacementProductPresenter(var activity: Activity, var view: PickRepl
         factory["product_id"] = replacementProduct?.productId
         factory["quantity"] = product?.replacement_product_quantity.toString()
         // Only the first barcode is sent.
-        factory["upc_cap"] = replacementProduct?.barcodeList?.get(0)
+        factory["upc_cap"] = replacementProduct?.barcodeList?.firstOrNull() ?: ""
         factory["price"] = NumberUtils.formatNumber(replacementProduct?.price)
         factory["customize_product_flag"] = "0"
 

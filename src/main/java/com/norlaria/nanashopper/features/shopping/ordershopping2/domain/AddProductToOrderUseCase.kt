@@ -46,7 +46,7 @@ class AddProductToOrderUseCase @Inject constructor(
         params["customize_product_flag"] = "0"
         params["product_note"] = "Note"
         // Only the first barcode is sent. A null barcode list sends an empty string.
-        params["upc_cap"] = product.barcodes?.get(0) ?: ""
+        params["upc_cap"] = product.barcodes?.firstOrNull() ?: ""
         // The item is sent with review status and the ADDED_BY_YOU deliveryman note.
         params["status"] = "review"
         params["deliveryman_notes"] = ShoppingCostants.ADDED_BY_YOU_DELIVERYMAN_NOTE
