@@ -36,12 +36,12 @@ class FoundProductUseCase @Inject constructor(
                 val difference = abs((product.foundedQuantity*1000)-((product.quantity?:0.0)*1000))
                 // With no current order the range is 0, so any nonzero difference exceeds it.
                 val weightRangeUnit = OrderUtil.getCurrentOrder()?.productUnitWeightRange ?:0
-                if (product.foundedQuantity>(product.quantity?:0.0)*1000&&difference> weightRangeUnit) {
+                if (product.foundedQuantity>(product.quantity?:0.0)&&difference> weightRangeUnit) {
                     deliverymanNote = ShoppingCostants.MORE_THAN_REQUESTED_DELIVERYMAN_NOTE
                     status = "review"
                 }
 
-                else if (product.foundedQuantity<(product.quantity?:0.0)*1000&&
+                else if (product.foundedQuantity<(product.quantity?:0.0)&&
                     difference> weightRangeUnit) {
                     deliverymanNote = ShoppingCostants.PARTIAL_QUANTITY_DELIVERYMAN_NOTE
                     status = "review"
