@@ -31,6 +31,7 @@ class PrepareOrderShoppingProductsUseCase @Inject constructor(
     private val todoArrayMap = ArrayMap<String, ShoppingAdapterCategory>()
     private val doneArrayMap = ArrayMap<String, ShoppingAdapterCategory>()
     private val pendingArrayMap = ArrayMap<String, ShoppingAdapterCategory>()
+    private var previousCounts = ShoppingProductsCounts()
 
     operator fun invoke() {
         val productsList = repo.productList
@@ -124,15 +125,15 @@ class PrepareOrderShoppingProductsUseCase @Inject constructor(
         }
 
         updateSortedProducts(sortCategory(todoArrayMap), sortCategory(pendingArrayMap), sortCategory(doneArrayMap), ShoppingProductsCounts().apply {
-            // This reads the counts already held on the object before the three assignments below
-            // replace them, so it must stay above them; it is true only when some list goes from
-            // empty to non-empty or from non-empty to empty.
-            showOrHideOneOfList = isThereChangeOnShownLists(this, todoListCount, pendingReviewListCount, doneListCount)
+            // This compares with the counts from the previous call; it is true only when some list
+            // goes from empty to non-empty or from non-empty to empty.
+            showOrHideOneOfList = isThereChangeOnShownLists(previousCounts, todoListCount, pendingReviewListCount, doneListCount)
             todoListProductsCount = todoListCount
             pendingListProductsCount = pendingReviewListCount
             doneListProductsCount = doneListCount
             this.foundProductsCount = foundItemsCounter
             this.notFoundProductsCount = notFoundItemsCounter
+            previousCounts = this
         })
 
     }
