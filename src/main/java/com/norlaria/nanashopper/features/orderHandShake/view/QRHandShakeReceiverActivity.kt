@@ -51,6 +51,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -63,6 +64,8 @@ class QRHandShakeReceiverActivity : Hilt_QRHandShakeReceiverActivity() {
 
     private var previewUseCase: Preview? = null
     private var analysisUseCase: ImageAnalysis? = null
+    private var barcodeScanner: BarcodeScanner? = null
+    private var analysisExecutor: ExecutorService? = null
 
     private var lensFacing = CameraSelector.LENS_FACING_BACK
     private var cameraSelector: CameraSelector? = null
@@ -110,6 +113,12 @@ class QRHandShakeReceiverActivity : Hilt_QRHandShakeReceiverActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor?.shutdown()
+        barcodeScanner?.close()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -244,7 +253,7 @@ class QRHandShakeReceiverActivity : Hilt_QRHandShakeReceiverActivity() {
                 Barcode.FORMAT_ALL_FORMATS
             ).build()
 
-        val barcodeScanner = BarcodeScanning.getClient(qrScannerOptions)
+        val scanner = barcodeScanner ?: BarcodeScanning.getClient(qrScannerOptions).also { barcodeScanner = it }
 
         analysisUseCase?.let { cameraProvider.unbind(it) }
         analysisUseCase = ImageAnalysis.Builder()
@@ -252,8 +261,8 @@ class QRHandShakeReceiverActivity : Hilt_QRHandShakeReceiverActivity() {
             .build()
 
         analysisUseCase?.setAnalyzer(
-                Executors.newSingleThreadExecutor(),  //imageProxy.close() must called when task is completed on this analyser
-                { imageProxy -> processImageProxy(barcodeScanner, imageProxy) }
+                analysisExecutor ?: Executors.newSingleThreadExecutor().also { analysisExecutor = it },  //imageProxy.close() must called when task is completed on this analyser
+                { imageProxy -> processImageProxy(scanner, imageProxy) }
         )
 
         // One 16:9 viewport for the whole group makes preview and analysis crop the same field of

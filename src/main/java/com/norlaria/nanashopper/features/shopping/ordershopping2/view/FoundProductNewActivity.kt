@@ -50,6 +50,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
@@ -69,6 +70,8 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
     private var previewUseCase: Preview? = null
     private var analysisUseCase: ImageAnalysis? = null
     private var mProduct: ProductsBeanV2? = null
+    private var barcodeScanner: BarcodeScanner? = null
+    private var analysisExecutor: ExecutorService? = null
 
     private lateinit var binding: ActivityFoundProductNewBinding
 
@@ -116,7 +119,7 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
         var options = BarcodeScannerOptions.Builder()
             .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
             .build()
-        val scanner: BarcodeScanner = BarcodeScanning.getClient(options)
+        val scanner: BarcodeScanner = barcodeScanner ?: BarcodeScanning.getClient(options).also { barcodeScanner = it }
 
         analysisUseCase?.let {
             cameraProvider.unbind(it)
@@ -125,7 +128,7 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
 
         analysisUseCase = ImageAnalysis.Builder().setTargetRotation(previewView.display.rotation!!)
             .build()
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = analysisExecutor ?: Executors.newSingleThreadExecutor().also { analysisExecutor = it }
         analysisUseCase?.setAnalyzer(executor, ProductBarcodeAnalyzer(this, scanner))
 
         val aspectRatio = Rational(16, 9)
@@ -427,6 +430,12 @@ class FoundProductNewActivity : Hilt_FoundProductNewActivity() {
         observeViewMode()
 
         processCameraProvider()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor?.shutdown()
+        barcodeScanner?.close()
     }
 
 
