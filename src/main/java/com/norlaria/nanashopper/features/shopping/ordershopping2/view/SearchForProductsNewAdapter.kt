@@ -79,6 +79,7 @@ class SearchForProductsNewAdapter : RecyclerView.Adapter<SearchForProductsNewAda
             // whatever row the holder currently shows.
             binding.includeProductBase.ivImage.setOnClickListener {
                 EventsDispatchCenter.sendEvent("btn_product_image")
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A product with no image is posted as an empty string rather than null.
                 val imgUrl = productsList[bindingAdapterPosition].image ?: ""
                 OrderShopping2Activity.shoppingEventBus.post(OnProductImageClickEvent(imgUrl))
