@@ -33,8 +33,8 @@ class ChooseCheckoutProcessViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * In this class this flag is only ever set to true. Once handover is chosen, every later move
-     * to the next screen opens the QR sender.
+     * Set to true by handover and back to false by continue to checkout. The latest choice decides
+     * whether the next screen is the QR sender.
      */
     private var handoverTheOrder = false
     /**
@@ -119,6 +119,7 @@ class ChooseCheckoutProcessViewModel @Inject constructor(
     fun onClickContinueToCheckout(
         view: View
     ) {
+        handoverTheOrder = false
         sendCheckoutEvent("btn_continue_to_checkout", "")
         // An already packaged order skips the request and goes straight to the next screen.
         if (isPackaged) {
