@@ -588,7 +588,7 @@ class FoundProductNewViewModel @Inject constructor(
         }
 
         // Zero is rejected the same way as an empty value, for example "0" or "0.00".
-        if (quantity.toDouble() == 0.0) {
+        if ((quantity.toDoubleOrNull() ?: 0.0) == 0.0) {
             _showErrorOnProductQuantity.postCall()
             enableAddCustomButton.set(true)
             return
@@ -609,7 +609,7 @@ class FoundProductNewViewModel @Inject constructor(
             return
         }
 
-        if (price.toDouble() == 0.0) {
+        if ((price.toDoubleOrNull() ?: 0.0) == 0.0) {
             _showErrorOnProductPrice.postCall()
             enableAddCustomButton.set(true)
             return
