@@ -307,6 +307,11 @@ class OrderShopping2ViewModel @Inject constructor(
         mShoppingEndTimer = null
     }
 
+    override fun onCleared() {
+        endShoppingTimer()
+        super.onCleared()
+    }
+
     private fun getBatchShoppingData(c: String) {
         _orderId.value = c
 
