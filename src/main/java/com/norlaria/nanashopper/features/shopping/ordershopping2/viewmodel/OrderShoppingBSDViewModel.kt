@@ -159,13 +159,13 @@ class OrderShoppingBSDViewModel @Inject constructor(
             ) {
                 Timber.d("onResponse: [call > $call]")
                 Timber.d("onResponse: [response > $response]")
+                val result = response?.body()?.string()
                 // Handle the response on the main thread
                 mainHandler.post {
                     // The wait dialog is hidden before parsing so it also closes when the body is
                     // not valid JSON and the catch branch runs.
                     _hideWaitDialog.postCall()
                     try {
-                        val result = response?.body()?.string()
                         val json = JSONObject(result)
                         // On success the message is shown and the sheet is dismissed. On failure
                         // the server text is read from "result.message". A missing key throws
@@ -221,8 +221,8 @@ class OrderShoppingBSDViewModel @Inject constructor(
             }
         }
         if (action != null) {
-            // valueOf needs the action to match an enum constant name exactly, including case.
-            when (DeepLinkEnum.DeepLink.valueOf(action)) {
+            // The action must match an enum constant name exactly, including case.
+            when (DeepLinkEnum.DeepLink.values().firstOrNull { it.name == action }) {
                 DeepLinkEnum.DeepLink.call_direct -> {
                     hideTheDirectCallMethod.set(false)
                 }
