@@ -169,7 +169,7 @@ class WrongPriceViewModel @Inject constructor(
         val p = editTextValue.filter { it.isDigit() || it.equals('.') || it.equals(',') }
         // Rejects empty input, a lone separator, the bare currency, the currency plus " 00.00",
         // and a zero amount. For example, "12.50" filters to "12.50" and passes.
-        return if (p.isEmpty() || p.equals(".") || p.equals(",") || editTextValue.trim().equals(currency) || editTextValue.equals(currency + " 00.00") || p.toDouble().equals(0.00)) {
+        return if (p.isEmpty() || p.equals(".") || p.equals(",") || editTextValue.trim().equals(currency) || editTextValue.equals(currency + " 00.00") || (p.toDoubleOrNull() ?: 0.0).equals(0.00)) {
             _isEnableUpdatePriceBtn.value = false
             _updatePriceBg.value = R.drawable.bg_charcoal_60_rounded_40px
             false
@@ -241,7 +241,7 @@ class WrongPriceViewModel @Inject constructor(
         // The null image check runs first, so without an image isValidPrice is skipped and the
         // button state stays as it was.
         if (uriContent != null && isValidPrice(currency, editTextValue, uriContent)) {
-            uploadFile(imageType, editTextValue.toDouble(), isOfferPrice, resizeImageFile)
+            uploadFile(imageType, editTextValue.filter { it.isDigit() || it.equals('.') || it.equals(',') }.toDouble(), isOfferPrice, resizeImageFile)
         }
     }
 
