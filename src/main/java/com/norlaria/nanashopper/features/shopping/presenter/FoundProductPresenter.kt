@@ -201,12 +201,14 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                 is ResultWrapper.GenericError -> {
                     mView?.dismissWaitingDialog()
                     mView?.showMessage(result.error)
+                    failAppResponse = appResponse
                     failOnAddProductShopperPrice = true
                 }
 
 
                 is ResultWrapper.NetworkError -> {
                     mView?.dismissWaitingDialog()
+                    failAppResponse = appResponse
                     failOnAddProductShopperPrice = true
                 }
                 else -> {}
@@ -939,6 +941,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                 this@FoundProductPresenter.isSendToTelegram = true
                 isSelectedImage = false
                 this@FoundProductPresenter.barcode = barcodeScan
+                sendToTelegram()
             } else {
                 val message = mActivity.resources.getString(R.string.msg_add_image)
                 mView!!.showMessage(message)
