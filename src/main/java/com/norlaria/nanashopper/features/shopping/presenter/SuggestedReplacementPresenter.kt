@@ -236,6 +236,9 @@ class SuggestedReplacementPresenter(
         // still goes on to Firebase.
         if (response.replacment_data != null && response.replacment_data.isEmpty()) {
             ErrorCodeNumber.showErrorMessage(74)
+            if (suggestedReplacementView != null) {
+                suggestedReplacementView?.hideProgressDialog()
+            }
             return
         }
 
