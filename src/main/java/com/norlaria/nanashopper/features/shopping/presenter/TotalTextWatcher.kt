@@ -46,8 +46,10 @@ class TotalTextWatcher (
                                 totalText.text.toString(), quantityText.text.toString())
                         }
                     } else {
+                        if (quantityText.text.toString().isEmpty().not()) {
                             priceText.setText(NumberUtils.formatNumber(totalText.text.toString().toDouble() /
                                 quantityText.text.toString().toDouble()))
+                        }
                         foundProductPresenter.showDialogSummaryData(messageView, priceText.text.toString(),
                             totalText.text.toString(), quantityText.text.toString())
                     }
