@@ -71,21 +71,25 @@ class ProductNotFoundReasonsAdapter(private val activity: Activity) :
 
         viewHolder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                val pos = viewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 if (null != listener) {
-                    listener!!.onItemClick(view, position)
+                    listener!!.onItemClick(view, pos)
                 }
                 // Every row is rebound so the previously checked radio button is cleared and only
                 // this one shows as checked.
-                row_index = position
+                row_index = pos
                 notifyDataSetChanged()
             }
         })
         viewHolder.radio_button_option.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                val pos = viewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 if (null != listener) {
-                    listener!!.onItemClick(view, position)
+                    listener!!.onItemClick(view, pos)
                 }
-                row_index = position
+                row_index = pos
                 notifyDataSetChanged()
             }
         })

@@ -108,13 +108,15 @@ class TimeTicketsAdapter(private val activity: Activity) :
             viewHolder.ticket_icon.setImageResource(R.drawable.image_placeholder)
         }
         viewHolder.itemView.setOnClickListener {
+            val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             if (listener != null) listener?.onItemClick(
                 it,
-                position
+                pos
             )
             // Redraws every row so the previously selected one loses its highlight and only the
             // tapped row keeps it.
-            row_index = position
+            row_index = pos
             notifyDataSetChanged()
         }
         // Set on every bind because holders are recycled; skipping it would carry a stale
