@@ -90,6 +90,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
 
     private var failOnAddProductToFirebaseOrderProduct = false
     private var failAppResponse: AppResponse? = null
+    private var failProductId: String? = null
     private var isLiteStore = false
     @Inject
     lateinit var productsIdsList: GetProductsIdsListUseCase
@@ -142,6 +143,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
                     mSearchForProductPresenter.onLoadMore(totalItemsCount, page)
                 }
             }
+        recyclerView_search_products.addOnScrollListener(mEndlessRecyclerViewScrollListener!!)
 
         searchForProduct_rv_topProducts.layoutManager = GridLayoutManager(this, 3)
         ContextCompat.getDrawable(this, R.drawable.divider)
@@ -521,7 +523,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
             .create()
         addProductDialog = dialog
         addProductDialog!!.show()
-        // Closing drops the dialog but keeps any saved failure, so the next add for any product
+        // Closing drops the dialog but keeps any saved failure, so the next add of the same product
         // replays it.
         close.setOnClickListenerWithEvent("pop_btn_cancel", arrayMapOf("screen" to "pop_add_product")) {
             addProductDialog!!.dismiss()
@@ -539,8 +541,8 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
     private fun addProductToOrder(searchProduct: SearchProduct, quantity: Double) {
         // When the last Firebase write failed, the saved server response is replayed and the
         // backend call is skipped, so the product is not added on the server a second time. The
-        // flag is not tied to searchProduct.
-        if (failOnAddProductToFirebaseOrderProduct) {
+        // replay applies only to the product whose write failed.
+        if (failOnAddProductToFirebaseOrderProduct && failProductId == searchProduct.id) {
             addProductToFirebaseOrderProduct(failAppResponse!!)
             return
         }
@@ -569,6 +571,7 @@ class SearchForProductActivity : Hilt_SearchForProductActivity(), SearchForProdu
                 override fun onSuccess(appResponse: AppResponse?) {
                     // A null response leads to no Firebase write.
                     appResponse?.let {
+                        failProductId = searchProduct.id
                         addProductToFirebaseOrderProduct(appResponse)
                     }
                 }
