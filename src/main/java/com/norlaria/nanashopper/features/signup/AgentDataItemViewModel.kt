@@ -94,9 +94,7 @@ data class AgentDataItemViewModel(
                     .transform { KafeelValidationErrorCheck()(this, it) }
                     .onCompletion { KafeelValidationErrorCompletion(this@AgentDataItemViewModel)(this, it) }
             },
-            {
-                it?.let { gg -> mobileNumberExisted.postValue(gg) }
-            }
+            { }
         )
     }
 
@@ -113,9 +111,7 @@ data class AgentDataItemViewModel(
                     .catch { emit(true) }
                     .onCompletion { dateOfBirthValidationFailed(this@AgentDataItemViewModel, it) }
             },
-            {
-                mobileNumberExisted.postValue(it)
-            }
+            { }
         )
     }
 
@@ -133,9 +129,7 @@ data class AgentDataItemViewModel(
                         .catch { emit(true) }
                         .onCompletion { idExpirationValidationFailed(this@AgentDataItemViewModel, it) }
                 },
-                {
-                    mobileNumberExisted.postValue(it)
-                }
+                { }
             )
         }
 
@@ -156,7 +150,7 @@ data class AgentDataItemViewModel(
                     .onCompletion { IdentityValidationErrorCompletion(this@AgentDataItemViewModel)(this, it) }
             },
             {
-                mobileNumberExisted.postValue(it)
+                idNumberExisted.postValue(it)
             }
         )
     }
