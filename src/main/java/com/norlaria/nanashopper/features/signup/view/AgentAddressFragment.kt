@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.collection.ArrayMap
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.norlaria.nanashopper.clean.infrastructure.dto.DropDownNanaList
 import com.norlaria.nanashopper.clean.presenter.util.ClickOnce
 import com.norlaria.nanashopper.databinding.FragmentSignupAgentAddressBinding
@@ -27,6 +28,8 @@ class AgentAddressFragment : Hilt_AgentAddressFragment() {
     private val signUpViewModel by activityViewModels<SignUpViewModel>()
     var mLastClickTime: Long = 0
     private lateinit var signUpBottomSheetDialog: SignUpBottomSheetDialog
+    private var cityObservation: Pair<LiveData<List<DropDownNanaList>>, Observer<List<DropDownNanaList>>>? = null
+    private var regionObservation: Pair<LiveData<List<DropDownNanaList>>, Observer<List<DropDownNanaList>>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +67,8 @@ class AgentAddressFragment : Hilt_AgentAddressFragment() {
         mLastClickTime = SystemClock.elapsedRealtime()
         // LiveData delivers its current value at once if it has one, then every later change while
         // the view lives; each delivery builds and shows a new dialog.
-        cities.observe(viewLifecycleOwner) { list ->
+        cityObservation?.let { (data, observer) -> data.removeObserver(observer) }
+        val cityObserver = Observer<List<DropDownNanaList>> { list ->
             signUpBottomSheetDialog =
                 SignUpBottomSheetDialog(list.map {
                     // Any language other than "ar", in any letter case, falls back to the English
@@ -86,6 +90,8 @@ class AgentAddressFragment : Hilt_AgentAddressFragment() {
                 }, headerTitle, searchTitle
             )
         }
+        cities.observe(viewLifecycleOwner, cityObserver)
+        cityObservation = cities to cityObserver
 
     }
 
@@ -100,7 +106,8 @@ class AgentAddressFragment : Hilt_AgentAddressFragment() {
         }
         mLastClickTime = SystemClock.elapsedRealtime()
         // Same flow as setupCityDialog, but a selection also clears the city.
-        regions.observe(viewLifecycleOwner) { list ->
+        regionObservation?.let { (data, observer) -> data.removeObserver(observer) }
+        val regionObserver = Observer<List<DropDownNanaList>> { list ->
             signUpBottomSheetDialog =
                 SignUpBottomSheetDialog(list.map {
                     if (CountryLocal.language.equals("ar", ignoreCase = true)) it.name_ar else it.name_en
@@ -121,6 +128,8 @@ class AgentAddressFragment : Hilt_AgentAddressFragment() {
                 }, headerTitle, searchTitle
             )
         }
+        regions.observe(viewLifecycleOwner, regionObserver)
+        regionObservation = regions to regionObserver
 
     }
 

@@ -141,6 +141,7 @@ class AgentIDCardFragment : Hilt_AgentIDCardFragment() {
 
             // The dialog is rebuilt and shown on every emission of countries while the view is
             // alive.
+            countries.removeObservers(viewLifecycleOwner)
             countries.observe(viewLifecycleOwner) { list ->
                 signUpBottomSheetDialog = SignUpBottomSheetDialog(list.map { item ->
                     if (CountryLocal.language.equals(
@@ -178,6 +179,7 @@ class AgentIDCardFragment : Hilt_AgentIDCardFragment() {
         if (ClickOnce.isClickOnce(mLastClickTime).not()) {
             mLastClickTime = SystemClock.elapsedRealtime()
 
+            countries.removeObservers(viewLifecycleOwner)
             countries.observe(viewLifecycleOwner) { list ->
                 signUpBottomSheetDialog = SignUpBottomSheetDialog(list.map { item ->
                     if (CountryLocal.language.equals(

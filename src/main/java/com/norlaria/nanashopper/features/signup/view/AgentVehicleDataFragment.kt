@@ -60,6 +60,7 @@ class AgentVehicleDataFragment : Hilt_AgentVehicleDataFragment() {
         mLastClickTime = SystemClock.elapsedRealtime()
 
         // Each emission of the list builds and shows a new sheet.
+        carsTypeList.removeObservers(viewLifecycleOwner)
         carsTypeList.observe(viewLifecycleOwner) { carsList ->
             signUpBottomSheetDialog =
                 SignUpBottomSheetDialog(carsList.map {
