@@ -86,13 +86,14 @@ class SignUpNewActivity : Hilt_SignUpNewActivity() {
                         }
 
                         Status.SUCCESS -> {
-                            // For an Intent or the terms page the waiting dialog stays shown. Only
-                            // other success data dismisses it.
+                            // Every kind of success data dismisses the waiting dialog.
                             when (res.data) {
                                 is Intent -> {
+                                    mWaitingDialog.dismissDialog()
                                     startActivity(res.data)
                                 }
                                 "TermAndCondition" -> {
+                                    mWaitingDialog.dismissDialog()
                                     goToTermAndConditionWebPageActivity()
                                 }
                                 else -> {
