@@ -21,17 +21,21 @@ class DropDownBottomSheetAdapter(
 ) :
     RecyclerView.Adapter<DropDownBottomSheetAdapter.NationalityViewHolder>(), Filterable {
     /**
-     * Copy of list taken at construction. Filtering always reads from it, so items added later by
-     * addCountries are never matched.
+     * Copy of list taken at construction. Filtering always reads from it, and addCountries keeps
+     * it current.
      */
     val cashCountries by lazy {
-        list.toList()
+        list.toMutableList()
     }
 
     /**
      * Replaces the displayed items in place without notifying observers.
      */
     fun addCountries(countries: List<String>) {
+        cashCountries.run {
+            clear()
+            addAll(countries)
+        }
         list.run {
             clear()
             addAll(countries)
