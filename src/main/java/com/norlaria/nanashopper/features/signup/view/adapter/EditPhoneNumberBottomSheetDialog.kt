@@ -13,6 +13,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.norlaria.nanashopper.R
 import com.norlaria.nanashopper.clean.presenter.util.extensions.Flow
 import com.norlaria.nanashopper.databinding.EditPhoneNumberDialogBinding
@@ -29,6 +30,8 @@ class EditPhoneNumberBottomSheetDialog (internal val viewModel: SignUpViewModel)
     lateinit var dialog: Dialog
     internal lateinit var binding: EditPhoneNumberDialogBinding
     private lateinit var mListener: EditMobileNumberListener
+    private var validationLiveData: LiveData<*>? = null
+    private var duplicateCheckLiveData: LiveData<*>? = null
 
     private fun setUi (lifecycleOwner: LifecycleOwner){
         if(CountryLocal.isEgyptCountry()) binding.etMobileNumber.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
@@ -43,8 +46,10 @@ class EditPhoneNumberBottomSheetDialog (internal val viewModel: SignUpViewModel)
                 // Each edit disables Continue until validation and the duplicate check both pass;
                 // empty input leaves it disabled.
                 binding.btnContinue.isEnabled = false
+                validationLiveData?.removeObservers(lifecycleOwner)
+                duplicateCheckLiveData?.removeObservers(lifecycleOwner)
                 if(!s.isNullOrEmpty()){
-                    Flow.launchFlowDebounceToBooleanLiveData(s.toString(), {
+                    val validation = Flow.launchFlowDebounceToBooleanLiveData(s.toString(), {
                         if (it.startsWith("0")) it.substring(1, it.length)
                         if (ToolsUtil.isKSAMobileNumber(it) || ToolsUtil.isEGMobileNumber(it)) {
                             // Assigned inside the flow before false is emitted, so the observer
@@ -53,7 +58,9 @@ class EditPhoneNumberBottomSheetDialog (internal val viewModel: SignUpViewModel)
                             flowOf(false)
                         }
                         else flowOf(true)
-                    }).observe(lifecycleOwner) {
+                    })
+                    validationLiveData = validation
+                    validation.observe(lifecycleOwner) {
                         // true means the number matched neither the KSA nor the EG format.
                         if(it){
                             binding.etMobileNumber.setBackgroundResource(R.drawable.edit_text_rounded_corner1)
@@ -64,7 +71,10 @@ class EditPhoneNumberBottomSheetDialog (internal val viewModel: SignUpViewModel)
                             binding.etMobileNumberError.visibility = View.GONE
                             // The length passed here must stay equal to the LengthFilter limit set
                             // above: 10 for Egypt, 9 otherwise.
-                            viewModel.checkMobileNumber(mobileNumber, if (CountryLocal.isEgyptCountry()) 10 else 9).observe(lifecycleOwner){ isExistedBefore ->
+                            duplicateCheckLiveData?.removeObservers(lifecycleOwner)
+                            val duplicateCheck = viewModel.checkMobileNumber(mobileNumber, if (CountryLocal.isEgyptCountry()) 10 else 9)
+                            duplicateCheckLiveData = duplicateCheck
+                            duplicateCheck.observe(lifecycleOwner){ isExistedBefore ->
                                 if(isExistedBefore) {
                                     binding.etMobileNumberErrorDublicated.visibility = View.VISIBLE
                                     binding.btnContinue.isEnabled = false
