@@ -393,7 +393,7 @@ class WebPageActivity : BasicActivity() {
     override fun setScreenName(): Triple<String, String?, ArrayMap<String, Any>> {
         val params = arrayMapOf<String, Any>(
             "webpage_title" to webPageTitle,
-            "webpage_url" to webPageUrl,
+            "webpage_url" to Uri.parse(webPageUrl).buildUpon().clearQuery().build().toString(),
             "has_deep_link" to isDeepLink
         )
         return Triple("ttl_web_page", null, params)
