@@ -31,6 +31,8 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.intellij.lang.annotations.Language
 import org.joda.time.LocalDate
 import kotlin.math.abs
@@ -40,10 +42,11 @@ class WeekEarningViewModel() : ViewModel() {
     private val repo = WeekEarningRepo()
     private val resourceProvider = NanaApp.instance.mResourceProvider
     /**
-     * This is keyed by English weekday name. It is the same map instance posted through
+     * This is keyed by English weekday name. A copy of it is posted through
      * updateWeekEarningTransactionList.
      */
     private val list = HashMap<String, DayWeekEarningTransactions>()
+    private val loadMutex = Mutex()
     /**
      * This can be any date inside the week on display. Week ranges and week numbers are always
      * derived from it, and it starts at today.
@@ -142,14 +145,14 @@ class WeekEarningViewModel() : ViewModel() {
         // Cache and network work run on the IO dispatcher. Everything after this point posts
         // LiveData with postValue instead of setting .value.
         viewModelScope.launch(Dispatchers.IO) {
-            getAgentWeeklySalaryReport(dateRage, isRefresh)
+            loadMutex.withLock { getAgentWeeklySalaryReport(dateRage, isRefresh) }
         }
     }
 
 
     /**
-     * The map is cleared and refilled on every load, and this same instance is the one posted to
-     * observers. A posted map therefore changes on the next load. Empty or null transactions post
+     * The map is cleared and refilled on every load, and a copy of it is posted to observers, so
+     * a posted map does not change on the next load. Empty or null transactions post
      * a scale of 1.0, an offset of 0.0 and an empty map.
      */
     private fun prepareDayWeekSalaryTransactions(transactions: ArrayList<WeekEarningTransaction>?) {
@@ -195,7 +198,7 @@ class WeekEarningViewModel() : ViewModel() {
         _updateWeekSalaryTransactionList.postValue(
             Event(
                 Triple(
-                    ratioScale, verticalIndentationOverIndex, list
+                    ratioScale, verticalIndentationOverIndex, HashMap(list)
                 )
             )
         )
