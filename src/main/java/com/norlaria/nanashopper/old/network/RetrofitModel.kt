@@ -57,9 +57,7 @@ class RetrofitModel {
                 HttpLoggingInterceptor.Level.BODY
 
         // Rewrites the host of each request at send time, so country or override changes take
-        // effect without rebuilding Retrofit. Only the client built for SDK above LOLLIPOP adds
-        // this interceptor. The other two branches always send to the host in the original request
-        // URL.
+        // effect without rebuilding Retrofit. Every client built below adds this interceptor first.
         val baseUrlBasedOnCounryCode = Interceptor { chain ->
             val original = chain.request()
             // The server setting, else the country's host (see APIConst.liveBaseUrl).
@@ -120,14 +118,14 @@ class RetrofitModel {
             unSafeOkHttpClient(
                 interceptorToHeaderData,
                 loggingInterceptor
-            ).build()
+            ).apply { interceptors().add(0, baseUrlBasedOnCounryCode) }.build()
         } else {
             // On API 21 and below the client trusts the certificate bundled in the app assets.
             // Construction throws if that asset cannot be read or parsed.
             addedNanaCAOkHttpClient(
                 interceptorToHeaderData,
                 loggingInterceptor
-            ).build()
+            ).apply { interceptors().add(0, baseUrlBasedOnCounryCode) }.build()
         }
 
         // Retrofit requires BASE_URL to end with '/' and throws IllegalArgumentException at build

@@ -152,9 +152,11 @@ object RetrofitUtil {
             client = safeOkHttpClient(interceptorToHeaderData, interceptor, baseUrlBasedOnCounryCode).build()
         } else {
             if (!"production".equals("production", ignoreCase = true)) {
-                client = unSafeOkHttpClient(interceptorToHeaderData, interceptor).build()
+                client = unSafeOkHttpClient(interceptorToHeaderData, interceptor)
+                        .apply { interceptors().add(0, baseUrlBasedOnCounryCode) }.build()
             } else {
-                client = addedNanaCAOkHttpClient(context, interceptorToHeaderData, interceptor).build()
+                client = addedNanaCAOkHttpClient(context, interceptorToHeaderData, interceptor)
+                        .apply { interceptors().add(0, baseUrlBasedOnCounryCode) }.build()
             }
         }
 
