@@ -38,6 +38,7 @@ class AgentShiftSettings{
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    mRequestListener.onFail("Error")
                 }
             }
 
