@@ -72,9 +72,11 @@ class Orders {
 
                             val dataMap = HashMap<String, Any>()
                             dataMap["last_status_update"] =
-                                dataSnapshot.child("last_status_update").value as Any
+                                dataSnapshot.child("last_status_update").value
+                                    ?: run { mRequestListener.onFail("Error"); return }
                             dataMap["able_to_reserve_shifts"] =
-                                dataSnapshot.child("able_to_reserve_shifts").value as Any
+                                dataSnapshot.child("able_to_reserve_shifts").value
+                                    ?: run { mRequestListener.onFail("Error"); return }
 
                             mRequestListener.onSuccess(dataMap)
                         } else {
