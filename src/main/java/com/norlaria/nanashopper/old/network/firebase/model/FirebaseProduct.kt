@@ -26,9 +26,9 @@ class FirebaseProduct {
     // Sold by weight once the unit is in kilos; otherwise keeps the stored value
     var is_weight: Int = 0
         get() {
-            // size_unit_en must be non-null here or the read throws; once set to 1, the flag stays
+            // A missing size_unit_en keeps the stored value; once set to 1, the flag stays
             // 1 on later reads.
-            if (size_unit_en!!.contains("Kilo") || size_unit_en!!.contains("One Kilo")) field = 1
+            if (size_unit_en?.contains("Kilo") == true || size_unit_en?.contains("One Kilo") == true) field = 1
             return field
         }
     var current_onhand: Int = 0
