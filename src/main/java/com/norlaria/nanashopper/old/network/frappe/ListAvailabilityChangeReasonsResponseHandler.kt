@@ -12,7 +12,11 @@ class ListAvailabilityChangeReasonsResponseHandler(private val listener: Request
     override fun invoke(response: AppResponse) {
         Timber.e(response.result_2)
         try {
-            // Parsed before the success check; if parsing throws, the catch only prints it and
+            if (!response.success) {
+                listener.onFail(response.messageFromResult)
+                return
+            }
+            // Parsed after the failure check; if parsing throws, the catch only prints it and
             // neither listener callback runs.
             val data = Gson().fromJson<LinkedHashMap<String, ReasonBean>>(response.result_2, ReasonBeansType().type)
             val list = arrayListOf<Reason>()
