@@ -192,8 +192,8 @@ class Shopping {
         NanaApp.retrofitModel.getItemUnits().subscribe({ appResponse ->
             Timber.e(appResponse.result_2)
             // The whole body is parsed before success is checked. If result_2 is not a JSON object
-            // with an item_units string, the exception is only printed and the listener gets
-            // neither onSuccess nor onFail, even when the call itself failed.
+            // with an item_units string, the exception is printed and the listener gets onFail
+            // with messageFromResult, even when the call itself failed.
             try {
                 val units = ArrayList<Unit>()
                 val res = JSONObject(appResponse.result_2)
@@ -213,6 +213,7 @@ class Shopping {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mRequestListener.onFail(appResponse.messageFromResult)
             }
         }, GetItemUnitsErrorHandler(mRequestListener))
     }
