@@ -29,7 +29,7 @@ public class ZBarScannerView extends FrameLayout implements Camera.PreviewCallba
 
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private ResultHandler resultHandler;
-  private List<BarcodeFormat> formats = new ArrayList<>();
+  private List<BarcodeFormat> formats = BarcodeFormat.ALL_FORMATS;
   private Camera camera;
   private boolean previewing;
 
@@ -112,7 +112,7 @@ public class ZBarScannerView extends FrameLayout implements Camera.PreviewCallba
     Result result;
     synchronized (ZBarScannerView.class) {
       result = shownBarcode;
-      if (result == null || (!formats.isEmpty() && !hasFormat(result.getBarcodeFormat()))) return;
+      if (result == null || !hasFormat(result.getBarcodeFormat())) return;
       shownBarcode = null;
     }
     stopCameraPreview();

@@ -65,7 +65,7 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
 
     private var failOnAddProductToFirebaseOrderProduct = false
     private var failAppResponse: AppResponse? = null
-    private val supportedFormats = ArrayList<BarcodeFormat>()
+    private val supportedFormats = ArrayList<BarcodeFormat>(BarcodeFormat.ALL_FORMATS)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -209,6 +209,8 @@ class BarcodeZbarActivity : BasicActivity(), ZBarScannerView.ResultHandler {
         // Quantity is reset for every found product and changes only in whole steps, e.g. 1.0 →
         // 2.0, shown as "2.0".
         quantity = 1.0
+        failOnAddProductToFirebaseOrderProduct = false
+        failAppResponse = null
         et_productQuantity.setText(quantity.toString())
 
         iv_plus.setOnClickListener {
