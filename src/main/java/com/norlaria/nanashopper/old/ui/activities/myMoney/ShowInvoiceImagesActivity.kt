@@ -41,7 +41,7 @@ class ShowInvoiceImagesActivity : BasicActivity(), ViewPager.OnPageChangeListene
             params.setMargins(4, 0, 4, 0)
             viewPagerCountDots!!.addView(dots[i], params)
         }
-        dots[0]?.setImageResource(R.drawable.ic_dot_gray)
+        dots.getOrNull(0)?.setImageResource(R.drawable.ic_dot_gray)
     }
 
     override fun onBackPressed() {
