@@ -33,7 +33,7 @@ import com.google.gson.Gson
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 import java.util.Locale
-import org.json.JSONException
+import com.google.gson.JsonParseException
 import timber.log.Timber
 
 /**
@@ -65,7 +65,7 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
     private val invoices = ArrayList<Invoice>()
 
     /**
-     * These pickers are not reset with the string filters. Pressing Done turns them back into
+     * These pickers are reset when the filter dialog is shown, not on refresh. Pressing Done turns them back into
      * fromDate/toDate.
      */
     private var dateFrom: Calendar? = null
@@ -138,7 +138,7 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
                             invoicesRequestsAdapter?.setData(invoices)
                             filterInvoicesRequests(invoicesRequests)
                         }
-                    } catch (e: JSONException) {
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                     }
 
@@ -155,13 +155,13 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         val now = Calendar.getInstance()
         val datePickerDialog = DatePickerDialog.newInstance({ _, year, monthOfYear, dayOfMonth ->
             if (isFrom) {
-                dateFrom = Calendar.getInstance()
-                // monthOfYear is zero-based, as Calendar.set expects. The rest of the current time
-                // is kept.
+                dateFrom = Calendar.getInstance().apply { clear() }
+                // monthOfYear is zero-based, as Calendar.set expects. The time of day is cleared
+                // to midnight.
                 dateFrom?.set(year, monthOfYear, dayOfMonth)
                 from_text?.text = DateUtils.getFormatDate(dateFrom?.time, "yyyy-MM-dd")
             } else {
-                dateTo = Calendar.getInstance()
+                dateTo = Calendar.getInstance().apply { clear() }
                 dateTo?.set(year, monthOfYear, dayOfMonth)
                 to_text?.text = DateUtils.getFormatDate(dateTo?.time, "yyyy-MM-dd")
             }
@@ -183,6 +183,8 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
         toDate = ""
         paymentType = ""
         requestId = ""
+        dateFrom = null
+        dateTo = null
 
 
         val layout = layoutInflater.inflate(R.layout.dialog_filter_iktesab_request, null)
@@ -427,8 +429,8 @@ class ShowInvoicesActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
     }
 
     /**
-     * Pull-to-refresh reloads with every string filter cleared. The picked Calendars stay, but
-     * they are applied again only on the next Done.
+     * Pull-to-refresh reloads with every string filter cleared. The picked Calendars stay until
+     * the filter dialog is shown again.
      */
     override fun onRefresh() {
         status = ""

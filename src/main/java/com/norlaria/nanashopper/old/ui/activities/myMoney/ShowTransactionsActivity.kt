@@ -306,11 +306,11 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
         val calendar = Calendar.getInstance()
         val datePickerDialog = DatePickerDialog.newInstance({ view, year, month, dayOfMonth ->
             if (flag) {
-                dateFrom = Calendar.getInstance()
+                dateFrom = Calendar.getInstance().apply { clear() }
                 dateFrom!!.set(year, month, dayOfMonth)
                 from_text!!.setText(DateUtils.getFormatDate(dateFrom!!.getTime(), "yyyy-MM-dd"))
             } else {
-                dateTo = Calendar.getInstance()
+                dateTo = Calendar.getInstance().apply { clear() }
                 dateTo!!.set(year, month, dayOfMonth)
                 to_text!!.setText(DateUtils.getFormatDate(dateTo!!.getTime(), "yyyy-MM-dd"))
             }
@@ -336,6 +336,8 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
         toDate = ""
         type = ""
         orderId = ""
+        dateFrom = null
+        dateTo = null
         val view = layoutInflater.inflate(R.layout.dialog_filter_transactions, null)
         val date_layout = view.findViewById<LinearLayout>(R.id.date_layout)
         if (hideDate)
