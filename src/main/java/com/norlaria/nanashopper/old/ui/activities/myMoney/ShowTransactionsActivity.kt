@@ -242,7 +242,7 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
                             val count = `object`.approved?.count ?: 0
                             if (count > 0)
                                 ToolsUtil.showToastMessage(resources.getString(R.string.there_is_no_data_found))
-                        } catch (e: JSONException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
