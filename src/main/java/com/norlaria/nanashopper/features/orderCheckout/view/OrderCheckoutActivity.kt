@@ -821,6 +821,7 @@ class OrderCheckoutActivity : BasicActivity(), OnCheckoutPaymentMethodItemClickL
 
     private fun uploadImage(index: Int) {
         if (!ToolsUtil.isConnectingToInternet()) {
+            checkoutImagesAdapter.remove(index)
             ToolsUtil.showToastMessage(R.string.no_wifi_connection)
             return
         }
@@ -828,6 +829,8 @@ class OrderCheckoutActivity : BasicActivity(), OnCheckoutPaymentMethodItemClickL
         val base64 = image.base64
         SignUp.uploadImage(base64, "invoices_receipts", object : RequestListener<String> {
             override fun onFail(message: String) {
+                val current = checkoutImagesAdapter.items.indexOfFirst { it === image }
+                if (current >= 0) checkoutImagesAdapter.remove(current)
                 ToolsUtil.showToastMessage(message)
                 sendErrorEvent("err_upload_invoice_image_failure", message)
             }
@@ -840,6 +843,9 @@ class OrderCheckoutActivity : BasicActivity(), OnCheckoutPaymentMethodItemClickL
                         checkoutImagesAdapter.updateItem(current, jsonObject.getString("image_link"))
                     }
                 } catch (e: JSONException) {
+                    val current = checkoutImagesAdapter.items.indexOfFirst { it === image }
+                    if (current >= 0) checkoutImagesAdapter.remove(current)
+                    ToolsUtil.showToastMessage(R.string.msg_select_image)
                     e.printStackTrace()
                 }
             }

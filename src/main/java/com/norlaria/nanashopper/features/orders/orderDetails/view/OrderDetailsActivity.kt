@@ -1300,32 +1300,40 @@ class OrderDetailsActivity : BasicActivity(), OnClickOrderProductsListener, OnIt
     }
 
     /**
-     * b is the adapter index of the image to upload. Offline, the upload is never attempted and
-     * only a toast is shown.
+     * b is the adapter index of the image to upload. Offline, the upload is never attempted, the
+     * image is removed and a toast is shown.
      */
     private fun uploadImage(b: Int) {
         if (ToolsUtil.isConnectingToInternet()) {
-            val base64 = checkoutImagesAdapter?.getItem(b)?.base64
+            val image = checkoutImagesAdapter?.getItem(b)
+            val base64 = image?.base64
             SignUp.uploadImage(base64, "invoices_receipts", object : RequestListener<String> {
                 override fun onFail(message: String) {
+                    val current = checkoutImagesAdapter?.items?.indexOfFirst { it === image } ?: -1
+                    if (current >= 0) checkoutImagesAdapter?.remove(current)
                     ToolsUtil.showToastMessage(message)
                 }
 
                 override fun onSuccess(response: String?) {
                     Timber.e("success > $response")
+                    // An earlier image may have been removed meanwhile, so the image is looked up
+                    // again.
+                    val current = checkoutImagesAdapter?.items?.indexOfFirst { it === image } ?: -1
 
                     try {
                         // The response must carry "message" and "image_link". If either is
-                        // missing, the JSONException is logged and the item keeps no link.
+                        // missing, the JSONException is logged and the image is removed.
                         val jsonObject = JSONObject(response)
                         ToolsUtil.showToastMessage(jsonObject.getString("message"), 1)
-                        checkoutImagesAdapter?.updateItem(b, jsonObject.getString("image_link"))
+                        if (current >= 0) checkoutImagesAdapter?.updateItem(current, jsonObject.getString("image_link"))
                     } catch (e: JSONException) {
+                        if (current >= 0) checkoutImagesAdapter?.remove(current)
                         e.printStackTrace()
                     }
                 }
             })
         } else {
+            checkoutImagesAdapter?.remove(b)
             ToolsUtil.showToastMessage(R.string.no_wifi_connection)
         }
     }

@@ -238,20 +238,28 @@ class UpdateInvoiceActivity : BasicActivity(), OnItemClickListener, OnItemLongCl
 
     private fun uploadImage(index: Int) {
         if (!ToolsUtil.isConnectingToInternet()) {
+            checkoutImagesAdapter?.remove(index)
             ToolsUtil.showToastMessage(R.string.no_wifi_connection)
             return
         }
-        val base64 = checkoutImagesAdapter?.getItem(index)?.base64
+        val image = checkoutImagesAdapter?.getItem(index)
+        val base64 = image?.base64
         SignUp.uploadImage(base64, "invoices_receipts", object : RequestListener<String> {
             override fun onFail(message: String) {
+                val current = checkoutImagesAdapter?.items?.indexOfFirst { it === image } ?: -1
+                if (current >= 0) checkoutImagesAdapter?.remove(current)
                 ToolsUtil.showToastMessage(message)
             }
 
             override fun onSuccess(response: String?) {
+                // An earlier photo may have been removed meanwhile, so the photo is looked up again.
+                val current = checkoutImagesAdapter?.items?.indexOfFirst { it === image } ?: -1
                 try {
                     val jsonObject = JSONObject(response ?: "")
-                    checkoutImagesAdapter?.updateItem(index, jsonObject.getString("image_link"))
+                    if (current >= 0) checkoutImagesAdapter?.updateItem(current, jsonObject.getString("image_link"))
                 } catch (e: JSONException) {
+                    if (current >= 0) checkoutImagesAdapter?.remove(current)
+                    ToolsUtil.showToastMessage(R.string.msg_select_image)
                     e.printStackTrace()
                 }
             }
