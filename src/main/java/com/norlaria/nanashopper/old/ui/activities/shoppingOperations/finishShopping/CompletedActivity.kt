@@ -28,12 +28,12 @@ import com.norlaria.nanashopper.util.ToolsUtil
 import com.norlaria.nanashopper.util.UserStatusUtils
 import com.norlaria.nanashopper.util.constants.ShareData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.json.JSONException
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
@@ -175,9 +175,9 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
                     // The dialog is dismissed before parsing, so it closes even if parsing throws.
                     waitingDialog?.dismissDialog()
                     try {
-                        val result = GsonInstrumentation.fromJson(Gson(), `object` ?: "", Statistic::class.java)
-                        showData(result)
-                    } catch (e: JSONException) {
+                        val result: Statistic? = GsonInstrumentation.fromJson(Gson(), `object` ?: "", Statistic::class.java)
+                        if (result != null) showData(result)
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                     }
 
