@@ -42,6 +42,8 @@ class LoyaltyActivity : BasicActivity() {
     private var loyaltyWindow: Window? = null
 
     private var brightness: Int = 0
+    private var brightnessRead: Boolean = false
+    private var brightnessMode: Int = -1
 
 
     /**
@@ -98,6 +100,9 @@ class LoyaltyActivity : BasicActivity() {
         try {
             // Switches to manual mode first so automatic brightness does not override the fixed
             // value written below.
+            if (brightnessMode == -1) {
+                brightnessMode = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, -1)
+            }
             Settings.System.putInt(
                 cResolver,
                 Settings.System.SCREEN_BRIGHTNESS_MODE,
@@ -105,7 +110,10 @@ class LoyaltyActivity : BasicActivity() {
             )
             // Saves the level before it is overwritten, because this is the value returned in
             // "result". If the read fails it stays 0.
-            brightness = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS)
+            if (!brightnessRead) {
+                brightness = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS)
+                brightnessRead = true
+            }
         } catch (e: Settings.SettingNotFoundException) {
             Timber.e("Error > Cannot access system brightness")
             e.printStackTrace()
@@ -172,12 +180,28 @@ class LoyaltyActivity : BasicActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loyalty)
+        if (savedInstanceState != null && savedInstanceState.containsKey("brightness")) {
+            brightness = savedInstanceState.getInt("brightness")
+            brightnessRead = true
+        }
         // If the permission is already held, brightness is raised right away, before initView.
         // Otherwise it is raised once the user returns.
         youDesirePermissionCode(this)
 
         initView()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (brightnessRead) outState.putInt("brightness", brightness)
+    }
+
+    override fun onDestroy() {
+        if (brightnessMode != -1) {
+            Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, brightnessMode)
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
