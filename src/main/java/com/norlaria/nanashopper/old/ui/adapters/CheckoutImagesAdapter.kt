@@ -41,6 +41,7 @@ class CheckoutImagesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
     fun setData(items: ArrayList<CheckoutImages>) {
         this.items.clear()
+        this.items.add(null)
         this.items.addAll(items)
         notifyDataSetChanged()
     }
