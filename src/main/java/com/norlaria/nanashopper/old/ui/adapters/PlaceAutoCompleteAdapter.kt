@@ -31,7 +31,7 @@ class PlaceAutoCompleteAdapter(private val mContext: Context, private val geocod
         if (addresses != null && addresses.size > 0) {
             placeList.addAll(addresses)
         }
-        return placeList
+        return ArrayList(placeList)
     }
 
     override fun getCount(): Int {
