@@ -123,9 +123,10 @@ class ProductCheckoutFinalAdapter(activity: Activity, list: ArrayList<CheckoutPr
         // A quantity of 2 with unit "kg" shows "(2 kg)". A null unit shows "(2 )".
         holder.mProductBeanApdWeight.text = "(" + list?.get(position)?.quantity + " " + (if (list?.get(position)?.itemunit_title != null) list?.get(position)?.itemunit_title else "") + ")"
 
-        // The check is forced before this row's listener is attached, so the reset does not
-        // trigger it.
-        holder.mAppCompatCheckBox.isChecked = true
+        // The previous row's listener is removed before the item's found state is restored, so
+        // the reset does not trigger it.
+        holder.mAppCompatCheckBox.setOnCheckedChangeListener(null)
+        holder.mAppCompatCheckBox.isChecked = !flag || (list?.get(position)?.isFound ?: true)
         // Toggling writes found on the item and calls editPrice(). editPriceInterface is lateinit
         // and must be assigned before a user can toggle, otherwise access throws.
         holder.mAppCompatCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -138,7 +139,7 @@ class ProductCheckoutFinalAdapter(activity: Activity, list: ArrayList<CheckoutPr
             editPriceInterface.editPrice()
         }
 
-        // The listener did not run for the forced check above, so the starting text color is
+        // The listener did not run for the check set above, so the starting text color is
         // applied here.
         if (holder.mAppCompatCheckBox.isChecked) {
             holder.mAppCompatCheckBox.setTextColor(activity.resources.getColor(R.color.colorPrimary))
