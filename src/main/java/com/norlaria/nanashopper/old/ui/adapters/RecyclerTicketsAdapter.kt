@@ -104,10 +104,12 @@ class RecyclerTicketsAdapter(private val activity: Activity) :
             viewHolder.itemView.setBackgroundColor(activity.resources.getColor(R.color.gray12))
         }
         viewHolder.itemView.setOnClickListener { view->
-            listener?.onItemClick(view, position)
+            val currentPosition = viewHolder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener?.onItemClick(view, currentPosition)
             // The full rebind is needed so the previously selected row is bound again and clears
             // its selected state.
-            row_index = position
+            row_index = currentPosition
             notifyDataSetChanged()
         }
         // Set on every bind, because holders are recycled and a reused view would otherwise keep
