@@ -127,6 +127,12 @@ class ReviewInvoicesAdapter(private val activity: Activity) :
                     viewHolder.mRequestImage.setImageResource(R.drawable.image_placeholder)
                 }
             }
+            else {
+                viewHolder.mInvoiceValue.text = ""
+                viewHolder.mInvoiceAgentId.text = ""
+                GlideApp.with(activity).clear(viewHolder.mRequestImage)
+                viewHolder.mRequestImage.setImageResource(R.drawable.image_placeholder)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
