@@ -113,6 +113,7 @@ class RateStatisticsFragment : BasicFragment() {
         val calendar = Calendar.getInstance()
         val datePickerDialog = DatePickerDialog.newInstance({ _, year, month, dayOfMonth ->
             val picked = Calendar.getInstance()
+            picked.clear()
             picked.set(year, month, dayOfMonth)
             val text = DateUtils.getFormatDate(picked.time, "yyyy-MM-dd")
             if (isFrom) {
