@@ -108,13 +108,19 @@ object AgentCallListUtils : OnClickAgentCallMethodListener {
             override fun onResponse(call: Call?, response: Response?) {
                 Timber.d("onResponse: [call > $call]")
                 Timber.d("onResponse: [response > $response]")
+                // The response body can be read only once, and it is read here on the worker thread.
+                val responseText = try {
+                    response?.body()?.string()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
                 mainHandler.post {
                     hideWaitDialog()
                     try {
-                        // The response body can be read only once. A body that is not valid JSON
-                        // only logs the JSONException, with no toast.
-                        val responseText = response?.body()?.string()
-                        val jsonObject = JSONObject(responseText)
+                        // A missing body or one that is not valid JSON only logs the JSONException,
+                        // with no toast.
+                        val jsonObject = JSONObject(responseText ?: "")
 
                         // Only failures are reported, and they need result.message. A successful
                         // request shows nothing.
@@ -265,8 +271,8 @@ object AgentCallListUtils : OnClickAgentCallMethodListener {
         }
 
         if (deepLinkAction != null) {
-            // valueOf needs the exact enum constant name, including case.
-            val deepLinkKey = DeepLink.valueOf(deepLinkAction)
+            // The action must match an enum constant name exactly, including case.
+            val deepLinkKey = DeepLink.values().firstOrNull { it.name == deepLinkAction }
             when (deepLinkKey) {
                 DeepLink.call_direct -> {
                     val maskedNumber = ToolsUtil.maskCustomerMobileNumber(customerMobile)
