@@ -56,6 +56,10 @@ object AppNotificationManager {
         if (!ToolsUtil.isNullOrEmpty(sound)) {
             val customSound = prepareCustomSound(sound)
             if (customSound != null) {
+                notiBuilder.setDefaults(
+                    NotificationCompat.DEFAULT_VIBRATE or
+                            NotificationCompat.DEFAULT_LIGHTS
+                )
                 notiBuilder.setSound(customSound)
             }
         }
