@@ -686,6 +686,8 @@ class BarcodeGoogleActivity : BasicActivity(), BarcodeGraphicTracker.BarcodeUpda
         // Quantity resets to 1.0 for each product dialog. It moves in steps of 1.0 and never goes
         // below 1.0. The value sent on add is this counter.
         quantity = 1.0
+        failOnAddProductToFirebaseOrderProduct = false
+        failAppResponse = null
         if (et_quantity != null) et_quantity.setText(quantity.toString())
         if (iv_plus != null) iv_plus.setOnClickListener {
             quantity += 1.0
