@@ -278,7 +278,11 @@ fun setProgressWeight(
 
 @BindingAdapter("strikeText")
 fun strikeText(textView: TextView, boolean: Boolean) {
-    textView.paintFlags = textView.paintFlags or STRIKE_THRU_TEXT_FLAG
+    textView.paintFlags = if (boolean) {
+        textView.paintFlags or STRIKE_THRU_TEXT_FLAG
+    } else {
+        textView.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
+    }
 }
 
 
