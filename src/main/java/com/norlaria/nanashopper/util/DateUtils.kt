@@ -173,8 +173,8 @@ object DateUtils {
     }
 
     /**
-     * Takes ten samples of the round trip to checkServerTime and stores their trimmed sum divided
-     * by 10, in seconds, under "TimeDelta" in "agent_pref", where getDeltaTime reads it back.
+     * Takes ten samples of the round trip to checkServerTime and stores the average of the trimmed
+     * samples, in seconds, under "TimeDelta" in "agent_pref", where getDeltaTime reads it back.
      */
     suspend fun findTimeDelta() {
 
@@ -279,7 +279,7 @@ object DateUtils {
         }
 
         // With no samples, max and min are null, total stays 0, and 0 is stored.
-        val avgDelta = total / 10
+        val avgDelta = if (ShareData.deltaItemsList.isEmpty()) 0L else total / ShareData.deltaItemsList.size
         Timber.d("findTimeDelta: [Send checkServerTime : ShareData.DeltaItemsList : Avg delta > $avgDelta ]")
 
         NanaApp.instance.getSharedPreferences("agent_pref", 0).edit()
@@ -722,6 +722,7 @@ object DateUtils {
     }
 
     fun getJoinDate(creation: String?): String {
+        if (creation == null) return ""
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         return try {
             val date: Date? = sdf.parse(creation)
@@ -953,6 +954,7 @@ object DateUtils {
     }
 
     fun getTimeStampFromDate(dateString: String?): Long {
+        if (dateString == null) return 0
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSS", Locale("en"))
         var startTimeInMillies: Date? = null
         try {
@@ -1059,11 +1061,12 @@ object DateUtils {
     fun getInterval(date: Date?): String {
         return try {
             val calendar = Calendar.getInstance()
-            calendar.time = date ?: Date()
+            val start = date ?: Date()
+            calendar.time = start
             calendar.add(Calendar.HOUR, 2)
             val sdt = SimpleDateFormat("HH", Locale.US)
             // The start hour comes first: 15:56 gives "15-17".
-            sdt.format(date!!) + "-" + sdt.format(calendar.time)
+            sdt.format(start) + "-" + sdt.format(calendar.time)
         } catch (e: ParseException) {
             e.printStackTrace()
             ""
