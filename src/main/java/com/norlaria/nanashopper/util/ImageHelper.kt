@@ -41,7 +41,16 @@ object ImageHelper {
         Timber.d("getBitmapFromURi: imageUri > $imageUri")
         Timber.d("getBitmapFromURi: imageUri > ${imageUri.path}")
 
-        BitmapFactoryInstrumentation.decodeFile(imageUri.path, options)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            BitmapFactoryInstrumentation.decodeFile(imageUri.path, options)
+        } else {
+            try {
+                context.contentResolver.openInputStream(imageUri)
+                    ?.use { BitmapFactoryInstrumentation.decodeStream(it, null, options) }
+            } catch (e: FileNotFoundException) {
+                e.printStackTrace()
+            }
+        }
         val photoHigh = options.outHeight
         val photoWidth = options.outWidth
 
@@ -62,6 +71,7 @@ object ImageHelper {
         options.inSampleSize = scaleDown
 
         try {
+            finaBitmap = null
             bitmap =
                 when {
                     // Below N the bounds and the pixels both come from the file path; from N on
@@ -100,6 +110,7 @@ object ImageHelper {
             e.printStackTrace()
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
+            if (finaBitmap == null) return null
             val byteArrayOutputStream = ByteArrayOutputStream()
             // Retries at the lower quality after running out of memory.
             finaBitmap!!.compress(Bitmap.CompressFormat.JPEG, IMAGE_COMPRESS_SIZE_2, byteArrayOutputStream)
