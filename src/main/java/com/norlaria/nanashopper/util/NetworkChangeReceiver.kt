@@ -38,15 +38,16 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             // Waits 5 seconds so connectivity can settle before it is checked.
             delay(5000)
 
-            if (lastConnectStatus != "ONLINE" && ToolsUtilWithoutNanaApp.isConnectingToInternet(
+            val connected = ToolsUtilWithoutNanaApp.isConnectingToInternet(
                     context
-                )) {
+                )
+            if (lastConnectStatus != "ONLINE" && connected) {
                 lastConnectStatus = "ONLINE"
 
                 EventBus.getDefault().post(
                     NetworkChangeReceiverEvent(true)
                 )
-            } else if (lastConnectStatus != "OFFLINE"
+            } else if (!connected && lastConnectStatus != "OFFLINE"
                 && System.currentTimeMillis() > lastTimeNotifyOffline + 3000
             ) {
                 lastTimeNotifyOffline = System.currentTimeMillis()
