@@ -58,7 +58,7 @@ object NumberUtils {
             df1!!.roundingMode = RoundingMode.CEILING
             df1!!.applyPattern("0.0")
         }
-        return df1!!.format(number)
+        return df1!!.format(number ?: 0.0)
     }
 
     fun formatNumber2(number: Double? = 0.0): String {
@@ -67,7 +67,7 @@ object NumberUtils {
             df2!!.roundingMode = RoundingMode.CEILING
             df2!!.applyPattern("0.00")
         }
-        return df2!!.format(number)
+        return df2!!.format(number ?: 0.0)
     }
 
     fun formatNumber3(number: Double): String {
