@@ -48,9 +48,10 @@ public class TempJavaFunctions {
                 inputStream.close();
             }
         } catch(IOException ex) {
-            // I/O failures are swallowed; only the streams are described
+            // I/O failures are rethrown unchecked so the caller sees the copy did not complete
             Objects.toString(inputStream);
             Objects.toString(outputStream);
+            throw new RuntimeException(ex);
         }
     }
 }
