@@ -28,8 +28,9 @@ import com.norlaria.nanashopper.util.kbus.events.UpdateOrderReachCustomerActivit
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -40,13 +41,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Messaging service that also acts as a coroutine scope; launch without a dispatcher runs on the
- * main thread, because the context is Dispatchers.Main plus this job.
+ * main thread, because the context is Dispatchers.Main plus this job and an exception handler.
  */
 class AppFireBaseMessagingFCMService : FirebaseMessagingService(), CoroutineScope {
 
-    private val job: CompletableJob = Job()
+    private val job: CompletableJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + job
+        get() = Dispatchers.Main + job + CoroutineExceptionHandler { _, e ->
+            Timber.e(e, "FCM coroutine failed")
+        }
 
     /**
      * Returns a value in 0 until Int.MAX_VALUE, so most notifications get a fresh id. The fixed
