@@ -2,8 +2,11 @@ package com.norlaria.nanashopper
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.norlaria.nanashopper.features.addCustomProduct.view.AddCustomProductActivity
 import com.norlaria.nanashopper.features.orders.orderDetails.view.OrderDetailsActivity
 import com.norlaria.nanashopper.features.shopping.model.Product
+import com.norlaria.nanashopper.features.shopping.model.SuggestedProduct
+import com.norlaria.nanashopper.features.shopping.util.ShoppingCostants
 import com.norlaria.nanashopper.features.shopping.orderShopping.view.OrderShoppingActivity
 import com.norlaria.nanashopper.features.shopping.view.ShowSuggestedReplacementActivity
 import com.norlaria.nanashopper.features.shopping.view.SuggestedReplacementActivity
@@ -184,5 +187,39 @@ class ShoppingMoreJobsTest {
         assertTrue(!p.has("suggested_replacements"))
         AppTest.waitFor(3) { s.isFinishing.takeIf { it } }
         assertTrue(s.isFinishing)
+    }
+
+    // E28: a custom product as a suggestion in a lite store (the suggestion screen opens the custom-product form for a
+    // result): the photo asks for the camera and storage, then opens the cropper; the product goes back to the
+    // suggestions, not into the order
+    @Test
+    fun e28_liteStoreCustomSuggestion() {
+        Backend.state().find("stores", "store_id", "ST-1").addProperty("is_lite_store", 1)
+        Robolectric.buildActivity(OrderDetailsActivity::class.java, OrderDetailsActivity.getStartIntent(app, "ORD-1002", false, false)).setup()
+        AppTest.waitFor(5) { ShareData.getCurrentOrder()?.store }
+        val c = Robolectric.buildActivity(AddCustomProductActivity::class.java, AddCustomProductActivity.getIntent(app, true, false)).setup().get()
+        AppTest.waitFor(5) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { !it.isShowing } } // the units are loaded
+        c.findViewById<View>(R.id.imageViewProductImage).performClick()
+        val perms = shadowOf(c).lastRequestedPermission.requestedPermissions
+        shadowOf(app).grantPermissions(*perms)
+        c.onRequestPermissionsResult(4001, perms, IntArray(perms.size))
+        val crop = shadowOf(c).nextStartedActivityForResult
+        assertEquals(com.canhub.cropper.CropImageActivity::class.java.name, crop?.intent?.component?.className)
+        val file = java.io.File(app.cacheDir, "honey.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = android.net.Uri.fromFile(file)
+        shadowOf(c).receiveResult(crop!!.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+            com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1)))
+        c.findViewById<android.widget.TextView>(R.id.editTextProductName).text = "Local honey"
+        c.findViewById<android.widget.TextView>(R.id.editTextProductPrice).text = "18.5"
+        c.findViewById<android.widget.TextView>(R.id.editTextProductQuantity).text = "1"
+        c.findViewById<View>(R.id.editTextProductUnit).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        c.findViewById<View>(R.id.buttonAddProduct).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(c).resultCode)
+        assertEquals("Local honey", (shadowOf(c).resultIntent.getSerializableExtra(ShoppingCostants.KEY_PRODUCT) as SuggestedProduct).productName)
+        assertTrue(c.isFinishing)
+        AppTest.waitFor(1) { null }
+        assertTrue(Backend.state().find("orders", "id", "ORD-1002").getAsJsonArray("_products").none { it.asJsonObject["is_custom"]?.asInt == 1 })
     }
 }
