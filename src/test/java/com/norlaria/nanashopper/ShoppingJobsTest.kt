@@ -525,6 +525,25 @@ class ShoppingJobsTest {
         assertEquals("found", product("ORD-1002", "OP-7")["status"].asString)
     }
 
+    // E19: old found screen, a barcode the catalogue lacks: the no-match dialog takes a photo, then "found" sends the
+    // barcode to the catalogue team and closes the screen
+    @Test
+    fun e19_oldUnknownBarcodeReported() {
+        oldScanScreens()
+        val a = shopping("ORD-1002")
+        row(a, "حليب").findViewById<View>(R.id.btnFound).performClick()
+        val f = open(com.norlaria.nanashopper.features.shopping.view.FoundProductActivity::class.java, AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }!!)
+        shadowOf(f).receiveResult(AppTest.waitFor(3) { shadowOf(f).nextStartedActivityForResult }!!.intent, 0, Intent().putExtra("BARCODE", "6281999999999"))
+        val d = AppTest.waitFor(5) { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.add_image) != null } }!!
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        d.findViewById<View>(R.id.add_image).performClick()
+        shadowOf(f).receiveResult(AppTest.waitFor(3) { shadowOf(f).nextStartedActivityForResult }!!.intent, Activity.RESULT_OK, cropResult())
+        d.findViewById<View>(R.id.found).performClick()
+        val sent = AppTest.waitFor(5) { Backend.state().arr("barcode_reports").takeIf { it.size() > 0 } }
+        assertEquals("6281999999999", sent!![0].asString)
+        assertTrue(f.isFinishing)
+    }
+
     // E20: old not-found screen: no reason → toast; a reason → the product is refunded
     @Test
     fun e20_oldNotFoundRefund() {
