@@ -169,6 +169,16 @@ class OrdersJobsTest {
         assertEquals(6, (next.getSerializableExtra(next.extras!!.keySet().first()) as ArrayList<*>).size)
     }
 
+    // D3b: the orders map is turned (recreated); the restored map finds its container again
+    @Test
+    fun d3bOrdersMapTurned() {
+        val path = com.norlaria.nanashopper.features.ordersByTimeSlots.model.StoreCustomerLocationPath(24.70, 46.70, 24.6941, 46.6851, "ORD-1001")
+        val intent = com.norlaria.nanashopper.features.ordersByTimeSlots.view.MapPathStoreActivity.getIntent(app, arrayListOf(path))
+        val map = Robolectric.buildActivity(com.norlaria.nanashopper.features.ordersByTimeSlots.view.MapPathStoreActivity::class.java, intent).setup().recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(map.supportFragmentManager.findFragmentByTag("map_path_store")!!.view!!.isShown)
+    }
+
     // D4: tapping an order row opens its details: number, customer, products, store branch
     @Test
     fun d4OpenOrderDetails() {
