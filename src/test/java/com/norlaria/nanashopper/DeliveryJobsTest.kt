@@ -349,6 +349,15 @@ class DeliveryJobsTest {
         assertTrue(a.isFinishing)
     }
 
+    // D30b: a refund push naming a sound the app lacks still opens the refund screen
+    @Test
+    fun d30bRefundPushWithUnknownSound() {
+        val payload = JSONObject().put("result", JSONObject().put("order_id", "ORD-1003").put("title", "Order canceled"))
+        RefundCancelOrderUtils.showRefundOrder("Order canceled", "Hand the cash back", payload, "s9_new", 7, 0L)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RefundCancelOrderActivity::class.java.name, intent.component?.className)
+    }
+
     private fun offer(orderId: String, expire: Long) = JSONObject().put("result", JSONObject().put("order_id", orderId).put("expire", expire)
         .put("revenue", 18.0).put("products_count", 4).put("store_name_en", "Panda Olaya"))
 
