@@ -628,6 +628,25 @@ class ShoppingJobsTest {
         assertEquals(2.0, added!!["quantity"].asDouble, 0.001)
     }
 
+    // E29: lite store, the ZBar scanner of the search screen: after the first product's dialog is closed, the next
+    // barcode is read and its product offered
+    @Test
+    fun e29_liteStoreZbarScansAgain() {
+        Backend.state().find("stores", "store_id", "ST-1").addProperty("is_lite_store", 1)
+        open(OrderDetailsActivity::class.java, OrderDetailsActivity.getStartIntent(app, "ORD-1002", false, false))
+        AppTest.waitFor(5) { ShareData.getCurrentOrder()?.store }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        open(com.norlaria.nanashopper.old.ui.activities.general.BarcodeZbarActivity::class.java, Intent())
+        fun scan(code: String): android.app.Dialog? {
+            me.dm7.barcodescanner.zbar.ZBarScannerView.showBarcode(code, me.dm7.barcodescanner.zbar.BarcodeFormat.EAN13)
+            return AppTest.waitFor(5) { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.dialogFoundScanProduct_btn_add) != null } }
+        }
+        scan("6281000000028")!!.findViewById<View>(R.id.dialogFoundScanProduct_iv_close).performClick()
+        val second = scan("6281007000012")
+        println("E29 second dialog ${second?.let { texts(it.window!!.decorView) }}")
+        assertNotNull("the second barcode is read", second)
+    }
+
     // E26: old list, done tab: a found product's delete button returns it to the to-do list; the server clears its
     // notes and refund flag and restores the ordered quantity, and the tabs reload
     @Test
