@@ -566,6 +566,41 @@ class MoneyJobsTest {
         assertTrue("${texts(screen)}", summary != null)
     }
 
+    // G29: a not-approved invoice is corrected: the photo taken while offline is dropped, so once online the new photo
+    // and bill number go back for review.
+    @Test
+    fun g29UpdateInvoiceAfterOfflinePhoto() {
+        val order = stubs.backend.Backend.state().find("orders", "id", "ORD-0999")
+        val receipt = com.google.gson.JsonParser.parseString("""{"receipt_number":"R-502","_review_status":"rejected","value":80.5,"creation":"2026-12-11 10:00:00","type":"Cash"}""").asJsonObject
+        com.google.gson.JsonArray().also { order.add("_receipts", it) }.add(receipt)
+        val list = Robolectric.buildActivity(com.norlaria.nanashopper.old.ui.activities.myMoney.ShowInvoicesActivity::class.java).setup().get()
+        fun laidOut(rv: androidx.recyclerview.widget.RecyclerView) = rv.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, 2000) }
+        AppTest.waitFor(5) { laidOut(list.findViewById(R.id.recyclerView)).getChildAt(0) }!!.performClick()
+        val screen = Robolectric.buildActivity(com.norlaria.nanashopper.old.ui.activities.myMoney.UpdateInvoiceActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        fun photo() {
+            laidOut(screen.findViewById(R.id.images_recyclerView)).getChildAt(0).performClick()
+            val file = java.io.File.createTempFile("invoice", ".jpg")
+            file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+            val uri = android.net.Uri.fromFile(file)
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1)))
+        }
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()) // offline
+        photo()
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        photo()
+        val images = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.images_recyclerView).adapter as com.norlaria.nanashopper.old.ui.adapters.CheckoutImagesAdapter
+        AppTest.waitFor(5) { images.items.firstOrNull { it?.isUploaded == true } }
+        screen.findViewById<android.widget.EditText>(R.id.bill_number_edit_text).setText("R-503")
+        screen.findViewById<View>(R.id.start_checkout_btn).performClick()
+        val sent = AppTest.waitFor(5) { receipt.takeIf { it.get("_review_status").asString == "under_review" } }
+        println("G29 receipt: $receipt toast ${ShadowToast.getTextOfLatestToast()}")
+        assertEquals("R-503", sent?.get("receipt_number")?.asString)
+    }
+
     // G24: the invoice images pager shows one page per image URL.
     @Test
     fun g24InvoiceImages() {
