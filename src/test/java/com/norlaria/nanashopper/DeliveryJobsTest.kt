@@ -314,6 +314,21 @@ class DeliveryJobsTest {
     }
 
     @Test
+    fun d25RefundIsDroppedWhenThePaidAmountIsLoweredToTheTotal() {
+        order("ORD-1003").addProperty("status", "Reach Customer")
+        val a = open(OrderReachCustomerActivity::class.java, OrderReachCustomerActivity.getStartIntent(ctx, "ORD-1003"))
+        AppTest.waitFor(5) { texts(a).firstOrNull { it.contains("18.00") } }
+        val amount = a.findViewById<android.widget.EditText>(R.id.itemOrderReachCustomer_tie_amount)
+        amount.setText("25")
+        AppTest.waitFor(1) { null }
+        a.findViewById<android.widget.EditText>(R.id.itemOrderReachCustomerRefundPaymentTieAmount).setText("7")
+        amount.setText("18") // paid exactly the total: nothing to hand back
+        AppTest.waitFor(1) { null }
+        val vm = androidx.databinding.DataBindingUtil.findBinding<com.norlaria.nanashopper.databinding.ActivityOrderReachCustomerBinding>(AppTest.contentRoot(a))!!.viewModel!!
+        assertEquals("[]", vm.getRefundPaymentData().toString())
+    }
+
+    @Test
     fun d26OrderHistorySearchById() {
         order("ORD-1002").apply { addProperty("status", "Delivered"); addProperty("_delivered_at", "2026-12-12 18:30:00") }
         val a = open(OrdersHistoryActivity::class.java, OrdersHistoryActivity.getIntent(ctx))
