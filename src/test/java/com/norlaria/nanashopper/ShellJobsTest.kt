@@ -502,6 +502,21 @@ class ShellJobsTest {
         assertTrue(Backend.state().find("vouchers", "voucher_code", "NANA-100-0001").get("used").asBoolean)
     }
 
+    // B18: a Tookan top-up: once the card is redeemed, the charge button is on again for the next card
+    @Test
+    fun b18_tookanNanaCardChargesAgain() {
+        AppTest.signIn()
+        val card = Robolectric.buildActivity(com.norlaria.nanashopper.features.nanaCard.view.NanaCardActivity::class.java,
+            com.norlaria.nanashopper.features.nanaCard.view.NanaCardActivity.getStartIntent(app, true)).setup().get()
+        card.findViewById<android.widget.EditText>(R.id.nanaCard_tie_cardNumber).setText("NANA-050-0002")
+        card.findViewById<android.widget.EditText>(R.id.nanaCard_tie_tookanAgentId).setText("FL-1")
+        val charge = card.findViewById<View>(R.id.nanaCard_btn_balanceCharge)
+        charge.performClick()
+        assertNotNull("toast: ${ShadowToast.getTextOfLatestToast()}", AppTest.waitFor(5) { ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.dialogSuccess_tv_title) != null } })
+        assertTrue(Backend.state().find("vouchers", "voucher_code", "NANA-050-0002").get("used").asBoolean)
+        assertTrue(charge.isEnabled)
+    }
+
     // B19: settings from the drawer: English, push off, save -> the server stores them and the screen confirms
     @Test
     fun b19_settings() {
