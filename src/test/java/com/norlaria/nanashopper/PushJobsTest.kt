@@ -65,10 +65,11 @@ class PushJobsTest {
     private fun service() = Robolectric.setupService(AppFireBaseMessagingFCMService::class.java)
 
     /** A data message as the server sends it: title, message and the JSON payload with action and result. */
-    private fun push(action: String?, result: String = "{}", title: String = "T-$action", id: String = "m-$action") {
+    private fun push(action: String?, result: String = "{}", title: String = "T-$action", id: String = "m-$action",
+                     to: AppFireBaseMessagingFCMService = service()) {
         val payload = JSONObject().put("result", JSONObject(result))
         if (action != null) payload.put("action", action)
-        service().onMessageReceived(RemoteMessage.Builder("123@fcm.googleapis.com").setMessageId(id)
+        to.onMessageReceived(RemoteMessage.Builder("123@fcm.googleapis.com").setMessageId(id)
             .addData("title", title).addData("message", "body of $action").addData("payload", payload.toString()).build())
         AppTest.waitFor(1) { null }
     }
@@ -118,6 +119,16 @@ class PushJobsTest {
         service().onMessageReceived(RemoteMessage.Builder("123@fcm.googleapis.com").setMessageId("m-bad")
             .addData("title", "x").addData("payload", "not json").build())
         assertEquals(toSplash.size + 3, notifications.size)
+    }
+
+    // A chat message without an order id shows nothing, and the service still shows the next chat message.
+    @Test
+    fun chatWithoutOrderIdLeavesLaterMessages() {
+        signIn()
+        val service = service()
+        push("notify_shopper_chat", id = "m-chat-1", to = service)
+        push("notify_shopper_chat", """{"order_id":"ORD-1003"}""", id = "m-chat-2", to = service)
+        assertEquals("ChatNotificationNotificationReceiver", notifications.single().target().action)
     }
 
     // Refund after a customer cancels and an auto-assigned order open their screens with the order; a split batch
