@@ -549,6 +549,23 @@ class ShellJobsTest {
         assertEquals(main.getString(R.string.rate_statistics_screen_date_dialog_error), AppTest.waitFor(2) { ShadowToast.getTextOfLatestToast() })
     }
 
+    // B20b: rating statistics for one day whose end is picked first: the period is accepted
+    @Test
+    fun b20_rateStatisticsForOneDay() {
+        val main = openMain()
+        main.onNavigationItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.rating_statistics))
+        val rates = AppTest.waitFor(3) { main.supportFragmentManager.findFragmentById(R.id.frameLayout) as? com.norlaria.nanashopper.old.ui.fragments.RateStatisticsFragment }!!
+        for (field in listOf(R.id.to_layout, R.id.from_layout)) {
+            rates.requireView().findViewById<View>(field).performClick()
+            val picker = AppTest.waitFor(3) { rates.childFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().lastOrNull()?.dialog }!!
+            picker.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+            Thread.sleep(10) // the start is picked a moment after the end, as a person does
+        }
+        rates.requireView().findViewById<View>(R.id.get_rate_btn).performClick()
+        AppTest.waitFor(2) { null }
+        assertTrue(ShadowToast.getTextOfLatestToast() != main.getString(R.string.rate_statistics_screen_date_dialog_error))
+    }
+
     // B21: development tools (no caller: the drawer entry is always removed) open the FCM notification log
     @Test
     fun b21_developmentTools() {
