@@ -177,6 +177,22 @@ class ShoppingJobsTest {
         assertEquals("pending", product("ORD-1002", "OP-7")["status"].asString)
     }
 
+    // E3: a weighed product found above the requested weight goes to the server as more than requested
+    @Test
+    fun e3_weighedProductMoreThanRequested() {
+        Backend.state().find("orders", "id", "ORD-1001").addProperty("status", "Shopping")
+        val a = shopping("ORD-1001")
+        AppTest.waitFor(5) { rows(a).firstOrNull { r -> texts(r).any { it.contains("موز") } } }!!.findViewById<View>(R.id.btnFound).performClick()
+        val f = open(FoundProductNewActivity::class.java, AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }!!)
+        f.findViewById<View>(R.id.btnNotScannableEnterProductWeight).performClick()
+        val sheet = AppTest.waitFor(3) { dialogs(f).firstOrNull { it.view != null } }!!
+        sheet.view!!.findViewById<TextView>(R.id.etQuantity).text = "1.5"
+        sheet.view!!.findViewById<View>(R.id.tvFoundProduct).performClick()
+        val p = AppTest.waitFor(5) { product("ORD-1001", "OP-3").takeIf { it["status"].asString != "pending" } }
+        println("E3c product: $p")
+        assertEquals("More than requested", p!!["deliveryman_notes"].asString)
+    }
+
     // E5: Not found, pick a reason, Remove: the server refunds the product with that reason
     @Test
     fun e5_notFoundWithReason() {
@@ -333,6 +349,21 @@ class ShoppingJobsTest {
         assertEquals(c.getString(R.string.ci_please_add_product_photo), ShadowToast.getTextOfLatestToast())
     }
 
+    // E11 check: a quantity that is only a decimal point is flagged as missing
+    @Test
+    fun e11_customProductLoneDecimalQuantity() {
+        shopping("ORD-1002")
+        val c = open(com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity::class.java,
+            com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity.getIntent(app))
+        c.findViewById<View>(R.id.take_pic_action).performClick()
+        shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, cropResult())
+        c.findViewById<TextView>(R.id.et_itemNameValue).text = "Local honey"
+        c.findViewById<TextView>(R.id.et_howManyDidYouPick).text = "."
+        c.findViewById<View>(R.id.tvSubmitAddCustomProduct).performClick()
+        AppTest.waitFor(1) { ShadowToast.getTextOfLatestToast() }
+        assertEquals(c.getString(R.string.is_required, c.getString(R.string.quantity)), ShadowToast.getTextOfLatestToast())
+    }
+
     // E14: choose checkout: continue packages the order and opens the checkout screen
     @Test
     fun e14_chooseCheckoutContinue() {
@@ -357,6 +388,20 @@ class ShoppingJobsTest {
         val next = AppTest.waitFor(5) { shadowOf(a).nextStartedActivity }
         println("E14b next $next")
         assertTrue(next!!.component!!.className.endsWith("QRHandShakeSenderActivity"))
+    }
+
+    // E14: hand over refused while products are pending, then continue once they are found: the checkout screen opens
+    @Test
+    fun e14_handOverRefusedThenContinue() {
+        val a = open(com.norlaria.nanashopper.features.shopping.ordershopping2.view.ChooseCheckoutProcessActivity::class.java,
+            com.norlaria.nanashopper.features.shopping.ordershopping2.view.ChooseCheckoutProcessActivity.getIntent(app, "ORD-1002", "3"))
+        a.findViewById<View>(R.id.tvHandoverTheOrder).performClick()
+        assertNotNull(AppTest.waitFor(5) { ShadowToast.getTextOfLatestToast() })
+        Backend.state().find("orders", "id", "ORD-1002").getAsJsonArray("_products").forEach { it.asJsonObject.addProperty("status", "found") }
+        a.findViewById<View>(R.id.tvContinueToCheckout).performClick()
+        val next = AppTest.waitFor(5) { shadowOf(a).nextStartedActivity }
+        println("E14c next $next")
+        assertTrue(next!!.component!!.className.endsWith("OrderCheckoutActivity"))
     }
 
     // E15: finishing a batch packages both orders and returns to the orders tab
