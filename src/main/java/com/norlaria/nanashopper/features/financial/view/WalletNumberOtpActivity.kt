@@ -75,13 +75,13 @@ class WalletNumberOtpActivity : Hilt_WalletNumberOtpActivity() , View.OnKeyListe
     }
 
     /**
-     * Hands the view model's Intent back to the caller as result data with result code 13570, then
+     * Hands the view model's Intent back to the caller as result data with result code ACTIVITY_RETURN_RESULT, then
      * closes this screen.
      */
     private fun finishWalletNumberOtpActivity() = object : Observer<Intent?> {
         // The event is posted with call(), so its value is null.
         override fun onChanged(it: Intent?) {
-            setResult(13570, it)
+            setResult(ACTIVITY_RETURN_RESULT, it)
             finish()
         }
     }

@@ -464,16 +464,15 @@ class FoundProductActivity : BasicActivity(), FoundProductView, View.OnClickList
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Each permission request code is routed to its own presenter handler. 4009 goes to the
-        // Android 13 storage handler.
+        // Each permission request code is routed to its own presenter handler.
         when (requestCode) {
-            4008 ->
+            FoundProductPresenter.CAMERA_PERMISSION ->
                 mFoundProductPresenter.responseCameraPermission(permissions, grantResults)
 
-            4000 ->
+            FoundProductPresenter.PERMISSION_STORAGE ->
                 mFoundProductPresenter.responseReadWriteStoragePermission(permissions, grantResults)
 
-            4009 ->
+            FoundProductPresenter.PERMISSION_STORAGE_Android13 ->
                 mFoundProductPresenter.responseReadWriteStoragePermissionAndroid13(permissions, grantResults)
 
         }
