@@ -303,7 +303,7 @@ class HomePresenter {
      * made. An empty cached string counts as absent and triggers a request.
      */
     internal suspend fun getAgentDashboard(refresh: Boolean): String? {
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_dashboard") as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_dashboard")
 
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
@@ -332,7 +332,7 @@ class HomePresenter {
     }
 
     internal suspend fun getAgentHomeContent(refresh: Boolean, params: ArrayMap<String, String>): String? {
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_home_content") as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_home_content")
 
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
@@ -364,7 +364,7 @@ class HomePresenter {
      * Failures return null silently here, without the error message the other loaders show.
      */
     internal suspend fun getCurrentNextShift(refresh: Boolean): String? {
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("current_next_shift") as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("current_next_shift")
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
         } else {
@@ -427,7 +427,7 @@ class HomePresenter {
     }
 
     internal suspend fun getProfileData(refresh: Boolean): String? {
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_profile") as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_profile")
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
         } else {
@@ -453,7 +453,7 @@ class HomePresenter {
     }
 
     internal suspend fun getShiftAttendanceData(refresh: Boolean): String? {
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("check_shift_attendance") as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("check_shift_attendance")
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
         } else {
@@ -472,7 +472,7 @@ class HomePresenter {
     }
 
     internal suspend fun getUserNotifications(refresh: Boolean): String? {
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_my_notifications") as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_my_notifications")
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse
         } else {
@@ -909,7 +909,7 @@ class HomePresenter {
      */
     suspend fun getKPIData(refresh: Boolean): String? {
         val cacheKey = "get_kpi_agent_metric"
-        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse(cacheKey) as String?
+        val cacheResponse = CacheNetworkResponseUtil.getCacheNetworkResponse(cacheKey)
         Timber.e("cacheResponse: ${cacheResponse}")
         return if (!refresh && !cacheResponse.isNullOrEmpty()) {
             cacheResponse

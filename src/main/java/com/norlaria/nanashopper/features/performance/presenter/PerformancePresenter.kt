@@ -27,7 +27,7 @@ class PerformancePresenter(private val context: Context, private var performance
 
     suspend fun onFragmentShow(refresh: Boolean = false) {
         // This key must match the one used by saveNetworkResponse below.
-        val existingNetworkResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_kpi_profile") as String?
+        val existingNetworkResponse = CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_kpi_profile")
 
         if (!refresh && (!existingNetworkResponse.isNullOrEmpty())){
             val model = gson.fromJson(

@@ -362,7 +362,7 @@ import timber.log.Timber
         // The cache is used only when no refresh is asked for and a non-empty response is stored.
         // An empty cached string counts as missing.
         if(!refresh&&!cachedResponse.isNullOrEmpty()){
-            prepareAgentProfile(cachedResponse as String)
+            prepareAgentProfile(cachedResponse)
         }else {
             profileView?.showProgressBar()
             when (val result = repo.getAgentProfileSuspend())

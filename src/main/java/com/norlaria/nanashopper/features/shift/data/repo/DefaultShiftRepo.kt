@@ -27,7 +27,7 @@ class DefaultShiftRepo @Inject constructor(
 
     override suspend fun getAllShift(refresh: Boolean): ResultWrapper<AllShifts>? {
         // A missing or empty cached string counts as a miss and falls through to the network call.
-        val response = (CacheNetworkResponseUtil.getCacheNetworkResponse("get_all_shift")) as String?
+        val response = CacheNetworkResponseUtil.getCacheNetworkResponse("get_all_shift")
         return if (!refresh && !response.isNullOrEmpty()) {
             ResultWrapper.Success(mGson.fromJson(response, AllShifts::class.java))
         } else {
@@ -56,7 +56,7 @@ class DefaultShiftRepo @Inject constructor(
 
     override suspend fun getAgentPastSubscribedShifts(refresh: Boolean): ResultWrapper<MyShifts>? {
         val response =
-            (CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_past_subscribed_shifts")) as String?
+            CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_past_subscribed_shifts")
         return if (!refresh && !response.isNullOrEmpty()) {
             ResultWrapper.Success(mGson.fromJson(response, MyShifts::class.java))
         } else {
@@ -89,7 +89,7 @@ class DefaultShiftRepo @Inject constructor(
 
     override suspend fun getAgentSubscribedShifts(refresh: Boolean): ResultWrapper<MyShifts>? {
         val response =
-            (CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_subscribed_shifts")) as String?
+            CacheNetworkResponseUtil.getCacheNetworkResponse("get_agent_subscribed_shifts")
         return if (!refresh && !response.isNullOrEmpty()) {
             ResultWrapper.Success(mGson.fromJson(response, MyShifts::class.java))
         } else {
