@@ -38,8 +38,7 @@ object ChatUtil {
     fun verificaConexao(context: Context): Boolean {
         val connectivityManager: ConnectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val ret = true
-        return ret
+        return true
     }
 
 

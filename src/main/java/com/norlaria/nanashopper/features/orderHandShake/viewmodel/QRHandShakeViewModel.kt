@@ -834,11 +834,10 @@ class QRHandShakeViewModel @Inject constructor(
         textPaint.color = Color.BLACK
         textPaint.textSize = 17f
 
-        val myString = text
         // Wraps at pageWidth - 250 = 345 points. Long locations grow downward with no check
         // against the QR drawn below.
         val staticLayout: StaticLayout = StaticLayout(
-            myString, textPaint, (pageWidth - 250), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false
+            text, textPaint, (pageWidth - 250), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false
         )
 
         canvas.save()

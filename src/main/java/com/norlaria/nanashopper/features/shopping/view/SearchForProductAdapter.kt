@@ -38,8 +38,7 @@ class SearchForProductAdapter(private val mActivity: Activity, private val isFro
     }
 
     fun getItem(position: Int): SearchProduct {
-        val o = searchProducts[position]
-        return o
+        return searchProducts[position]
     }
 
     override fun getItemCount(): Int {
