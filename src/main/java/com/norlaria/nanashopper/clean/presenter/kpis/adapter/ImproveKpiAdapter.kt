@@ -42,12 +42,11 @@ class ImproveKpiAdapter(
 
 
     /**
-     * The second parameter is the view type, despite its name. There is only one layout, so it is
-     * not used.
+     * There is only one layout, so the view type is not used.
      */
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): ImproveKpiViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(viewGroup.context),

@@ -15,30 +15,30 @@ class ShoppingTimerTask(
             val currentTime = Calendar.getInstance().time
             val startTime = currentTime.time
             // Converts minutes to milliseconds, e.g. 1.5 minutes gives 90000.
-            val m = minutes * 60f * 1000f
+            val allowedMillis = minutes * 60f * 1000f
 
-            val endTime = model.startShoppingTimeLocal + m.toLong()
+            val endTime = model.startShoppingTimeLocal + allowedMillis.toLong()
             // Remaining milliseconds. This turns negative once the allotted time has passed.
-            val date = endTime - startTime
+            val remainingMillis = endTime - startTime
 
             // The magnitude is shown, and overrun is reported through the flag passed to
             // showShoppingTime.
-            var s = (date.absoluteValue / 1000).toInt()
+            var totalSeconds = (remainingMillis.absoluteValue / 1000).toInt()
 
-            val hrs = s / 3600
-            var pos: Int = s % 3600
-            val min = pos / 60
-            pos %= 60
+            val hrs = totalSeconds / 3600
+            var seconds: Int = totalSeconds % 3600
+            val min = seconds / 60
+            seconds %= 60
 
             val sb = StringBuilder()
             // For example, 3725 seconds shows as "1:02:05" and 125 seconds as "2:05".
             if (hrs > 0) sb.append((hrs.absoluteValue)).append(":")
                 .append(String.format(Locale.US, "%02d", min))
             else sb.append(min)
-            sb.append(":").append(String.format(Locale.US, "%02d", (pos.absoluteValue)))
+            sb.append(":").append(String.format(Locale.US, "%02d", (seconds.absoluteValue)))
 
             val value = sb.toString()
-            model.showShoppingTime(value, (date < 0))
+            model.showShoppingTime(value, (remainingMillis < 0))
         } catch (p: ParseException) {
             p.printStackTrace()
         }
