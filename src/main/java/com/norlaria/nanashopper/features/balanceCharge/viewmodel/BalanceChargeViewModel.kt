@@ -106,19 +106,19 @@ class BalanceChargeViewModel:ViewModel() {
      * If there is no agent data, org.json drops the agent_id key instead of writing null.
      */
     private fun prepareCashCollectionDeliverQRBitmap(cashAmount: String): Bitmap? {
-        val qrcoderesponse2 = JSONObject()
-        qrcoderesponse2.put("type", "CashCollection")
-        qrcoderesponse2.put("amount", cashAmount)
-        qrcoderesponse2.put("agent_id", AgentDataUtils.getAgentData()?.demID)
+        val qrPayload = JSONObject()
+        qrPayload.put("type", "CashCollection")
+        qrPayload.put("amount", cashAmount)
+        qrPayload.put("agent_id", AgentDataUtils.getAgentData()?.demID)
         // The image is 500dp, converted to pixels for the current screen density.
-        val QR2 = QRCodeEncoder(
-            qrcoderesponse2.toString(),
+        val qrEncoder = QRCodeEncoder(
+            qrPayload.toString(),
             null,
             "TEXT_TYPE",
             BarcodeFormat.QR_CODE.toString(),
             ToolsUtil.convertDpToPixel(500F, NanaApp.appContext)
         )
-        return QR2.encodeAsBitmap()
+        return qrEncoder.encodeAsBitmap()
     }
 
     /**

@@ -58,11 +58,11 @@ class InvoicesRequestsAdapter(private val activity: Activity) : RecyclerView.Ada
         // after the failing step are left as they were.
         try {
             viewHolder.request_id.text = requests[position].request_id
-            val temp = requests[position].creation ?: ""
+            val creation = requests[position].creation ?: ""
             // Keeps only the text before the first whitespace, so "A B" shows "A". A null creation
-            // becomes "", and split then returns [""], so res[0] never fails.
-            val res: List<String> = temp.split("\\s".toRegex())
-            viewHolder.date.text = res[0]
+            // becomes "", and split then returns [""], so creationParts[0] never fails.
+            val creationParts: List<String> = creation.split("\\s".toRegex())
+            viewHolder.date.text = creationParts[0]
             viewHolder.invoice_id.text = requests[position].invoice_id
             viewHolder.receipt_number.text = requests[position].receipt_number
             viewHolder.request_type.text = requests[position].type
@@ -89,11 +89,11 @@ class InvoicesRequestsAdapter(private val activity: Activity) : RecyclerView.Ada
                 viewHolder.reviewer.text = requests[position].reviewer
                 viewHolder.note.text = requests[position].reviewer_note
 
-                val temp_ = requests[position].review_date ?: ""
+                val reviewDate = requests[position].review_date ?: ""
                 // Same first-token rule as the creation value; a null review_date shows as empty
                 // text.
-                val res_: List<String> = temp_.split("\\s".toRegex())
-                viewHolder.review_date.text = res_[0]
+                val reviewDateParts: List<String> = reviewDate.split("\\s".toRegex())
+                viewHolder.review_date.text = reviewDateParts[0]
             }
             // Flags 1 to 4 each pick a background and the call and edit visibility. Any other
             // value falls through to the last branch, which hides both.

@@ -129,12 +129,12 @@ class DefaultSignInRepo @Inject constructor(
     }
 
     override suspend fun getFireBaseToken(): ResultWrapper<String>? {
-        val c = ArrayMap<String, String>()
+        val params = ArrayMap<String, String>()
 
         var response: ResultWrapper<String>? = null
 
         val result = safeDeferredApiCall {
-            retrofitModel.getFireBaseToken2(c)
+            retrofitModel.getFireBaseToken2(params)
         }
 
         when (result) {

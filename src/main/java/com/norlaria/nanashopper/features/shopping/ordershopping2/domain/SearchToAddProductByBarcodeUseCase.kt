@@ -111,14 +111,14 @@ class SearchToAddProductByBarcodeUseCase @Inject constructor(
                     )
                 } else {
 
-                    val x = searchProductBarcode.toProductsBeanV2()
+                    val product = searchProductBarcode.toProductsBeanV2()
 
                     // The UI model is built before returning, so callers can show the product
                     // without further mapping.
-                    x.adapterProduct = prepareShoppingAdapterProduct(x)
+                    product.adapterProduct = prepareShoppingAdapterProduct(product)
 
                     ResultWrapper.Success(
-                        x
+                        product
                     )
                 }
             }
