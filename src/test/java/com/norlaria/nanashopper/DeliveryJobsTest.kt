@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
-// Orders jobs D17-D32 (notes/orders.md jobs 17-32), run through the app against the backend stand-in.
+// Orders jobs D17-D32, run through the app against the backend stand-in.
 // In job order: d27 signs in with another profile, which the app's static response cache keeps for later tests.
 @RunWith(RobolectricTestRunner::class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-// Issues 7-9: the generated code (Hilt, Room, bindings), the library stand-ins and the resources, as the app runs them.
+// The generated code (Hilt, Room, bindings), the library stand-ins and the resources, as the app runs them.
 @RunWith(RobolectricTestRunner::class)
 class InfraTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import java.util.concurrent.TimeUnit
 
-// Orders jobs D1-D16 (notes/orders.md jobs 1-16), run through the app against the backend stand-in.
+// Orders jobs D1-D16, run through the app against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest {
     private lateinit var main: Intent

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
-// Orders job D20 (notes/orders.md job 20): a return task's details, the nearness check and the scan that hands it back.
+// Orders job D20: a return task's details, the nearness check and the scan that hands it back.
 @RunWith(RobolectricTestRunner::class)
 class ReturnTaskJobsTest {
     private val ctx: Context get() = RuntimeEnvironment.getApplication()
