@@ -176,8 +176,8 @@ class OrdersRepo @Inject constructor(
                 }
             }}
             // store ids, instant / scheduled order and headers, canceled last with its header; each step caches
-            .let { OrdersRepoAgentOrdersMap1(it) }.let { OrdersRepoAgentOrdersMap2(it) }.let { OrdersRepoAgentOrdersMap3(it, this) }
-            .let { OrdersRepoAgentOrdersMap4(it) }.let { OrdersRepoAgentOrdersMap5(it, this) }
+            .let { AgentOrdersStoreIdFlow(it) }.let { AgentOrdersInstantSortFlow(it) }.let { AgentOrdersInstantHeaderFlow(it, this) }
+            .let { AgentOrdersNonInstantSortFlow(it) }.let { AgentOrdersScheduledHeaderFlow(it, this) }
             .let { AgentOrdersSortFlow(it) }.let { AgentOrdersCacheFlow(it, this) }
     }
 

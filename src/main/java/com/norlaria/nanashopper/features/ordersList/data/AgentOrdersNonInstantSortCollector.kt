@@ -4,15 +4,15 @@ import com.norlaria.nanashopper.features.ordersList.data.model.Order
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Custom [FlowCollector] implementation for [OrdersRepoAgentOrdersMap4].
+ * Custom [FlowCollector] implementation for [AgentOrdersNonInstantSortFlow].
  *
- * This class takes a list of [Order] objects, sorts them using [AgentOrdersLambda10Comparator],
+ * This class takes a list of [Order] objects, sorts them using [AgentOrdersNonInstantComparator],
  * and emits the sorted list to the downstream collector.
  *
  * @property downstream The downstream [FlowCollector] to which the sorted list of orders
  * is emitted.
  */
-internal class OrdersRepoAgentOrdersMap4Collector(private val downstream: FlowCollector<List<Order>>) :
+internal class AgentOrdersNonInstantSortCollector(private val downstream: FlowCollector<List<Order>>) :
     FlowCollector<List<Order>> {
     override suspend fun emit(value: List<Order>) {
         // sortedWith returns a new list and keeps the original order of elements the comparator

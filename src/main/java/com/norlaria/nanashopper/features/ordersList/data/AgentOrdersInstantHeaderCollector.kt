@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param downstream The downstream `FlowCollector<List<Order>>` to send the processed orders to.
  * @param repo The `OrdersRepo` used to cache the processed order list.
  */
-internal class OrdersRepoAgentOrdersMap3Collector(
+internal class AgentOrdersInstantHeaderCollector(
     private val downstream: FlowCollector<List<Order>>, private val repo: OrdersRepo
 ) : FlowCollector<List<Order>> {
     override suspend fun emit(value: List<Order>) {

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param flow The source [Flow] containing a list of orders.
  * @param repo The [OrdersRepo] used to cache the list of orders.
  */
-internal class OrdersRepoAgentOrdersMap5(
+internal class AgentOrdersScheduledHeaderFlow(
     private val flow: Flow<List<Order>>, private val repo: OrdersRepo
 ) : Flow<List<Order>> {
     override suspend fun collect(collector: FlowCollector<List<Order>>) {
-        // This mirrors OrdersRepoAgentOrdersMap3 with the instant check negated. The list is
+        // This mirrors AgentOrdersInstantHeaderFlow with the instant check negated. The list is
         // cached via repo on every upstream emission before it reaches collector.
-        flow.collect(OrdersRepoAgentOrdersMap5Collector(collector, repo))
+        flow.collect(AgentOrdersScheduledHeaderCollector(collector, repo))
     }
 }

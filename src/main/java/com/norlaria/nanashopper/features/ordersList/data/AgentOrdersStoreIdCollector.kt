@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param downstream The downstream [FlowCollector] that receives the processed list of [Order] objects.
  */
-internal class OrdersRepoAgentOrdersMap1Collector(private val downstream: FlowCollector<List<Order>>) :
+internal class AgentOrdersStoreIdCollector(private val downstream: FlowCollector<List<Order>>) :
     FlowCollector<List<Order>> {
 
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param downstream The downstream [FlowCollector] that should receive the processed list of orders.
  * @param repo The [OrdersRepo] used to cache the list of orders.
  */
-internal class OrdersRepoAgentOrdersMap5Collector(
+internal class AgentOrdersScheduledHeaderCollector(
     private val downstream: FlowCollector<List<Order>>, private val repo: OrdersRepo
 ) : FlowCollector<List<Order>> {
     override suspend fun emit(value: List<Order>) {

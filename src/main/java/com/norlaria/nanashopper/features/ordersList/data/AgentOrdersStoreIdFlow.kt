@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param flow The upstream [Flow] that provides the list of [Order] objects.
  */
 
-internal class OrdersRepoAgentOrdersMap1(private val flow: Flow<List<Order>>) : Flow<List<Order>> {
+internal class AgentOrdersStoreIdFlow(private val flow: Flow<List<Order>>) : Flow<List<Order>> {
     /**
      * Each collection calls flow.collect again with a fresh wrapping collector, so no state is
      * shared between collections.
      */
     override suspend fun collect(collector: FlowCollector<List<Order>>) {
-        flow.collect(OrdersRepoAgentOrdersMap1Collector(collector))
+        flow.collect(AgentOrdersStoreIdCollector(collector))
     }
 }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector
  *  @property flow The upstream `Flow<List<Order>>` to collect from.
  *  @property repo The `OrdersRepo` used to cache the order list.
  */
-internal class OrdersRepoAgentOrdersMap3(private val flow: Flow<List<Order>>, private val repo: OrdersRepo) :
+internal class AgentOrdersInstantHeaderFlow(private val flow: Flow<List<Order>>, private val repo: OrdersRepo) :
     Flow<List<Order>> {
     override suspend fun collect(collector: FlowCollector<List<Order>>) {
         // Caching happens in the collector, so repo is written once for every list the upstream
         // emits during each collection.
-        flow.collect(OrdersRepoAgentOrdersMap3Collector(collector, repo))
+        flow.collect(AgentOrdersInstantHeaderCollector(collector, repo))
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * A [Flow] that emits a list of [Order] objects sorted according to specific criteria.
  *
  * This flow class decorates another [Flow] instance, emitting a list of [Order] objects
- * sorted using [AgentOrdersLambda5Comparator].
+ * sorted using [AgentOrdersInstantComparator].
  *
  * @param flow The upstream [Flow] that emits a list of [Order] objects.
  */
-internal class OrdersRepoAgentOrdersMap2(private val flow: Flow<List<Order>>) : Flow<List<Order>> {
+internal class AgentOrdersInstantSortFlow(private val flow: Flow<List<Order>>) : Flow<List<Order>> {
     override suspend fun collect(collector: FlowCollector<List<Order>>) {
         // Sorting happens per emission in the collector. The upstream list keeps its order, and a
         // new sorted list goes downstream.
-        flow.collect(OrdersRepoAgentOrdersMap2Collector(collector))
+        flow.collect(AgentOrdersInstantSortCollector(collector))
     }
 }
