@@ -679,18 +679,18 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
     }
 
     private fun getQuantity(barcode: String, mMask: Mask): String {
-        val qu: String
+        val quantity: String
         if (mMask.mask.contains(".")) {
             // Same mask rule as getPrice. For example, mask "xx.xx" with barcode digits "125"
             // gives "12.5".
             val dotIndex = mMask.mask.indexOf('.') - mMask.mask.indexOf('x')
-            val quInt = barcode.substring(mMask.mask.indexOf('x'), mMask.mask.lastIndexOf('x'))
-            qu = getStringQuantity(quInt, dotIndex)
+            val quantityInt = barcode.substring(mMask.mask.indexOf('x'), mMask.mask.lastIndexOf('x'))
+            quantity = getStringQuantity(quantityInt, dotIndex)
         } else {
-            qu = barcode.substring(mMask.mask.indexOf('x'), mMask.mask.lastIndexOf('x') + 1)
+            quantity = barcode.substring(mMask.mask.indexOf('x'), mMask.mask.lastIndexOf('x') + 1)
         }
-        Timber.d("quantity > $qu")
-        return qu
+        Timber.d("quantity > $quantity")
+        return quantity
     }
 
     /**
@@ -1527,7 +1527,6 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         val quantity = view.findViewById<EditText>(R.id.quantity)
         val price = view.findViewById<EditText>(R.id.price)
         val total = view.findViewById<EditText>(R.id.total)
-        val view6 = keyboardView
         val text_enter_msg = view.findViewById<TextView>(R.id.text_enter_msg)
         val info = view.findViewById<ImageView>(R.id.info)
         play_sound = view.findViewById(R.id.play_sound)
@@ -1549,39 +1548,36 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         val priceTextWatcher = PriceTextWatcher(mMask, total, price, quantity, this, text_enter_msg)
 
         val totalTextWatcher = TotalTextWatcher(mMask, quantity, price, total, this, text_enter_msg)
-        // Despite its name, this is the total watcher; the touch handlers receive it under this
-        // name.
-        val quantityTextWatcher1 = totalTextWatcher
         // With a matched mask, the barcode supplies one value and the user types the other. For
         // "Price" the barcode gives the total and the user enters the quantity. For "Count" the
         // barcode gives the quantity and the user enters the total.
         if (isMatchMask) {
             when {
                 mMask.type.equals("Price", true) -> {
-                    val quantity1 = getPrice(barcode, mMask)
+                    val totalFromBarcode = getPrice(barcode, mMask)
                     keyboardView.initViews(quantity)
                     // The watcher is on quantity, so setting total on the next lines does not
                     // trigger it.
                     quantity.addTextChangedListener(quantityTextWatcher)
-                    total.setText(quantity1)
+                    total.setText(totalFromBarcode)
                     total.isEnabled = false
                     price.isEnabled = false
                     keyboardView.hideKeyboard()
                     price.setBackgroundColor(Color.TRANSPARENT)
                     total.setBackgroundColor(Color.TRANSPARENT)
                     // "---" fills the summary slots the user has not entered yet.
-                    showDialogSummaryData(text_enter_msg, "---", quantity1, "---")
+                    showDialogSummaryData(text_enter_msg, "---", totalFromBarcode, "---")
                 }
                 mMask.type.equals("Count", true) -> {
-                    val quantity1 = getQuantity(barcode, mMask)
+                    val quantityFromBarcode = getQuantity(barcode, mMask)
                     keyboardView.initViews(total)
                     total.addTextChangedListener(totalTextWatcher)
-                    quantity.setText(quantity1)
+                    quantity.setText(quantityFromBarcode)
                     quantity.isEnabled = false
                     price.isEnabled = false
                     price.setBackgroundColor(Color.TRANSPARENT)
                     quantity.setBackgroundColor(Color.TRANSPARENT)
-                    showDialogSummaryData(text_enter_msg, "---", "---", quantity1)
+                    showDialogSummaryData(text_enter_msg, "---", "---", quantityFromBarcode)
                 }
             }
         }
@@ -1589,10 +1585,10 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
 
         quantity.setOnTouchListener(priceDialogTouchListener)
         price.setOnTouchListener { view, motionEvent ->
-            return@setOnTouchListener onPriceTouch(view6, price, presenter, total, quantityTextWatcher1, quantity, quantityTextWatcher, isMatchMask, priceTextWatcher, view, motionEvent)
+            return@setOnTouchListener onPriceTouch(keyboardView, price, presenter, total, totalTextWatcher, quantity, quantityTextWatcher, isMatchMask, priceTextWatcher, view, motionEvent)
         }
         total.setOnTouchListener { view, motionEvent ->
-            return@setOnTouchListener onTotalTouch(view6, total, presenter, isMatchMask, price, priceTextWatcher, quantity, quantityTextWatcher, quantityTextWatcher1, view, motionEvent)
+            return@setOnTouchListener onTotalTouch(keyboardView, total, presenter, isMatchMask, price, priceTextWatcher, quantity, quantityTextWatcher, totalTextWatcher, view, motionEvent)
         }
         val dialog = AlertDialog.Builder(mActivity, R.style.MyAlertDialogStyle)
                 .setPositiveButton(R.string.ok, null)
@@ -1891,7 +1887,6 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
             // priceText has no watcher at this point, so this prefill leaves the total alone.
             priceText.setText(NumberUtils.formatNumber3(mProduct.customerPrice))
         }
-        val finalIsWeighted = isWeighted
         quantityText.setOnTouchListener { _, _ ->
             keyboardView.initViews(quantityText)
             // The flag makes the swap run once per change of field, so touching the same field
@@ -1901,7 +1896,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                 priceFlag = true
                 totalFlag = true
                 totalText.removeTextChangedListener(totalTextWatcher)
-                if (finalIsWeighted) {
+                if (isWeighted) {
                     priceText.removeTextChangedListener(priceTextWatcher)
                 }
                 quantityText.addTextChangedListener(quantityTextWatcher)
@@ -1920,7 +1915,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                 quantityText.removeTextChangedListener(quantityTextWatcher)
                 // The price watcher is used only for weighted products. For the others, editing
                 // the price leaves the total unchanged.
-                if (finalIsWeighted) {
+                if (isWeighted) {
                     priceText.addTextChangedListener(priceTextWatcher)
                 }
             }
@@ -1932,7 +1927,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
                 totalFlag = false
                 quantityFlag = true
                 priceFlag = true
-                if (finalIsWeighted) {
+                if (isWeighted) {
                     priceText.removeTextChangedListener(priceTextWatcher)
                 }
                 quantityText.removeTextChangedListener(quantityTextWatcher)
