@@ -420,8 +420,7 @@ class MainActivity : Hilt_MainActivity(),
                     try {
                         // Cast to a resolvable exception.
                         val resolvable = exception as ResolvableApiException
-                        // The resolution uses request code 34215.
-                        startIntentSenderForResult(resolvable.resolution.intentSender, 34215, null, 0, 0, 0, null)
+                        startIntentSenderForResult(resolvable.resolution.intentSender, REQUEST_CODE_LOCATION_SETTING, null, 0, 0, 0, null)
                     } catch (e: IntentSender.SendIntentException) {
 
                     } catch (e: ClassCastException) {

@@ -1999,14 +1999,14 @@ class OrderDetailsViewModel: ViewModel() {
                         } else {
 
                             // True when the checkout deliveryman_id is null or blank, i.e. no
-                            // checkout agent is assigned yet, despite the name.
-                            var isExsistendCheckOutAgent: Boolean =
+                            // checkout agent is assigned yet.
+                            var isCheckoutAgentMissing: Boolean =
                                 currentOrder?.checkout?.deliveryman_id.isNullOrBlank()
                             // Checkout agents whose id starts with "DEM" count as flex agents; a
                             // null id gives false.
                             var isFlexCheckout: Boolean =
                                 currentOrder?.checkout?.deliveryman_id?.startsWith("DEM") == true
-                            var isExsistendDelvAgent: Boolean =
+                            var isDeliveryAgentMissing: Boolean =
                                 currentOrder?.deliveryman?.deliveryman_id.isNullOrBlank()
                             var isFlexDelv: Boolean =
                                 currentOrder?.deliveryman?.deliveryman_id?.startsWith("DEM")==true
@@ -2014,15 +2014,15 @@ class OrderDetailsViewModel: ViewModel() {
                             // delivery, or when this agent may not check out at all. Example:
                             // checkout id "DEM12" gives !false && true, so it is entered even if
                             // isCanCheckoutOrder() is true.
-                            if ((!isExsistendCheckOutAgent && isFlexCheckout)
-                                || (!isExsistendDelvAgent && isFlexDelv)
+                            if ((!isCheckoutAgentMissing && isFlexCheckout)
+                                || (!isDeliveryAgentMissing && isFlexDelv)
                                 || !AgentDataUtils.isCanCheckoutOrder()
                             ) {
 
                                 // Reachable only when an unassigned checkout comes with a flex
                                 // delivery agent, since the branch was not entered through the
                                 // last condition if checkout is allowed.
-                                if (isExsistendCheckOutAgent && AgentDataUtils.isCanCheckoutOrder()) {
+                                if (isCheckoutAgentMissing && AgentDataUtils.isCanCheckoutOrder()) {
                                     // case order has no checkout agent yet
                                     _openContinueCheckout.value =
                                         Event<String>(orderId.value ?: "")
