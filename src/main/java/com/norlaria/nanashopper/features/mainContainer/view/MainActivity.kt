@@ -94,7 +94,7 @@ const val FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECO
 const val REQUEST_CODE_LOCATION_SETTING = 34215
 
 /**
- * Coroutines started with launch run on the main thread under jop, so the delay in the 4007 result
+ * Coroutines started with launch run on the main thread under job, so the delay in the 4007 result
  * branch suspends without blocking the UI.
  */
 @AndroidEntryPoint
@@ -102,9 +102,9 @@ class MainActivity : Hilt_MainActivity(),
         NavigationView.OnNavigationItemSelectedListener, MainActivityView, View.OnClickListener,
         CoroutineScope {
 
-    private val jop: CompletableJob = Job()
+    private val job: CompletableJob = Job()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + jop
+        get() = Dispatchers.Main + job
 
 
     var waitingDialog: WaitingDialog? = null
@@ -164,7 +164,7 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     /**
-     * This uses its own IO scope, not jop, so the fetch is not cancelled together with this
+     * This uses its own IO scope, not job, so the fetch is not cancelled together with this
      * activity's coroutines.
      */
     private fun fetchFeatureFlags() {
@@ -650,7 +650,7 @@ class MainActivity : Hilt_MainActivity(),
         // The presenter is released before the base class tears the activity down.
         presenter!!.onDestroy()
         locationPermissionDisposable?.dispose()
-        jop.cancel()
+        job.cancel()
         super.onDestroy()
     }
 

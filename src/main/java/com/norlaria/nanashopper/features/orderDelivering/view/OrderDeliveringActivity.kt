@@ -55,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
 
 @AndroidEntryPoint
 class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
-    private val jop: CompletableJob = Job()
+    private val job: CompletableJob = Job()
     private lateinit var binding: ActivityOrderDeliveringBinding
     private var mBtnContinue: SlideToActView? = null
     private var retryButton: Button? = null
@@ -292,7 +292,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + jop
+        get() = Dispatchers.Main + job
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(
@@ -339,7 +339,7 @@ class OrderDeliveringActivity : Hilt_OrderDeliveringActivity(), CoroutineScope {
     override fun onDestroy() {
         // The call list helper is cleared before super.onDestroy runs.
         AgentCallListUtils.clear()
-        jop.cancel()
+        job.cancel()
         super.onDestroy()
     }
 

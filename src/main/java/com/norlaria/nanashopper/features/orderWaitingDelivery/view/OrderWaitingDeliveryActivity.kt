@@ -46,12 +46,12 @@ class OrderWaitingDeliveryActivity : Hilt_OrderWaitingDeliveryActivity(), Corout
         return Triple("ttl_order_waiting_delivery", null, null);
     }
 
-    private val jop = Job();
+    private val job = Job();
     /**
-     * Coroutines launched from this scope run on the main thread and share jop.
+     * Coroutines launched from this scope run on the main thread and share job.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + jop
+        get() = Dispatchers.Main + job
 
     companion object {
 
@@ -66,7 +66,7 @@ class OrderWaitingDeliveryActivity : Hilt_OrderWaitingDeliveryActivity(), Corout
 
 
     override fun onDestroy() {
-        jop.cancel()
+        job.cancel()
         super.onDestroy()
     }
 

@@ -50,13 +50,13 @@ class OrdersTimeSlotFragment : BasicFragment(),
   /**
    * Parent job for every coroutine this fragment launches.
    */
-  private val jop: CompletableJob = Job()
+  private val job: CompletableJob = Job()
 
   /**
    * Every launch here runs on the main thread, so coroutine bodies may touch views directly.
    */
   override val coroutineContext: CoroutineContext
-    get() = Dispatchers.Main + jop
+    get() = Dispatchers.Main + job
 
   private lateinit var adapter: WaitingOrdersSlotAdapter
   private var mWaitingDialog: WaitingDialog? = null
@@ -125,7 +125,7 @@ class OrdersTimeSlotFragment : BasicFragment(),
 
   override fun onDestroy() {
     super.onDestroy()
-    jop.cancel()
+    job.cancel()
     mPresenter?.onDestroy()
   }
 

@@ -42,13 +42,13 @@ class ProfileActivity : BasicActivity(), View.OnClickListener,
     ProfileView, CoroutineScope {
 
     /**
-     * Coroutines launched here run on the main thread as children of jop.
+     * Coroutines launched here run on the main thread as children of job.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + jop
+        get() = Dispatchers.Main + job
 
     private var presenter: ProfilePresenter? = null
-    private val jop: CompletableJob = Job()
+    private val job: CompletableJob = Job()
     private var firstTime = true
     private var base64: String? = null
 
@@ -170,7 +170,7 @@ class ProfileActivity : BasicActivity(), View.OnClickListener,
         edit_image.setOnClickListener(this)
         image_view_profile_image.setOnClickListener(this)
 
-        // Refresh runs on the main-thread scope tied to jop.
+        // Refresh runs on the main-thread scope tied to job.
         binding.includeContentNewProfile.profileSrlRefresh.setOnRefreshListener {
             launch {
                 presenter?.getProfileData(true)
@@ -488,7 +488,7 @@ class ProfileActivity : BasicActivity(), View.OnClickListener,
     }
 
     override fun onDestroy() {
-        jop.cancel()
+        job.cancel()
         super.onDestroy()
     }
 

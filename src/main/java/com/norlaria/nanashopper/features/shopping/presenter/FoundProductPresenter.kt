@@ -121,7 +121,7 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
     var isSelectedImage = false
     private var mEnterBarcodeManuallyDialog: EnterBarcodeManuallyDialog? = null
     private var isSendToTelegram: Boolean = false
-    private val jop: CompletableJob = Job()
+    private val job: CompletableJob = Job()
     var mParentSuggestedProduct: Product? = null
     private var fromSuggested = false
     // Image file written by the camera capture or the gallery pick
@@ -2100,10 +2100,10 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
         get() = NumberUtils.formatNumber2(mProduct.foundedQuantity)
 
     /**
-     * Coroutines run on the main thread under jop, so cancelling jop cancels all of them together.
+     * Coroutines run on the main thread under job, so cancelling job cancels all of them together.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + jop
+        get() = Dispatchers.Main + job
 
     /**
      * Rejects quantities above maxQuantity, where zero or less means no cap, and, for products

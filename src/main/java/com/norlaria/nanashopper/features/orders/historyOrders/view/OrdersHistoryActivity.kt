@@ -69,11 +69,11 @@ class OrdersHistoryActivity :
     internal lateinit var swipeRefreshLayout_history_orders: SwipeRefreshLayout
     private lateinit var mOrdersHistoryAdapter: OrdersHistoryAdapter
     internal lateinit var constraintLayout_no_internet: ConstraintLayout
-    private val jop = Job()
+    private val job = Job()
     /**
-     * Every launch from this activity runs on the main thread as a child of jop.
+     * Every launch from this activity runs on the main thread as a child of job.
      */
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + jop
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
     private lateinit var mOrdersHistoryPresenter: OrdersHistoryPresenter
 
     companion object {
@@ -156,7 +156,7 @@ class OrdersHistoryActivity :
     }
 
     override fun onDestroy() {
-        jop.cancel()
+        job.cancel()
         super.onDestroy()
     }
 

@@ -42,10 +42,10 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
     /**
      * Every coroutine launched from this screen runs on the main thread under this single Job.
      */
-    private val jop  = Job()
+    private val job  = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main+jop
+        get() = Dispatchers.Main+job
 
     private var mCompleteReturn: Button? = null
     private var mCompletePickingTime: TextView? = null
@@ -256,7 +256,7 @@ class CompletedActivity : BasicActivity() , CoroutineScope{
     }
 
     override fun onDestroy() {
-        jop.cancel()
+        job.cancel()
         super.onDestroy()
     }
 
