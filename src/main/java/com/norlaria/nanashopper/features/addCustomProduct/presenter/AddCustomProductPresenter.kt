@@ -284,9 +284,9 @@ class AddCustomProductPresenter {
         if (barcode.length < 3) return false
         val isLength = if (mask.contains(".")) barcode.length == mask.length - 1
         else barcode.length == mask.length
-        val isCor =
+        val hasMatchingPrefix =
                 barcode.substring(0, 2) == mask.substring(0, 2)
-        return isLength && isCor
+        return isLength && hasMatchingPrefix
     }
 
     private fun searchProductByBarcode(barcode: String) {
@@ -444,8 +444,8 @@ class AddCustomProductPresenter {
     private fun showQuantity(barcode: String, mMask: Mask) {
         if (mMask.type.equals("Price", ignoreCase = true)) {
             val price: String = getPrice(barcode, mMask)
-            val b = price.toDouble() / mCustomProduct.price.toDouble()
-            mView.showProductQuantity(NumberUtils.formatNumber3(b))
+            val quantity = price.toDouble() / mCustomProduct.price.toDouble()
+            mView.showProductQuantity(NumberUtils.formatNumber3(quantity))
         } else if (mMask.type.equals("Count", ignoreCase = true)) {
             val quantity: String = getQuantity(barcode, mMask)
             mView.showProductQuantity(quantity)

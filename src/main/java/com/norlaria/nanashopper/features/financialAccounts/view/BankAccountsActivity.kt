@@ -254,12 +254,12 @@ class BankAccountsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshListen
                 override fun onSuccess(response: String?) {
                     if (waitingDialog != null) waitingDialog!!.dismissDialog()
                     try {
-                        val OBJ = JSONObject(response)
+                        val responseJson = JSONObject(response)
                         // getString throws if a key is missing. In that case the bank name stays
                         // hidden, isValid stays false and the IBAN stays editable.
-                        bank_id = OBJ.getString("bank_id")
-                        bank_name = OBJ.getString("bank_name")
-                        val message = OBJ.getString("message")
+                        bank_id = responseJson.getString("bank_id")
+                        bank_name = responseJson.getString("bank_name")
+                        val message = responseJson.getString("message")
                         ToolsUtil.showToastMessage(message)
                         bank_name_edit?.setText(bank_name)
                         bank_name_layout?.visibility = View.VISIBLE
