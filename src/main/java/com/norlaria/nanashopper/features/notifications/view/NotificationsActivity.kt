@@ -51,15 +51,15 @@ class NotificationsActivity : BasicActivity() , CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    /**
-     * The view model is wired before the views, but its observers only receive values once the
-     * activity is started, so `notificationsAdapter` exists by the first delivery.
-     */
     override fun onDestroy() {
         job.cancel()
         super.onDestroy()
     }
 
+    /**
+     * The view model is wired before the views, but its observers only receive values once the
+     * activity is started, so `notificationsAdapter` exists by the first delivery.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)
