@@ -107,25 +107,13 @@ class CashFlowAdapter(val mActivity: FragmentActivity) : RecyclerView.Adapter<Ca
                 viewHolder.tvBadge.visibility = View.GONE
             }
             viewHolder.tvValue.text = i.amount
-            // A custom colour is only parsed when it differs from the layout default: white background,
-            // green header, black content. Otherwise the default is set again for a recycled row.
+            // Every colour is set on each bind, the layout defaults (white background, green
+            // header, black content) included, so a recycled row keeps none of the previous card's.
             // Color.parseColor throws on an unrecognised string. The
             // catch below then stops binding for this row, leaving any remaining fields unset.
-            if(i.backgroundColor != "#ffffff"){
-                viewHolder.cardView.setCardBackgroundColor(Color.parseColor(i.backgroundColor))
-            }else{
-                viewHolder.cardView.setCardBackgroundColor(Color.WHITE)
-            }
-            if(i.headerColor != "#79B92F"){
-                viewHolder.tvTitle.setTextColor(Color.parseColor(i.headerColor))
-            }else{
-                viewHolder.tvTitle.setTextColor(Color.parseColor("#79B92F"))
-            }
-            if(i.contentColor != "#000000"){
-                viewHolder.tvValue.setTextColor(Color.parseColor(i.contentColor))
-            }else{
-                viewHolder.tvValue.setTextColor(Color.BLACK)
-            }
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor(i.backgroundColor))
+            viewHolder.tvTitle.setTextColor(Color.parseColor(i.headerColor))
+            viewHolder.tvValue.setTextColor(Color.parseColor(i.contentColor))
         } catch (e: Exception) {
             e.printStackTrace()
         }
