@@ -91,7 +91,7 @@ class OrdersHistoryPresenter(
             }
             is ResultWrapper.NetworkError -> {
                 Timber.d("onNoInternet: ")
-                endFailedLoadMore()
+                endLoadMore()
                 mView.showSwipeRefreshing(false)
                 mView.showNoInternet()
                 mView.showMessage(
@@ -100,7 +100,7 @@ class OrdersHistoryPresenter(
             }
 
             is ResultWrapper.GenericError -> {
-                endFailedLoadMore()
+                endLoadMore()
                 mView.showSwipeRefreshing(false)
                 mView.showNoInternet()
                 mView.showMessage(response.error)
@@ -110,7 +110,8 @@ class OrdersHistoryPresenter(
 
     }
 
-    private fun endFailedLoadMore() {
+    // This tells the scroll listener that another load-more may be triggered.
+    private fun endLoadMore() {
         mView.showSmallProgressBar(View.GONE)
         if (mLoadCompleteNotifier != null) {
             mLoadCompleteNotifier!!.notifyLoadComplete()
@@ -120,12 +121,7 @@ class OrdersHistoryPresenter(
 
     private suspend fun mangeFreshAndCacheResponse(cacheKey : String, cacheResponse : String, fresh : Boolean) {
         mView.showSwipeRefreshing(false)
-        mView.showSmallProgressBar(View.GONE)
-        // This tells the scroll listener that another load-more may be triggered.
-        if (mLoadCompleteNotifier != null) {
-            mLoadCompleteNotifier!!.notifyLoadComplete()
-            mLoadCompleteNotifier = null
-        }
+        endLoadMore()
         // The list is cleared only when page is 0, which only resetFilters sets. A first load from
         // start() uses page 1 and appends to whatever is already held.
         if (page == 0) {
