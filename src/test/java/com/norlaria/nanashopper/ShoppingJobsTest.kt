@@ -97,6 +97,17 @@ class ShoppingJobsTest {
             com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1))
     }
 
+    // The custom-product screen of ORD-1002 with a cropped photo and the name "Local honey" filled in.
+    private fun customProductWithPhoto(): com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity {
+        shopping("ORD-1002")
+        val c = open(com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity::class.java,
+            com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity.getIntent(app))
+        c.findViewById<View>(R.id.take_pic_action).performClick()
+        shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, cropResult())
+        c.findViewById<TextView>(R.id.et_itemNameValue).text = "Local honey"
+        return c
+    }
+
     private fun dialogs(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
 
     private fun barcodePicture(code: String): Bitmap {
@@ -352,12 +363,7 @@ class ShoppingJobsTest {
     // E11 check: a quantity that is only a decimal point is flagged as missing
     @Test
     fun e11_customProductLoneDecimalQuantity() {
-        shopping("ORD-1002")
-        val c = open(com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity::class.java,
-            com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity.getIntent(app))
-        c.findViewById<View>(R.id.take_pic_action).performClick()
-        shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, cropResult())
-        c.findViewById<TextView>(R.id.et_itemNameValue).text = "Local honey"
+        val c = customProductWithPhoto()
         c.findViewById<TextView>(R.id.et_howManyDidYouPick).text = "."
         c.findViewById<View>(R.id.tvSubmitAddCustomProduct).performClick()
         AppTest.waitFor(1) { ShadowToast.getTextOfLatestToast() }
@@ -483,12 +489,7 @@ class ShoppingJobsTest {
     // E11: a custom product with photo, name, quantity, unit, price and note is added to the order
     @Test
     fun e11_addCustomProduct() {
-        shopping("ORD-1002")
-        val c = open(com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity::class.java,
-            com.norlaria.nanashopper.features.shopping.ordershopping2.view.AddCustomProductNewActivity.getIntent(app))
-        c.findViewById<View>(R.id.take_pic_action).performClick()
-        shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult?.intent ?: Intent(), Activity.RESULT_OK, cropResult())
-        c.findViewById<TextView>(R.id.et_itemNameValue).text = "Local honey"
+        val c = customProductWithPhoto()
         c.findViewById<TextView>(R.id.et_howManyDidYouPick).text = "2"
         c.findViewById<TextView>(R.id.et_itemPriceValue).text = "0"
         c.findViewById<TextView>(R.id.et_itemNoteValue).text = "Small jar"
