@@ -10,8 +10,8 @@ enum class AgentRole(val value: String)
     FULL_SERVICE("full service");
 
     companion object {
-        fun valueOf(value: String): Gender? {
-            return Gender.values().find { it.value == value }
+        fun valueOf(value: String): AgentRole? {
+            return AgentRole.values().find { it.value == value }
         }
     }
 }

@@ -8,8 +8,8 @@ enum class IdType(val  value: String) {
     RESIDENCE("resident");
 
     companion object {
-        fun valueOf(value: String): Gender? {
-            return Gender.values().find { it.value == value }
+        fun valueOf(value: String): IdType? {
+            return IdType.values().find { it.value == value }
         }
     }
 }
