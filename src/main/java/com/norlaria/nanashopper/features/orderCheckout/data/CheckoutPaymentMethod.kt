@@ -1,6 +1,7 @@
 package com.norlaria.nanashopper.features.orderCheckout.data
 
 import androidx.compose.runtime.internal.StabilityInferred
+import java.io.Serializable
 
 /**
  * isSelect is a var, so a selection can change in place.
@@ -11,4 +12,4 @@ data class CheckoutPaymentMethod(
     val payment_method: String,
     val image: String? = "",
     var isSelect: Boolean? = false
-)
+) : Serializable

@@ -1,6 +1,5 @@
 package com.norlaria.nanashopper.old.model.NewOrderBean
 
-import androidx.collection.ArrayMap
 import com.norlaria.nanashopper.features.orderCheckout.data.CheckoutPaymentMethod
 import com.norlaria.nanashopper.features.orderCheckout.data.WalletTransaction
 import java.io.Serializable
@@ -60,7 +59,7 @@ data class ResultBean(
     var shopper_admin_note: String? = null,
     var late_warring_message: String? = null,
     var show_processing_button: Boolean? = false,
-    var products: ArrayMap<String, Product>? = ArrayMap(),
+    var products: HashMap<String, Product>? = HashMap(),
     var show_gate_image: Int? = 0,
     var allow_assign_third_party: Int? = 0,
     var paid_by_wallet: Int? = 0,
