@@ -10,27 +10,27 @@ import com.norlaria.nanashopper.old.model.AutoAssignData.AutoAssignData
 object FirebaseOrderUtil {
 
     /**
-     * Only this overload sets notification_name. products_count becomes items_count and revenue
-     * becomes total_cost. Numeric coordinates are turned into text with toString().
+     * Only this overload sets notificationName. order_level becomes level and price becomes
+     * total_price. Numeric coordinates are turned into text with toString().
      */
     fun toToFirebaseOrder(autoAssignOrder: AutoAssignOrder): FirebaseOrder {
 
        return FirebaseOrder(
-        notification_name= autoAssignOrder.notification_name,
-           order_level= autoAssignOrder.order_level,
+        notificationName= autoAssignOrder.notification_name,
+           level= autoAssignOrder.order_level,
            is_instant= autoAssignOrder.is_instant,
            delivering_due_date= autoAssignOrder.delivering_due_date,
            shopping_due_date= autoAssignOrder.shopping_due_date,
            deliveryman_revenue= autoAssignOrder.deliveryman_revenue,
-           items_count= autoAssignOrder.products_count,
-           total_cost= autoAssignOrder.revenue,
+           products_count= autoAssignOrder.products_count,
+           revenue= autoAssignOrder.revenue,
            shopper_revenue= autoAssignOrder.shopper_revenue,
-           price= autoAssignOrder.price,
-           payment_method_title_ar= autoAssignOrder.payment_method_tittle_ar,
-           payment_method_title_en= autoAssignOrder.payment_method_tittle_en,
+           total_price= autoAssignOrder.price,
+           payment_method_tittle= autoAssignOrder.payment_method_tittle_ar,
+           payment_method_tittle_en= autoAssignOrder.payment_method_tittle_en,
            customer= CustomerBean(
-               customer_latitude = autoAssignOrder.customer_latitude.toString(),
-               customer_longitude = autoAssignOrder.customer_longitude.toString(),
+               latitude = autoAssignOrder.customer_latitude.toString(),
+               longitude = autoAssignOrder.customer_longitude.toString(),
            ),
            store= StoreBean(
                store_name_ar = autoAssignOrder.store_name_ar,
@@ -43,8 +43,8 @@ object FirebaseOrderUtil {
     }
 
     /**
-     * order_level takes status, and price takes the source's total_cost. Coordinates are passed
-     * through unchanged. total_cost is null whenever shopper_revenue is null; for example, 12 plus
+     * level takes status, and total_price takes the source's total_cost. Coordinates are passed
+     * through unchanged. revenue is null whenever shopper_revenue is null; for example, 12 plus
      * 8 gives 20.
      */
     fun toToFirebaseOrder(autoAssignData:AutoAssignData): FirebaseOrder {
@@ -52,21 +52,21 @@ object FirebaseOrderUtil {
         // The source has one payment title and one store name, so each is copied into both the ar
         // and en fields.
         return FirebaseOrder(
-            order_level= autoAssignData.status,
+            level= autoAssignData.status,
             is_instant= autoAssignData.is_instant,
             delivering_due_date= autoAssignData.delivering_due_date,
             shopping_due_date= autoAssignData.shopping_due_date,
             deliveryman_revenue= autoAssignData.deliveryman_revenue,
-            items_count= autoAssignData.items_count,
+            products_count= autoAssignData.items_count,
             // total is the shopper's share plus the deliveryman's share
-            total_cost= if(autoAssignData.shopper_revenue != null)autoAssignData.shopper_revenue!! + autoAssignData.deliveryman_revenue!! else null,
+            revenue= if(autoAssignData.shopper_revenue != null)autoAssignData.shopper_revenue!! + autoAssignData.deliveryman_revenue!! else null,
             shopper_revenue= autoAssignData.shopper_revenue,
-            price= autoAssignData.total_cost,
-            payment_method_title_ar= autoAssignData.payment_method_title,
-            payment_method_title_en= autoAssignData.payment_method_title,
+            total_price= autoAssignData.total_cost,
+            payment_method_tittle= autoAssignData.payment_method_title,
+            payment_method_tittle_en= autoAssignData.payment_method_title,
             customer= CustomerBean(
-                customer_latitude = autoAssignData.customer_latitude,
-                customer_longitude = autoAssignData.customer_longitude,
+                latitude = autoAssignData.customer_latitude,
+                longitude = autoAssignData.customer_longitude,
             ),
             store= StoreBean(
                 store_name_ar = autoAssignData.store_name,
