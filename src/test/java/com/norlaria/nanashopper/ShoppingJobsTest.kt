@@ -204,6 +204,21 @@ class ShoppingJobsTest {
         assertEquals("More than requested", p!!["deliveryman_notes"].asString)
     }
 
+    // E3: each Found tap names the product's place in the list, counted from 1
+    @Test
+    fun e3_foundTapGivesProductRow() {
+        val a = shopping("ORD-1002")
+        val posted = mutableListOf<Int>()
+        val listener = object {
+            @org.greenrobot.eventbus.Subscribe
+            fun on(e: com.norlaria.nanashopper.features.shopping.ordershopping2.data.event.OnFoundProductClickEvent) { posted += e.productRow }
+        }
+        OrderShopping2Activity.shoppingEventBus.register(listener)
+        rows(a).forEach { it.findViewById<View>(R.id.btnFound).performClick() }
+        OrderShopping2Activity.shoppingEventBus.unregister(listener)
+        assertEquals(listOf(1, 2), posted)
+    }
+
     // E5: Not found, pick a reason, Remove: the server refunds the product with that reason
     @Test
     fun e5_notFoundWithReason() {

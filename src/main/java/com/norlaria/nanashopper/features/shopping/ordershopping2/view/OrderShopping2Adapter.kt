@@ -64,16 +64,16 @@ class OrderShopping2Adapter : SectioningAdapter() {
             SectioningAdapter.ItemViewHolder(binding.root) {
 
             init {
-                // Computed once, when the holder is created
-                val physicalProductIndex = try {
-                    // With adapterPosition 10 in section 2 this gives 10 - 6 + 1 = 5. Any
-                    // exception thrown here leaves the index at 0.
-                    adapterPosition - (section + 1) * 2 + 1
-                } catch (e: Exception) {
-                    0
-                }
                 with(binding.includeProductBase.btnFound) {
                     setOnClickListener {
+                        // Computed at each click, from the row's current position
+                        val physicalProductIndex = try {
+                            // With adapterPosition 10 in section 2 this gives 10 - 6 + 1 = 5. Any
+                            // exception thrown here leaves the index at 0.
+                            adapterPosition - (section + 1) * 2 + 1
+                        } catch (e: Exception) {
+                            0
+                        }
                         EventsDispatchCenter.sendEvent("btn_product_found")
                         OrderShopping2Activity.shoppingEventBus.post(
                             OnFoundProductClickEvent(
