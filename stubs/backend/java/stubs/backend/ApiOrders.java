@@ -531,7 +531,7 @@ final class ApiOrders {
             }
             return out;
         };
-        on("shopper_find_products", search);
+        on("shopper_find_products", r -> ApiMoney.page((JsonArray) search.handle(r), r)); // pages of 20, the first one 0
         on("get_most_looked_up_products", search);
         on("get_store_product", r -> {
             JsonObject c = catalog(r.need("product_id"));

@@ -639,6 +639,25 @@ class ShoppingJobsTest {
         assertTrue(texts(s).contains("Add custom product"))
     }
 
+    // E22: old search, a name that more than a page (20) of the catalogue matches: scrolling to the end adds the next page
+    @Test
+    fun e22_oldSearchNextPage() {
+        val catalog = Backend.state().arr("catalog")
+        val dates = catalog[0].asJsonObject
+        (1..25).forEach { i -> catalog.add(dates.deepCopy().apply { addProperty("id", "P-D$i"); addProperty("name", "Dates box $i"); addProperty("barcode", "") }) }
+        val a = oldList("ORD-1002")
+        a.findViewById<View>(R.id.textView_add_product).performClick()
+        val s = open(com.norlaria.nanashopper.features.shopping.view.SearchForProductActivity::class.java, AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }!!)
+        s.findViewById<TextView>(R.id.editText_search).apply { text = "Dates" }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val rv = s.findViewById<RecyclerView>(R.id.recyclerView_search_products)
+        val count = AppTest.waitFor(5) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); rv.layout(0, 0, 1080, 4000)
+            rv.adapter!!.itemCount.takeIf { it > 20 }
+        }
+        println("E22b rows ${rv.adapter?.itemCount} texts ${texts(rv)}")
+        assertEquals(25, count)
+    }
+
     // E24: old Call: the agent's call list from the server
     @Test
     fun e24_oldCallCustomer() {

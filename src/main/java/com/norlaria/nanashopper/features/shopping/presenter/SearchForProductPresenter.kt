@@ -138,6 +138,7 @@ class SearchForProductPresenter constructor(
         params["main_image_dimensions"] = "?w=1024&h=1024"
         val storeID: String = OrderUtil.getCurrentOrder()?.storeID ?: ""
         params["store_id"] = storeID
+        params["page"] = page.toString()
         Timber.e("$TAG > searchForProduct: $params")
         NetworkShared.getFrappe().shopping.findProducts(
             params,
@@ -146,7 +147,10 @@ class SearchForProductPresenter constructor(
                     // More pages are assumed only when a full page of LIMIT (20) items came back.
                     // For example, 20 results keep paging on and 12 stop it.
                     isMorePages = !(data == null || data.size != LIMIT)
-                    if (data == null || data.isEmpty()) {
+                    // A later page goes below the results already shown; an empty one leaves them.
+                    if (page > 0) {
+                        data?.let { mView!!.appendProducts(it) }
+                    } else if (data == null || data.isEmpty()) {
                         mView!!.showNoProducts()
                         // An empty or failed text search sets this flag. The next barcode that is
                         // not found then opens custom product entry instead of showing "no
@@ -478,11 +482,12 @@ class SearchForProductPresenter constructor(
     }
 
     /**
-     * Clears the list and the endless-scroll state first, so that new results replace the previous
-     * search instead of being appended to it.
+     * Clears the list, the endless-scroll state and the page first, so that new results replace the
+     * previous search instead of being appended to it.
      */
     fun searchProduct(query: String) {
         this.query = query
+        page = 0
         mView!!.showProgressBar()
         mView.clearAdapterData()
         mView.resetEndlessRecyclerViewScrollListenerState()
