@@ -89,7 +89,8 @@ class SearchForProductPresenter constructor(
                     failAppResponse = b
                     failOnAddProductToFirebaseOrderProduct = true
                     mView?.dismissWaitingDialog()
-
+                    // Told as the server step's failure is: Done may have closed the screen already
+                    mView?.showMessage(message)
                 }
 
             })
