@@ -210,6 +210,18 @@ class CheckoutJobsTest {
         assertEquals("10 ${c.getString(R.string.min)} / 10 ${c.getString(R.string.min)}", c.findViewById<TextView>(R.id.complete_actual_estimated).text.toString())
     }
 
+    // F2: the label sheet is open when the screen is turned (recreated): the screen comes back without the sheet
+    @Test
+    fun labelSheetTurned() {
+        val a = checkoutFromDetails("ORD-1004")
+        pay(a, "Cash")
+        receipt(a, "884411", "18.5")
+        labelSheet(a)!!
+        a.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing && it is com.google.android.material.bottomsheet.BottomSheetDialog })
+    }
+
     // F1 Othaim POS, reached after a handshake (the Intent QRHandShakeReceiverActivity builds): the POS code is shown,
     // the bill is validated and kept (Room), the POS payment arrives through the paid flag (Othaim listener), the
     // label is printed and the app returns to the main screen.

@@ -9,8 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Lets the user pick box and bag counts for order labels and hands both to the listener on print.
+ * The listener is not kept when the framework re-creates the sheet, so a re-created sheet closes.
  */
-class PrintOrderLabelBottomSheet (val listener: PrintLabelListener) : BottomSheetDialogFragment() {
+class PrintOrderLabelBottomSheet (val listener: PrintLabelListener? = null) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetLayoutPrintOrderLabelBinding
     /**
      * Both counts start at 1; the minus buttons never take them below 1, and there is no upper
@@ -18,6 +19,12 @@ class PrintOrderLabelBottomSheet (val listener: PrintLabelListener) : BottomShee
      */
     private var boxesCount = 1
     private var bagsCount = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -53,7 +60,7 @@ class PrintOrderLabelBottomSheet (val listener: PrintLabelListener) : BottomShee
 
         binding.btnPrintLabel.setOnClickListener {
             // Counts are delivered to the listener before the sheet is dismissed.
-            listener.onPrint(boxesCount, bagsCount)
+            listener?.onPrint(boxesCount, bagsCount)
             this.dismiss()
         }
     }
