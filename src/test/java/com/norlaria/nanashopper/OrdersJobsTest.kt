@@ -453,15 +453,30 @@ class OrdersJobsTest {
         return bmp
     }
 
+    private val receivers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** The receivers are closed as the agent leaves them: a camera left bound would take the next test's scan. */
+    @org.junit.After
+    fun closeReceivers() = receivers.forEach { runCatching { it.pause().stop().destroy() } }
+
     private fun receiver(id: String): android.app.Activity {
         order(id).addProperty("status", "Packaged")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         androidx.camera.core.DeviceCamera.showToCamera(null) // nothing in front of the camera yet
         // as the handshake list's row opens it
         val a = Robolectric.buildActivity(com.norlaria.nanashopper.features.orderHandShake.view.QRHandShakeReceiverActivity::class.java,
-            com.norlaria.nanashopper.features.orderHandShake.view.QRHandShakeReceiverActivity.getIntent(app, id)).setup().get()
+            com.norlaria.nanashopper.features.orderHandShake.view.QRHandShakeReceiverActivity.getIntent(app, id)).also { receivers += it }.setup().get()
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // the camera binds 100 ms after start
         return a
+    }
+
+    /** The contact-shopper sheet, from the receiver's call action once the order has loaded. */
+    private fun shopperSheet(a: android.app.Activity): androidx.fragment.app.Fragment {
+        a as androidx.fragment.app.FragmentActivity
+        val vm = androidx.lifecycle.ViewModelProvider(a)[com.norlaria.nanashopper.features.orderHandShake.viewmodel.QRHandShakeViewModel::class.java]
+        AppTest.waitFor(5) { vm.foundOrderProducts }!!
+        shadowOf(a).clickMenuItem(R.id.action_call)
+        return AppTest.waitFor(3) { a.supportFragmentManager.findFragmentByTag("HandShakeCallBottomSheet")?.takeIf { it.view != null } }!!
     }
 
     // D16: receive the order by scanning the shopper's QR: the handover is recorded and checkout opens
@@ -486,5 +501,15 @@ class OrdersJobsTest {
         AppTest.waitFor(3) { a.findViewById<TextView>(com.google.android.material.R.id.snackbar_action) }!!
         assertEquals(a.getString(R.string.hand_shake_wrong_qr_code), a.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertFalse(order("ORD-1002").has("_checkout_supervisor"))
+    }
+
+    // D16: the contact-shopper sheet is open when the screen is turned (recreated): the screen comes back without it
+    @Test
+    fun d16ContactShopperSheetTurned() {
+        val a = receiver("ORD-1002")
+        shopperSheet(a)
+        a.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is com.google.android.material.bottomsheet.BottomSheetDialog })
     }
 }

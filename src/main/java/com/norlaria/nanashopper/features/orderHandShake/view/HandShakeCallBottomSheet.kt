@@ -17,15 +17,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import timber.log.Timber
 
 /**
- * Both values come in through the constructor and are only read when a button is tapped, so a null
- * name leaves the label empty and a null number blocks the call button.
+ * Both values come in through the constructor, so a null name leaves the label empty and a null
+ * number blocks the call button. They are not kept when the framework re-creates the sheet, so a
+ * re-created sheet closes.
  */
 class HandShakeCallBottomSheet(
-    private val shopperName: String?,
-    private val shopperMobile: String?
+    private val shopperName: String? = null,
+    private val shopperMobile: String? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetLayoutHandShakeCallBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
