@@ -512,4 +512,14 @@ class OrdersJobsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is com.google.android.material.bottomsheet.BottomSheetDialog })
     }
+
+    // D16: WhatsApp on the contact-shopper sheet opens the chat with the shopper's whole number
+    @Test
+    fun d16MessageShopper() {
+        agent().addProperty("agent_mobile", "966500100200")
+        installHandler(Intent.ACTION_VIEW, "https")
+        val a = receiver("ORD-1002")
+        shopperSheet(a).requireView().findViewById<View>(R.id.tv_whatsapp).performClick()
+        assertEquals("https://wa.me/966500100200", AppTest.waitFor(3) { shadowOf(a).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }?.dataString)
+    }
 }

@@ -114,10 +114,10 @@ class HandShakeCallBottomSheet(
     // Method to open WhatsApp chat thread
     private fun openMessagingApp() {
 
-        // Drop the first "00" so the number fits the wa.me link format
-        val regex = "00".toRegex()
-        // Removes the first "00" wherever it occurs, for example "00966500" becomes "966500", so
-        // the number is sent without the international prefix.
+        // Drop a leading "00" so the number fits the wa.me link format
+        val regex = "^00".toRegex()
+        // Removes "00" only at the start, for example "00966500" becomes "966500", so the number
+        // is sent without the international prefix; "966500100200" stays as it is.
         val mobile = shopperMobile?.replaceFirst(regex, "")
 
         val phone = "https://wa.me/$mobile"
