@@ -219,6 +219,23 @@ class ShoppingJobsTest {
         assertEquals(listOf(1, 2), posted)
     }
 
+    // E3: the wrong-product sheet, then the confirm sheet, is open when the found screen is turned (recreated): it comes back without it
+    @Test
+    fun e3_sheetsTurned() {
+        val a = shopping("ORD-1002")
+        row(a, "حليب").findViewById<View>(R.id.btnFound).performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val f = open(FoundProductNewActivity::class.java, AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }!!)
+        androidx.camera.core.DeviceCamera.showToCamera(barcodePicture("6281000000028")) // the bread's code
+        AppTest.waitFor(15) { dialogs(f).firstOrNull { it.view != null } }!!
+        androidx.camera.core.DeviceCamera.showToCamera(null)
+        val g = opened.last().recreate().get() as FragmentActivity
+        androidx.camera.core.DeviceCamera.showToCamera(barcodePicture("6281007000012"))
+        AppTest.waitFor(15) { dialogs(g).firstOrNull { it.view != null } }!!
+        androidx.camera.core.DeviceCamera.showToCamera(null)
+        assertTrue(dialogs(opened.last().recreate().get() as FragmentActivity).isEmpty())
+    }
+
     // E5: Not found, pick a reason, Remove: the server refunds the product with that reason
     @Test
     fun e5_notFoundWithReason() {
@@ -279,6 +296,19 @@ class ShoppingJobsTest {
         val next = AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }
         println("E9 next $next")
         assertEquals(com.norlaria.nanashopper.features.shopping.ordershopping2.view.SearchForProductsNewActivity::class.java.name, next!!.component?.className)
+    }
+
+    // E9 + E5: the call / add-product sheet, then the not-found sheet, is open when the list is turned (recreated): it comes back without it
+    @Test
+    fun e9_sheetsTurned() {
+        val a = shopping("ORD-1002")
+        a.findViewById<View>(R.id.fab).performClick()
+        AppTest.waitFor(3) { dialogs(a).firstOrNull { it.view != null } }!!
+        val b = opened.last().recreate().get() as FragmentActivity
+        AppTest.waitFor(5) { rows(b).takeIf { it.isNotEmpty() } }
+        row(b, "عصير").findViewById<View>(R.id.btnNotFound).performClick()
+        AppTest.waitFor(3) { dialogs(b).firstOrNull { it.view != null } }!!
+        assertTrue(dialogs(opened.last().recreate().get() as FragmentActivity).isEmpty())
     }
 
     // E12 + E13: finishing with nothing found asks to call customer support; confirming calls it

@@ -26,11 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet for confirming that a product was found. It receives the product and the
- * add-to-order flag through its constructor.
+ * add-to-order flag through its constructor; they are not kept when the framework re-creates the
+ * sheet, so a re-created sheet closes.
  */
 @AndroidEntryPoint
 class ConfirmFoundProductBottomSheetDialog(
-    val product: ProductsBeanV2,
+    val product: ProductsBeanV2 = ProductsBeanV2(),
     val addProduct: Boolean = false
 ) : Hilt_ConfirmFoundProductBottomSheetDialog() {
 
@@ -45,6 +46,7 @@ class ConfirmFoundProductBottomSheetDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.DialogStyle)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -19,8 +19,11 @@ import com.norlaria.nanashopper.util.ToolsUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The product is not kept when the framework re-creates the sheet, so a re-created sheet closes.
+ */
 @AndroidEntryPoint
-class NotFoundProductNewBottomSheet(product: ProductsBeanV2) : Hilt_NotFoundProductNewBottomSheet() {
+class NotFoundProductNewBottomSheet(product: ProductsBeanV2 = ProductsBeanV2()) : Hilt_NotFoundProductNewBottomSheet() {
     val product: ProductsBeanV2
     private lateinit var binding: BottomSheetLayoutNotFoundProductNewBinding
     private lateinit var adapter: NotFoundReasonsAdapter
@@ -89,6 +92,11 @@ class NotFoundProductNewBottomSheet(product: ProductsBeanV2) : Hilt_NotFoundProd
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -17,10 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
+/**
+ * The products are not kept when the framework re-creates the sheet, so a re-created sheet closes.
+ */
 @AndroidEntryPoint
 class NotMatchProductBarcodeBottomSheetDialog(
-    val product: ProductsBeanV2,
-    val foundProduct: ProductsBeanV2
+    val product: ProductsBeanV2 = ProductsBeanV2(),
+    val foundProduct: ProductsBeanV2 = ProductsBeanV2()
 ) : Hilt_NotMatchProductBarcodeBottomSheetDialog() {
 
     private lateinit var binding: BottomSheetLayoutNotMatchProductBarcodeBinding
@@ -31,6 +34,11 @@ class NotMatchProductBarcodeBottomSheetDialog(
      * side can trigger dismissIncorrectProductDialog.
      */
     private val viewModel: FoundProductNewViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private fun dismissIncorrectProductDialog() {
         dialog.dismiss()

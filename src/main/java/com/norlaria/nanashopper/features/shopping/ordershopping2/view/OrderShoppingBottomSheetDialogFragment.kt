@@ -26,12 +26,13 @@ import timber.log.Timber
 
 /**
  * Constructor values are passed to the view model in onCreateView; in batch mode, closing the
- * sheet also finishes the host activity.
+ * sheet also finishes the host activity. They are not kept when the framework re-creates the
+ * sheet, so a re-created sheet closes.
  */
 @AndroidEntryPoint
 class OrderShoppingBottomSheetDialogFragment(
-    val orderId: String?,
-    val customerMobile: String?,
+    val orderId: String? = null,
+    val customerMobile: String? = null,
     val ordersFinishShopping: ArrayMap<String, Boolean>? = null,
     val isBatchOrder: Boolean = false,
 ) : Hilt_OrderShoppingBottomSheetDialogFragment() {
@@ -41,6 +42,11 @@ class OrderShoppingBottomSheetDialogFragment(
     private var isDisableCall: Boolean = false
 
     private var waitDialog: WaitingDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
