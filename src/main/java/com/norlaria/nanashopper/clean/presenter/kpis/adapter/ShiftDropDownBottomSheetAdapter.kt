@@ -22,11 +22,12 @@ class ShiftDropDownBottomSheetAdapter(
 
     /**
      * Clears and refills the list given to the constructor, so whoever holds that list sees the
-     * change.
+     * change, and rebinds every row.
      */
     fun addShifts(countries: List<ShiftDetails>) {
         this.list.clear()
         this.list.addAll(countries)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
