@@ -151,6 +151,16 @@ class ShiftsJobsTest {
         assertTrue(AppTest.waitFor(5) { detail.isFinishing.takeIf { it } } == true)
     }
 
+    // C2: a zone's shifts screen lists the "choose zone" prompt and then every zone of the response in its spinner.
+    @Test
+    fun zoneSpinnerListsEveryZone() {
+        AppTest.signIn() ?: AppTest.signIn()!!
+        val zone: Activity = open(ShiftsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "Riyadh North"))
+        val spinner = zone.findViewById<android.widget.Spinner>(R.id.shifts_spinner_list)
+        AppTest.waitFor(5) { spinner.adapter.count.takeIf { it > 0 } }
+        assertEquals(listOf("Choose zone", "Riyadh North", "Riyadh East"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+    }
+
     // C3: My shifts -> the booked Evening shift (not started) -> cancel: the booking is gone, the screen closes.
     @Test
     fun cancelABookedShift() {

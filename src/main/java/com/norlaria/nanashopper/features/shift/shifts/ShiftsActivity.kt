@@ -152,15 +152,14 @@ class ShiftsActivity : Hilt_ShiftsActivity() {
     }
 
     /**
-     * Throws if the array is empty, because the first slot is overwritten. The change is made in
-     * place on the array held by the event.
+     * The "choose zone" prompt is put before the zone names, so every zone stays listed and an
+     * empty array shows the prompt alone.
      */
     private fun updateShiftsZonesNameList(shiftsZones: Event<Array<String>>?) {
         shiftsZones?.contentIfNotHandled?.let {
             val zones = it
             // The first entry is shown as the "choose zone" prompt
-            zones[0] = getString(R.string.choose_zone)
-            shiftsZonesAdapter?.setData(zones)
+            shiftsZonesAdapter?.setData(arrayOf(getString(R.string.choose_zone)) + zones)
         }
     }
 
