@@ -625,6 +625,26 @@ class MoneyJobsTest {
         assertTrue("${texts(screen)}", shown != null)
     }
 
+    // G25: a transaction row of an invoice payment (type 3) opens the approved invoice it links to.
+    @Test
+    fun g25InvoiceTransactionOpensItsInvoice() {
+        val order = stubs.backend.Backend.state().find("orders", "id", "ORD-0999")
+        com.google.gson.JsonArray().also { order.add("_receipts", it) }.add(com.google.gson.JsonParser.parseString("""{"receipt_number":"R-501","_review_status":"approved","value":120.0,"creation":"2026-12-10 10:00:00","type":"Cash"}"""))
+        val today = java.time.LocalDate.now()
+        agent().getAsJsonArray("_transactions").add(com.google.gson.JsonParser.parseString("""{"name":"R-501","type":"Invoice","type_no":3,"value":120.0,"order_id":"","note":"Invoice paid","doc_status":1.0,"date":"$today 09:00:00"}"""))
+        val screen = Robolectric.buildActivity(com.norlaria.nanashopper.old.ui.activities.myMoney.ShowTransactionsActivity::class.java,
+            Intent(app, com.norlaria.nanashopper.old.ui.activities.myMoney.ShowTransactionsActivity::class.java)
+                .putExtra("start_date", today.minusDays(7).toString()).putExtra("end_date", today.toString())).setup().get()
+        val rv = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        AppTest.waitFor(5) { rv.adapter?.itemCount?.takeIf { it > 3 } }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); rv.layout(0, 0, 1080, 4000)
+        val rows = rv.adapter as com.norlaria.nanashopper.old.ui.adapters.NewTransactionsAdapter
+        rv.findViewHolderForAdapterPosition((0 until rows.itemCount).first { rows.getItem(it).type_no == 3 })!!.itemView.performClick()
+        val shown = AppTest.waitFor(5) { dialogTexts().takeIf { "R-501" in it } }
+        println("G25 invoice row: ${dialogTexts()} toast ${ShadowToast.getTextOfLatestToast()}")
+        assertTrue("${dialogTexts()}", shown != null)
+    }
+
     // G26: zoom an image: the money tab's caller passes the URL; the view loads it.
     @Test
     fun g26ZoomImage() {

@@ -238,9 +238,11 @@ class ShowTransactionsActivity : BasicActivity(), SwipeRefreshLayout.OnRefreshLi
                         swipeRefreshLayout!!.setRefreshing(false)
                         try {
                             val `object` = Gson().fromJson(response, InvoicesRequests::class.java)
-                            // A missing "approved" section counts as 0, so no toast is shown.
+                            // A missing "approved" section counts as 0, so the no-data toast is shown.
                             val count = `object`.approved?.count ?: 0
                             if (count > 0)
+                                showInvoiceInfoDialog(`object`.approved!!.invoices!![0])
+                            else
                                 ToolsUtil.showToastMessage(resources.getString(R.string.there_is_no_data_found))
                         } catch (e: Exception) {
                             e.printStackTrace()
