@@ -345,6 +345,48 @@ class DeliveryJobsTest {
         assertTrue(texts(a).toString(), texts(a).contains("#ORD-1002") && !texts(a).contains("#ORD-0999"))
     }
 
+    /** The order history screen over 21 delivered orders (the seeded one and 20 more), once its first page of 20 is in. */
+    private fun historyOf21(): OrdersHistoryActivity {
+        repeat(20) { i -> Backend.state().arr("orders").add(order("ORD-0999").deepCopy().apply { addProperty("id", "ORD-${2000 + i}") }) }
+        val a = open(OrdersHistoryActivity::class.java, OrdersHistoryActivity.getIntent(ctx))
+        AppTest.waitFor(5) { historyIds(a).takeIf { it.size == 20 } }
+        return a
+    }
+
+    /** The order ids the history list holds, in order. */
+    private fun historyIds(a: OrdersHistoryActivity): List<String> {
+        val adapter = a.findViewById<RecyclerView>(R.id.recyclerView_history_orders).adapter as com.norlaria.nanashopper.features.orders.historyOrders.view.OrdersHistoryAdapter
+        return (0 until adapter.numberOfSections).flatMap { s -> (0 until adapter.getNumberOfItemsInSection(s)).map { adapter.getOrderID(s, it) } }
+    }
+
+    /** A pull-to-refresh, waited for until the list is in again. */
+    private fun refreshHistory(a: OrdersHistoryActivity) {
+        val swipe = a.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout_history_orders)
+        swipe.isRefreshing = true
+        a.onRefresh()
+        AppTest.waitFor(5) { swipe.takeIf { !it.isRefreshing } }
+    }
+
+    /** Scrolls the history list to its end (from its top), as a person flings down it. */
+    private fun scrollHistoryDown(a: OrdersHistoryActivity) {
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView_history_orders)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 1080, 800)
+        rv.scrollBy(0, -10000)
+        rv.scrollBy(0, 10000)
+    }
+
+    // D26: after a pull-to-refresh the next page follows the first: 21 delivered orders are listed once each.
+    @Test
+    fun d26bOrderHistoryRefreshThenNextPage() {
+        val a = historyOf21()
+        refreshHistory(a)
+        scrollHistoryDown(a)
+        AppTest.waitFor(5) { historyIds(a).takeIf { it.size > 20 } }
+        println("D26b: ${historyIds(a)}")
+        assertEquals(21, historyIds(a).distinct().size)
+        assertEquals(21, historyIds(a).size)
+    }
+
     @Test
     fun d30RefundAfterCustomerCancel() {
         shadowOf(ctx.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)

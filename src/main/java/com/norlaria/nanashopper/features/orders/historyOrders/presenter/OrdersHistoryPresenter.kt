@@ -122,9 +122,9 @@ class OrdersHistoryPresenter(
     private suspend fun mangeFreshAndCacheResponse(cacheKey : String, cacheResponse : String, fresh : Boolean) {
         mView.showSwipeRefreshing(false)
         endLoadMore()
-        // The list is cleared only when page is 0, which only resetFilters sets. A first load from
-        // start() uses page 1 and appends to whatever is already held.
-        if (page == 0) {
+        // The list is cleared on page 1, the first page of start() and of each resetFilters, so a
+        // refresh, filter or search replaces the list and load-more pages append to it.
+        if (page == 1) {
             mStoreOrdersHistories.clear()
         }
 
@@ -181,7 +181,7 @@ class OrdersHistoryPresenter(
         fromDate = ""
         toDate = ""
         orderID = ""
-        page = 0
+        page = 1
         isMorePage = true
         // A stale scroll notifier must not be told about a load that belongs to a new query.
         mLoadCompleteNotifier = null
