@@ -387,6 +387,18 @@ class DeliveryJobsTest {
         assertEquals(21, historyIds(a).size)
     }
 
+    // D26: scrolling on past the last page, then refreshing, still lets the next page load.
+    @Test
+    fun d26cOrderHistoryNextPageAfterTheEndAndARefresh() {
+        val a = historyOf21()
+        scrollHistoryDown(a)
+        AppTest.waitFor(5) { historyIds(a).takeIf { it.size == 21 } }
+        scrollHistoryDown(a)
+        refreshHistory(a)
+        scrollHistoryDown(a)
+        assertEquals(21, AppTest.waitFor(5) { historyIds(a).size.takeIf { it == 21 } })
+    }
+
     @Test
     fun d30RefundAfterCustomerCancel() {
         shadowOf(ctx.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)

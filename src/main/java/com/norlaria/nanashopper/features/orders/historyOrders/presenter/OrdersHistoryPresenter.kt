@@ -249,6 +249,10 @@ class OrdersHistoryPresenter(
             this.page++
             mView.showSmallProgressBar(View.VISIBLE)
             getOrdersHistory(false)
+        } else {
+            // No page is asked for, so the scroll listener is told at once and may ask again
+            // after a refresh, filter or search.
+            loadCompleteNotifier.notifyLoadComplete()
         }
     }
 
