@@ -316,6 +316,21 @@ class ShellJobsTest {
         assertEquals(1, agent.get("agent_delivering_flag").asInt)
     }
 
+    // B10: the toolbar's availability card opens the same work-type dialog; delivery only is saved
+    @Test
+    fun b10_availabilityCardOpensTheWorkTypeDialog() {
+        placePhone()
+        val main = openMain { com.norlaria.nanashopper.old.network.firebase.AppFireBaseReferences.canChangeFlagsReference.setValue(1L) }
+        val cards = listOf(R.id.toolbarMain_cv_available, R.id.toolbarMain_cv_not_available, R.id.toolbarMain_cv_busy)
+        AppTest.waitFor(5) { cards.map { main.findViewById<View>(it) }.firstOrNull { it.visibility == View.VISIBLE } }!!.performClick()
+        val dialog = dialogWith(R.id.shopper_status) as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<CheckBox>(R.id.shopper_status)!!.isChecked = false
+        dialog.findViewById<CheckBox>(R.id.delivery_man_status)!!.isChecked = true
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(0, AppTest.waitFor(5) { agent.get("agent_shopping_flag").asInt.takeIf { it == 0 } })
+        assertEquals(1, agent.get("agent_delivering_flag").asInt)
+    }
+
     private fun started(activity: android.app.Activity) = AppTest.waitFor(5) { shadowOf(activity).nextStartedActivity }!!
     private fun simpleName(intent: android.content.Intent) = intent.component?.className?.substringAfterLast('.')
     private fun cashCard(main: MainActivity, title: String): View {

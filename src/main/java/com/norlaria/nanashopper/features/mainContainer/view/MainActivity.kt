@@ -46,6 +46,7 @@ import com.norlaria.nanashopper.util.AgentDataUtils
 import com.norlaria.nanashopper.util.GlideApp
 import com.norlaria.nanashopper.util.RemoteConfigUtils
 import com.norlaria.nanashopper.util.ToolsUtil
+import com.norlaria.nanashopper.util.UserStatusUtils
 import com.norlaria.nanashopper.util.constants.ShareData
 import com.norlaria.nanashopper.util.customView.image.RoundedImageView
 import com.norlaria.nanashopper.util.featureFlags.FeatureFlagsUtils
@@ -698,9 +699,15 @@ class MainActivity : Hilt_MainActivity(),
         return true
     }
 
+    /**
+     * The profile image opens the profile. The availability cards open the work status dialog, as
+     * the drawer's mode text does, while the agent may change flags.
+     */
     override fun onClick(view: View) {
         if (view.id == R.id.user_profile_image)
             presenter!!.goToProfile()
+        else if (UserStatusUtils.isCanChangeFlags(this))
+            presenter!!.showFilterTypeWorkStatusFlag()
     }
 
 
