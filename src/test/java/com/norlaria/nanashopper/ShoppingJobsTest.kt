@@ -592,6 +592,16 @@ class ShoppingJobsTest {
         assertTrue(t.contains(a.getString(R.string.shopping_tab_products)) && t.contains("(2)"))
     }
 
+    // E18: the old list shows the count of the customer's unseen chat messages, and hides it again
+    @Test
+    fun e18_oldUnseenMessagesCount() {
+        val a = oldList("ORD-1002")
+        a.showUnseenMessageToView(7L)
+        assertTrue(texts(a).contains("7"))
+        a.hideUnseenMessageToView()
+        assertTrue(!texts(a).contains("7"))
+    }
+
     // E19: old found screen: the price field is checked, then the product is marked found with the price
     @Test
     fun e19_oldFoundProduct() {

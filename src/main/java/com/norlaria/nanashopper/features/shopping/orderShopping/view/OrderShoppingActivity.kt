@@ -189,6 +189,7 @@ class OrderShoppingActivity :
      */
     private fun initView() {
         toolbar = findViewById(R.id.toolbar)
+        mUnseenMessageCount = findViewById(R.id.message_unseen)
         tabLayout = findViewById(R.id.tabLayout)
         container_layout = findViewById(R.id.container_layout)
 
