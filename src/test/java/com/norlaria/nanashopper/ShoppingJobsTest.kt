@@ -645,6 +645,29 @@ class ShoppingJobsTest {
         assertTrue(f.isFinishing)
     }
 
+    // E19: old found screen, a product without known barcodes whose scan matches no store mask: the price dialog shows
+    // the product's price, the shopper types the quantity and the total, and OK marks the product found
+    @Test
+    fun e19_oldNoMaskProductPrice() {
+        oldScanScreens()
+        product("ORD-1002", "OP-7").add("barcodes", com.google.gson.JsonArray())
+        val a = shopping("ORD-1002")
+        row(a, "حليب").findViewById<View>(R.id.btnFound).performClick()
+        val f = open(com.norlaria.nanashopper.features.shopping.view.FoundProductActivity::class.java, AppTest.waitFor(3) { shadowOf(a).nextStartedActivity }!!)
+        shadowOf(f).receiveResult(AppTest.waitFor(3) { shadowOf(f).nextStartedActivityForResult }!!.intent, 0, Intent().putExtra("BARCODE", "2212345000007"))
+        val d = AppTest.waitFor(5) { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.total) != null } } as androidx.appcompat.app.AlertDialog
+        // each field is touched, then typed on the dialog's keyboard
+        fun type(field: Int, vararg keys: Int) {
+            d.findViewById<View>(field)!!.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            keys.forEach { d.findViewById<View>(it)!!.performClick() }
+        }
+        type(R.id.quantity, R.id.num_key_1)
+        type(R.id.total, R.id.num_key_6, R.id.num_key_50)
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTest.waitFor(3) { product("ORD-1002", "OP-7").takeIf { it["status"].asString != "pending" } }
+        assertEquals("found", product("ORD-1002", "OP-7")["status"].asString)
+    }
+
     // E20: old not-found screen: no reason → toast; a reason → the product is refunded
     @Test
     fun e20_oldNotFoundRefund() {

@@ -1535,8 +1535,10 @@ class FoundProductPresenter(private val mActivity: Activity, val mView: FoundPro
             runSound()
         }
         info.setOnClickListener({ showInfoDialog() })
-        // Without a mask match, price stays read-only and the keyboard starts on quantity.
+        // Without a mask match, price stays read-only with the product's own price, and the
+        // keyboard starts on quantity.
         if (!isMatchMask) {
+            price.setText(NumberUtils.formatNumber(mProduct.price))
             price.isEnabled = false
             price.setBackgroundColor(Color.TRANSPARENT)
             keyboardView.initViews(quantity)
