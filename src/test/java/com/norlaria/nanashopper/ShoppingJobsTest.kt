@@ -777,7 +777,7 @@ class ShoppingJobsTest {
     fun e29_liteStoreZbarScansAgain() {
         Backend.state().find("stores", "store_id", "ST-1").addProperty("is_lite_store", 1)
         open(OrderDetailsActivity::class.java, OrderDetailsActivity.getStartIntent(app, "ORD-1002", false, false))
-        AppTest.waitFor(5) { ShareData.getCurrentOrder()?.store }
+        AppTest.waitFor(5) { ShareData.getCurrentOrder()?.store?.takeIf { it.is_lite_store == 1 } } // not an earlier case's order
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         open(com.norlaria.nanashopper.old.ui.activities.general.BarcodeZbarActivity::class.java, Intent())
         fun scan(code: String): android.app.Dialog? {
